@@ -1,0 +1,1 @@
+package com.melvezo.android.player.core

@@ -1,0 +1,20 @@
+package com.quadafen.android.bento.megabeacon.actions
+
+import android.os.Bundle
+
+import com.quadafen.android.bento.core.BentoCache
+
+class TVESSOSignInPageAction : TVEAction() {
+    override fun handleEvent(payload: Bundle) {
+        // Entering the SSO picker clears authNOnly. The placeholder MVPD is written before the
+        // custom maps, which can override it.
+        cache.setAuthNOnly(false)
+        val tveReportData = getTveReportData("tveSSOAuthStart", ":SSO MVPD Selector")
+        tveReportData?.let {
+            tveReportData["tveMVPD"] = "NO_MVPD"
+            tveReportData.putAll(BentoCache.tveLoginCustomData ?: emptyMap<String, String>())
+            tveReportData.putAll(BentoCache.tveAppCustomData ?: emptyMap<String, String>())
+        }
+        preparedAndSend(tveReportData)
+    }
+}

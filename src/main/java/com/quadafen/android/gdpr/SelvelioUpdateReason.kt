@@ -1,0 +1,10 @@
+package com.quadafen.android.gdpr
+
+/**
+ * Says which SDK callback produced an update.
+ */
+enum class SelvelioUpdateReason {
+    OptionSelected,
+    NoticeSkipped,
+    TrackerStateChanged
+}

@@ -1,0 +1,29 @@
+package com.quadafen.android.neutron.player.commons.internal.closingcredits
+
+import com.ralleria.android.neutron.modulesapi.player.closingcredits.ClosingCreditsInfoProvider
+import com.ralleria.android.neutron.modulesapi.resumewatching.CurrentPlayheadPositionProvider
+import java.util.concurrent.TimeUnit
+import javax.inject.Inject
+
+class ClosingCreditsInfoProviderImpl @Inject constructor(
+        val playheadPositionProvider: CurrentPlayheadPositionProvider
+) : ClosingCreditsInfoProvider {
+
+    /**
+     * A null position counts as 0, so isClosingCreditsTime is false for any threshold above 0.
+     */
+    private val currentPositionMillis: Long get() = playheadPositionProvider.currentPositionMillis ?: 0
+    override val remainingTimeMillis: Long get() = playheadPositionProvider.remainingTimeMillis ?: 0
+    /**
+     * Truncates toward zero, e.g. 1999 ms gives 1 second.
+     */
+    override val remainingTimeSeconds: Long get() = TimeUnit.MILLISECONDS.toSeconds(remainingTimeMillis)
+
+    /**
+     * Inclusive: at exactly the threshold position, credits time has begun.
+     */
+    override fun isClosingCreditsTime(closingCreditsTimeInMillis: Long): Boolean {
+        return currentPositionMillis >= closingCreditsTimeInMillis
+    }
+
+}

@@ -1,0 +1,21 @@
+package com.quadafen.android.neutron.player.commons.internal.usecases
+
+import com.ralleria.android.neutron.modulesapi.player.initial.InitialVideoItemMgidEmitter
+import com.ralleria.android.neutron.modulesapi.player.initial.VideoItemMgidProvider
+
+import io.reactivex.Observable
+import io.reactivex.subjects.BehaviorSubject
+
+import javax.inject.Inject
+
+internal class InitialVideoItemMgidImpl @Inject constructor() : InitialVideoItemMgidEmitter, VideoItemMgidProvider {
+    /**
+     * BehaviorSubject replays the latest mgid, so a subscriber arriving after propagate still
+     * receives it; share keeps one upstream subscription for all observers.
+     */
+    private val subject = BehaviorSubject.create<String>()
+
+    override val initialVideoItemMgid: Observable<String> = subject.share()
+
+    override fun propagate(mgid: String) = subject.onNext(mgid)
+}

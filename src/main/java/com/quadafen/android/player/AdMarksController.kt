@@ -1,0 +1,12 @@
+package com.quadafen.android.player
+
+import com.quadafen.mgmt.Delegator
+
+/**
+ * All members default to no-ops, so implementers override only what they need.
+ */
+interface AdMarksController : Delegator<AdMarksDelegate> {
+    fun registerDelegate(delegate: AdMarksDelegate) {}
+    fun unregisterDelegate(delegate: AdMarksDelegate) {}
+    override fun close() {}
+}

@@ -1,0 +1,488 @@
+package com.quadafen.android.player.exo;
+
+import android.os.Looper;
+
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.PlayerMessage;
+import com.google.android.exoplayer2.SeekParameters;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.source.BehindLiveWindowException;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
+import com.quadafen.android.concurrent.LooperExecutor;
+import com.quadafen.concurrent.BlockingReference;
+import com.quadafen.concurrent.BlockingReferenceImpl;
+import com.quadafen.functional.Supplier;
+import com.quadafen.log.PLog;
+import com.quadafen.mgmt.Owned;
+import com.quadafen.util.Utils;
+
+public class ExoPlayerWrapper implements CloseableExoPlayer {
+    /**
+     * Sentinel for a player that is closed or failed. It must stay outside the range of
+     * Player.STATE_* values so it is never mistaken for a real playback state.
+     */
+    private static final int STATE_CLOSED = -1;
+    private final String TAG = Utils.generateTagFor(this);
+    private Player.EventListener exoPlayerEventListener = new Player.EventListener() {
+        @Override
+        public void onTracksChanged(TrackGroupArray trackGroups,
+                TrackSelectionArray trackSelections) {
+
+        }
+
+        @Override
+        public void onLoadingChanged(boolean isLoading) {
+
+        }
+
+        @Override
+        public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
+            // Keeps the mirror in step with every delegate state change. A later change can
+            // overwrite a STATE_CLOSED set by an error.
+            playerState.set(playbackState);
+        }
+
+        @Override
+        public void onPlayerError(ExoPlaybackException e) {
+            // A BehindLiveWindowException leaves the state untouched, so queued prepare, stop and
+            // release calls still run.
+            if (e.getSourceException() instanceof BehindLiveWindowException) {
+                return;
+            }
+            // Any other error marks the wrapper closed. After this, queued prepare and stop tasks
+            // become no-ops, and release returns early without releasing the delegate or closing
+            // the threads.
+            playerState.set(STATE_CLOSED);
+        }
+
+        @Override
+        public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
+
+        }
+
+
+    };
+    /**
+     * Mirrors the delegate's playback state plus STATE_CLOSED. It starts at STATE_IDLE until the
+     * first state callback arrives.
+     */
+    private final BlockingReference<Integer> playerState = new BlockingReferenceImpl<>(Player.STATE_IDLE);
+    @Owned
+    private final ExoPlayer delegate;
+    @Owned
+    private final LooperExecutor inboundThread;
+    @Owned
+    private final LooperExecutor callbackThread;
+
+    public ExoPlayerWrapper(Supplier<ExoPlayer> player, @Owned LooperExecutor inboundThread, @Owned LooperExecutor callbackThread) {
+        this.inboundThread = inboundThread;
+        this.callbackThread = callbackThread;
+        // The delegate is built on callbackThread, and get() blocks the constructor until it
+        // exists. Every later call can therefore assume delegate is non-null.
+        this.delegate = callbackThread.submit(player).get();
+        // The internal listener is what feeds playerState. Without it, the closed checks would
+        // never see an error.
+        this.delegate.addListener(exoPlayerEventListener);
+    }
+
+    @Override
+    public void addListener(EventListener listener) {
+        delegate.addListener(listener);
+
+    }
+
+    @Override
+    public void removeListener(EventListener listener) {
+        delegate.removeListener(listener);
+    }
+
+    @Override
+    public int getPlaybackState() {
+        return  delegate.getPlaybackState();
+    }
+
+    @Override
+    public int getPlaybackSuppressionReason() {
+        return delegate.getPlaybackSuppressionReason();
+    }
+
+    @Override
+    public boolean isPlaying() {
+        return delegate.isPlaying();
+    }
+
+    @Override
+    public void prepare(MediaSource mediaSource) {
+        prepare(mediaSource, true, true);
+    }
+
+    @Override
+    public void prepare(MediaSource mediaSource, boolean resetPosition, boolean resetState) {
+        // The call is queued on inboundThread and returns at once. The closed check runs when the
+        // task executes, because state may change while it waits in the queue.
+        inboundThread.submit(() -> {
+            if (playerState.get().equals(STATE_CLOSED)) {
+                return;
+            }
+            delegate.prepare(mediaSource, resetPosition, resetState);
+        });
+
+    }
+
+    @Override
+    public void setPlayWhenReady(boolean playWhenReady) {
+        // Unlike prepare and stop, this is queued without a closed check.
+        inboundThread.submit(() -> {
+            delegate.setPlayWhenReady(playWhenReady);
+        });
+    }
+
+    @Override
+    public boolean getPlayWhenReady() {
+        return delegate.getPlayWhenReady();
+    }
+
+    @Override
+    public boolean isLoading() {
+        return delegate.isLoading();
+    }
+
+    @Override
+    public void seekToDefaultPosition() {
+        // Falls back to the window the delegate reports as current.
+        seekToDefaultPosition(getCurrentWindowIndex());
+    }
+
+    @Override
+    public void seekToDefaultPosition(int windowIdx) {
+        // Seeks go straight to the delegate on the caller's thread and are not queued on
+        // inboundThread.
+        delegate.seekToDefaultPosition(windowIdx);
+    }
+
+    @Override
+    public void seekTo(long positionMs) {
+        seekTo(getCurrentWindowIndex(), positionMs);
+    }
+
+    @Override
+    public void seekTo(int windowIdx, long positionMs) {
+        delegate.seekTo(windowIdx, positionMs);
+    }
+
+    @Override
+    public void stop() {
+        // The early return avoids queuing work on a wrapper that is already closed.
+        if (playerState.get().equals(STATE_CLOSED)) {
+            return;
+        }
+
+        inboundThread.submit(() -> {
+            // Checked again because a release or an error may have closed the wrapper after the
+            // task was queued.
+            if (playerState.get().equals(STATE_CLOSED)) {
+                return;
+            }
+
+            delegate.stop();
+        });
+
+    }
+
+    @Override
+    public void release() {
+        // Makes repeated release() and close() calls no-ops once the wrapper is closed.
+        if (playerState.get().equals(STATE_CLOSED)) {
+            return;
+        }
+
+        inboundThread.submit(() -> {
+            if (playerState.get().equals(STATE_CLOSED)) {
+                return;
+            }
+
+            // stop() is called from inboundThread itself, so it only queues another task behind
+            // this one.
+            stop();
+            try {
+                // Waits 5000 ms before releasing the delegate. An interrupt ends the wait early,
+                // is only logged, and the release still goes ahead.
+                sleep(5000);
+            } catch (InterruptedException e) {
+                PLog.i(TAG, "Interrupted while waiting for SampleSource to finish loading.  Probably no big deal", e);
+            }
+
+            delegate.release();
+            // Set after delegate.release(), so checks made during the release still see the old
+            // state.
+            playerState.set(STATE_CLOSED);
+            delegate.removeListener(exoPlayerEventListener);
+            // The threads are closed last because this task is itself running on inboundThread.
+            inboundThread.close();
+            callbackThread.close();
+        });
+
+    }
+
+    @Override
+    public int getRendererCount() {
+        return delegate.getRendererCount();
+    }
+
+    @Override
+    public int getRendererType(int i) {
+        return delegate.getRendererType(i);
+    }
+
+    @Override
+    public TrackGroupArray getCurrentTrackGroups() {
+        return delegate.getCurrentTrackGroups();
+    }
+
+    @Override
+    public TrackSelectionArray getCurrentTrackSelections() {
+        return delegate.getCurrentTrackSelections();
+    }
+
+    @Override
+    public Object getCurrentManifest() {
+        return delegate.getCurrentManifest();
+    }
+
+    @Override
+    public Timeline getCurrentTimeline() {
+        return delegate.getCurrentTimeline();
+    }
+
+    @Override
+    public int getCurrentPeriodIndex() {
+        return delegate.getCurrentPeriodIndex();
+    }
+
+    @Override
+    public int getCurrentWindowIndex() {
+        return delegate.getCurrentWindowIndex();
+    }
+
+    @Override
+    public long getDuration() {
+        return delegate.getDuration();
+    }
+
+    @Override
+    public long getCurrentPosition() {
+        // Negative positions reported by the delegate are clamped, so callers never see a value
+        // below 0.
+        return Math.max(delegate.getCurrentPosition(), 0);
+    }
+
+    @Override
+    public long getBufferedPosition() {
+        return delegate.getBufferedPosition();
+    }
+
+    @Override
+    public int getBufferedPercentage() {
+        return delegate.getBufferedPercentage();
+    }
+
+    @Override
+    public boolean isCurrentWindowDynamic() {
+        return delegate.isCurrentWindowDynamic();
+    }
+
+    @Override
+    public boolean isCurrentWindowLive() {
+        return delegate.isCurrentWindowLive();
+    }
+
+    @Override
+    public boolean isCurrentWindowSeekable() {
+        return delegate.isCurrentWindowSeekable();
+    }
+
+    @Override
+    public void close() {
+        // close() is the same as release(): it is asynchronous and idempotent.
+        release();
+    }
+
+
+    /**
+     * This is a package-private, overridable hook, so the release delay can be replaced without a
+     * real Thread.sleep.
+     */
+    void sleep(long t) throws InterruptedException {
+        Thread.sleep(t);
+    }
+
+    @Override
+    public PlayerMessage createMessage(PlayerMessage.Target target) {
+        return delegate.createMessage(target);
+    }
+
+    @Override
+    public void stop(boolean b) {
+
+    }
+
+    @Override
+    public void retry() {
+
+    }
+
+    @Override
+    public void setPlaybackParameters(PlaybackParameters playbackParameters) {
+
+    }
+
+    @Override
+    public PlaybackParameters getPlaybackParameters() {
+        return null;
+    }
+
+    @Override
+    public void setSeekParameters(SeekParameters seekParameters) {
+
+    }
+
+    @Override
+    public SeekParameters getSeekParameters() {
+        return null;
+    }
+
+    @Override
+    public void setShuffleModeEnabled(boolean b) {
+
+    }
+
+    @Override
+    public boolean getShuffleModeEnabled() {
+        return false;
+    }
+
+    @Override
+    public void setRepeatMode(@Player.RepeatMode int i) {
+
+    }
+
+    @Override
+    public int getRepeatMode() {
+        return 0;
+    }
+
+    @Override
+    public boolean isPlayingAd() {
+        return false;
+    }
+
+    @Override
+    public int getCurrentAdGroupIndex() {
+        return 0;
+    }
+
+    @Override
+    public int getCurrentAdIndexInAdGroup() {
+        return 0;
+    }
+
+    @Override
+    public long getContentDuration() {
+        return 0;
+    }
+
+    @Override
+    public long getContentPosition() {
+        return 0;
+    }
+
+    @Override
+    public void setForegroundMode(boolean b) {
+
+    }
+
+    @Override
+    public AudioComponent getAudioComponent() {
+        return null;
+    }
+
+    @Override
+    public VideoComponent getVideoComponent() {
+        return null;
+    }
+
+    @Override
+    public TextComponent getTextComponent() {
+        return null;
+    }
+
+    @Override
+    public MetadataComponent getMetadataComponent() {
+        return null;
+    }
+
+    @Override
+    public Looper getApplicationLooper() {
+        return null;
+    }
+
+    @Override
+    public Looper getPlaybackLooper() {
+        return null;
+    }
+
+    @Override
+    public boolean hasPrevious() {
+        return false;
+    }
+
+    @Override
+    public void previous() {
+
+    }
+
+    @Override
+    public boolean hasNext() {
+        return false;
+    }
+
+    @Override
+    public void next() {
+
+    }
+
+    @Override
+    public int getNextWindowIndex() {
+        return 0;
+    }
+
+    @Override
+    public int getPreviousWindowIndex() {
+        return 0;
+    }
+
+    @Override
+    public ExoPlaybackException getPlaybackError() {
+        return null;
+    }
+
+    @Override
+    public Object getCurrentTag() {
+        return null;
+    }
+
+    @Override
+    public long getContentBufferedPosition() {
+        return 0;
+    }
+
+    @Override
+    public long getTotalBufferedDuration() {
+        return 0;
+    }
+}

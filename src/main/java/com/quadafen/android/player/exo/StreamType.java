@@ -1,0 +1,8 @@
+package com.quadafen.android.player.exo;
+
+/**
+ * Delivery format of a stream.
+ */
+public enum StreamType {
+    HLS, Progressive
+}

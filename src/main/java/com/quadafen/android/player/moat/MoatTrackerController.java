@@ -1,0 +1,6 @@
+package com.quadafen.android.player.moat;
+
+/**
+ * Public interface type exposed by MoatTrackerPlugin. It has no members.
+ */
+public class MoatTrackerController {}

@@ -1,0 +1,4 @@
+package com.quadafen.android.player.plugin.overlays;
+
+public interface MediagenOverlayController {
+}

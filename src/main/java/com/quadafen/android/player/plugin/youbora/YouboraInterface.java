@@ -1,0 +1,3 @@
+package com.quadafen.android.player.plugin.youbora;
+
+interface YouboraInterface {}

@@ -1,0 +1,6 @@
+package com.quadafen.playplex.cast.internal.exceptions
+
+/**
+ * Shown by SnackbarExceptionHandler as the Chromecast connection error message.
+ */
+internal class SessionStartException(message: String) : Exception(message)

@@ -1,0 +1,6 @@
+package com.quadafen.playplex.dagger
+
+/**
+ * Marker interface.
+ */
+interface Injectable

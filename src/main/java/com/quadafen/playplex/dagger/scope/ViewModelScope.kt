@@ -1,0 +1,12 @@
+package com.quadafen.playplex.dagger.scope
+
+import javax.inject.Scope
+
+import kotlin.annotation.AnnotationRetention
+
+/**
+ * Runtime retention, so the scope annotation stays readable by reflection.
+ */
+@Scope
+@Retention(AnnotationRetention.RUNTIME)
+annotation class ViewModelScope

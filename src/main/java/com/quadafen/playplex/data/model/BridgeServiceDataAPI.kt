@@ -1,0 +1,8 @@
+package com.quadafen.playplex.data.model
+
+/**
+ * Envelope holding the result under data, which may be null.
+ */
+data class BridgeServiceDataAPI(
+    val data: BridgeServiceAPI?
+)

@@ -1,0 +1,6 @@
+package com.quadafen.playplex.data.model;
+
+public final class R {
+
+    private R() {}
+}

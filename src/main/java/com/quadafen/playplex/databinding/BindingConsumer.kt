@@ -1,0 +1,8 @@
+package com.quadafen.playplex.databinding
+
+interface BindingConsumer<T> {
+    /**
+     * Single-method callback taking a value, usable from binding expressions.
+     */
+    fun invoke(value: T)
+}

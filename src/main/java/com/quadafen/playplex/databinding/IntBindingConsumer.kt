@@ -1,0 +1,5 @@
+package com.quadafen.playplex.databinding
+
+interface IntBindingConsumer {
+    fun invoke(value: Int)
+}

@@ -1,0 +1,35 @@
+package com.quadafen.playplex.domain.mapper
+
+import com.quadafen.playplex.data.model.ContentRatingAPI
+import com.quadafen.playplex.domain.model.ContentRating
+import com.quadafen.playplex.domain.model.DescriptorImage
+
+/**
+ * Takes only the first rating, and only if it has a type name; otherwise falls back to a rating
+ * whose id is the tvpg value, or empty.
+ */
+fun ContentRatingAPI?.map() =
+    this?.run {
+        ratings?.getOrNull(0)?.takeIf { node -> node.typeName != null }?.let { node ->
+            val image = node.images?.getOrNull(0)
+            // The non-null assertion holds because takeIf already checked typeName.
+            ContentRating(
+                id = node.typeName!!,
+                description = node.description.orEmpty(),
+                url = image?.url,
+                title = image?.title,
+                width = image?.width ?: 0,
+                height = image?.height ?: 0,
+                descriptors = node.descriptors?.map { descriptor ->
+                    descriptor.images?.getOrNull(0).let { image ->
+                        DescriptorImage(
+                            image?.url,
+                            image?.width ?: 0,
+                            image?.height ?: 0,
+                            descriptor.description
+                        )
+                    }
+                }.orEmpty()
+            )
+        }
+    } ?: ContentRating(id = this?.tvpg.orEmpty())

@@ -1,0 +1,41 @@
+@file:JvmName("ContentRatingKt")
+
+package com.quadafen.playplex.domain.model
+
+import com.quadafen.playplex.main.model.CoreModel
+import com.quadafen.playplex.main.model.CoreModelResult
+
+/**
+ * Because equality is structural, any rating built with all default values also counts as
+ * undefined, not just this exact instance.
+ */
+fun ContentRating?.isDefined(): Boolean {
+    return this != null && this != ContentRating.NONE
+}
+
+/**
+ * Takes the rating from whichever model kind is present and falls back to NONE when nothing is
+ * found, so callers never get null.
+ */
+val CoreModel.contentRating: ContentRating
+    get() = getResult(
+        CoreModelResult.whenSome(
+            series = { it.contentRating },
+            episode = { it.contentRating },
+            clip = { it.contentRating },
+            game = { it.contentRating },
+            video = { it.contentRating },
+            notFound = { ContentRating.NONE }
+        )
+    )
+
+// The descriptor images followed by the rating image itself
+val ContentRating.contentDescriptions: List<DescriptorImage>
+    get() {
+        // With no descriptors the result has exactly one element, the rating image; with two
+        // descriptors it has three, the rating image last.
+        val resultList = mutableListOf<DescriptorImage>()
+        resultList.addAll(descriptorsImages)
+        resultList.add(DescriptorImage(imageUrl, imageWidth, imageHeight, description))
+        return resultList.toList()
+    }

@@ -1,0 +1,14 @@
+package com.quadafen.playplex.reporting.reports
+
+import com.quadafen.playplex.reporting.Report
+import com.quadafen.playplex.reporting.tracker.BaseTracker
+
+/**
+ * No fields and no data modifier, so instances compare by identity only.
+ */
+class MvpdSearchReport : Report {
+
+    override fun track(tracker: BaseTracker) {
+        tracker.report(this)
+    }
+}

@@ -1,0 +1,17 @@
+package com.quadafen.playplex.reporting.reports.page
+
+import com.quadafen.playplex.reporting.Report
+import com.quadafen.playplex.reporting.tracker.BaseTracker
+
+internal class AuthRoadBlockEnteredReport : Report {
+    override fun track(tracker: BaseTracker) {
+        // The overload is chosen from this class's static type.
+        tracker.report(this)
+    }
+
+    override fun toString(): String {
+        // Fixed text, because this report carries no state to print.
+        return "AuthRoadBlockEnteredReport{}"
+    }
+
+}

@@ -1,0 +1,13 @@
+package com.quadafen.playplex.reporting.reports.page
+
+import com.quadafen.playplex.reporting.reports.DeeplinkCampaignBaseReport
+import com.quadafen.playplex.reporting.tracker.BaseTracker
+
+class WinbackSubscribeClickedActionReport(
+    deeplink: String
+) : DeeplinkCampaignBaseReport(deeplink) {
+
+    override fun track(tracker: BaseTracker) {
+        tracker.report(this)
+    }
+}

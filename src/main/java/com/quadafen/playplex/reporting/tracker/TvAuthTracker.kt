@@ -1,0 +1,11 @@
+package com.quadafen.playplex.reporting.tracker
+
+import com.quadafen.playplex.reporting.reports.WelcomeGetStartedClickReport
+
+/**
+ * The default body is empty, so implementing this interface requires no overrides.
+ */
+interface TvAuthTracker {
+
+    fun report(report: WelcomeGetStartedClickReport) {}
+}

@@ -1,0 +1,6 @@
+package com.quadafen.playplex.tv.modulesapi.adm
+
+/**
+ * Sealed: only registration and message events exist here.
+ */
+sealed class AdmEvent

@@ -1,0 +1,6 @@
+package com.quadafen.playplex.tv.modulesapi.alert
+
+interface TvAlertNavigator {
+
+    fun showAlert()
+}

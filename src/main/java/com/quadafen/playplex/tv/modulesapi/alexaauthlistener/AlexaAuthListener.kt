@@ -1,0 +1,8 @@
+package com.quadafen.playplex.tv.modulesapi.alexaauthlistener
+
+/**
+ * Started once through initialize before auth events are handled.
+ */
+interface AlexaAuthListener {
+    fun initialize()
+}

@@ -1,0 +1,8 @@
+package com.quadafen.playplex.tv.modulesapi.alexanavigation
+
+/**
+ * Called before the app navigates to a new video from Alexa.
+ */
+interface AlexaPlayerActivity {
+    fun onAlexaPreNavigationToNewVideo()
+}

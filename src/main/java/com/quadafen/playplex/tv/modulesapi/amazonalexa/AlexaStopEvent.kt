@@ -1,0 +1,6 @@
+package com.quadafen.playplex.tv.modulesapi.amazonalexa
+
+/**
+ * Singleton; no extractor in AlexaEventRx targets this type.
+ */
+object AlexaStopEvent : AlexaEvent()

@@ -1,0 +1,5 @@
+package com.quadafen.playplex.utils.databinding
+
+enum class BackgroundType {
+    COLOR, DRAWABLE
+}

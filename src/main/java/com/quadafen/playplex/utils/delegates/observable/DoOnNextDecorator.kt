@@ -1,0 +1,10 @@
+package com.quadafen.playplex.utils.delegates.observable
+
+/**
+ * Adapts to the two-argument callback and discards the previous value.
+ */
+fun <ST : Any?, TT : Any?> ObservableProperty<ST, TT>.doOnNext(function: (TT) -> Unit): DoOnNextDecorator<ST, TT> =
+	DoOnNextDecorator(this) { _, value -> function(value) }
+
+fun <ST : Any?, TT : Any?> ObservableProperty<ST, TT>.doOnNextWithPrevious(function: (TT, TT) -> Unit): DoOnNextDecorator<ST, TT> =
+	DoOnNextDecorator(this, function)

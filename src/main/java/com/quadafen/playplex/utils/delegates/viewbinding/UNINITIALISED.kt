@@ -1,0 +1,4 @@
+package com.quadafen.playplex.utils.delegates.viewbinding
+
+// dummy class used as marker for uninitialised values
+internal object UNINITIALISED

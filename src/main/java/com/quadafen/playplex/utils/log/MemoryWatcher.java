@@ -1,0 +1,9 @@
+package com.quadafen.playplex.utils.log;
+
+/**
+ * Reports current memory usage when asked.
+ */
+public interface MemoryWatcher {
+
+    void logMemoryUsage();
+}

@@ -1,0 +1,6 @@
+package com.ralleria.android.auth.account.ralleria.internal.viacomclient.model
+
+internal data class RalleriaAccountCredentials(
+    val email: String,
+    val password: String
+)

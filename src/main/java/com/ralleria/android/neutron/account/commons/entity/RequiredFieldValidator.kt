@@ -1,0 +1,10 @@
+package com.ralleria.android.neutron.account.commons.entity
+
+import com.ralleria.android.neutron.modulesapi.account.FieldValidator
+
+class RequiredFieldValidator : FieldValidator {
+    /**
+     * Whitespace-only input counts as missing; only the first argument is read.
+     */
+    override fun validate(vararg field: String) = !field[0].isBlank()
+}

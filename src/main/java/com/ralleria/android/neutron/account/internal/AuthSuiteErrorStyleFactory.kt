@@ -1,0 +1,17 @@
+package com.ralleria.android.neutron.account.internal
+
+import com.ralleria.android.neutron.account.R
+import com.ralleria.android.neutron.commons.viewmodel.error.AbstractErrorStyleFactory
+import com.ralleria.android.neutron.commons.viewmodel.error.ErrorConfig
+
+class AuthSuiteErrorStyleFactory : AbstractErrorStyleFactory {
+    /**
+     * The error argument is never read, so every failure gets the same title, message and action
+     * text.
+     */
+    override fun create(error: Any) = ErrorConfig(
+        titleResId = R.string.account_auth_suite_error_title,
+        messageResId = R.string.account_auth_suite_error_message,
+        actionTextResId = R.string.account_auth_suite_error_action
+    )
+}

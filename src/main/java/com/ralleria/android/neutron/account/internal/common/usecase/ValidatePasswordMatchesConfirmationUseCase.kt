@@ -1,0 +1,15 @@
+package com.ralleria.android.neutron.account.internal.common.usecase
+
+import com.ralleria.android.neutron.auth.usecase.commons.AccountField
+import com.ralleria.android.neutron.auth.usecase.commons.ValidationError
+import com.quadafen.util.OperationResult
+
+import io.reactivex.Single
+
+/**
+ * Checks that the new password and its confirmation hold the same value.
+ */
+internal interface ValidatePasswordMatchesConfirmationUseCase {
+
+    fun execute(vararg fields: AccountField): Single<OperationResult<Unit, ValidationError>>
+}

@@ -1,0 +1,13 @@
+package com.ralleria.android.neutron.auth.commons.error
+
+import com.sybenia.shared.android.util.text.Text
+
+class ProviderErrorMessagesStrategy(providerMessage: String) : ErrorMessagesStrategy {
+
+    override val header = null
+
+    /**
+     * The cast picks the CharSequence overload, so the raw provider text is shown, not a resource.
+     */
+    override val body = Text.of(providerMessage as CharSequence)
+}

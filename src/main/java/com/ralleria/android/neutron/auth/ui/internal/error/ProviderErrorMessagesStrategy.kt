@@ -1,0 +1,35 @@
+package com.ralleria.android.neutron.auth.ui.internal.error
+
+import com.ralleria.android.auth.api.base.model.NetworkErrorModel
+import com.ralleria.android.auth.api.base.network.boundary.AuthSuiteBackendError
+import com.ralleria.android.neutron.auth.ui.R
+import com.ralleria.android.neutron.commons.utils.Text
+import com.ralleria.android.neutron.modulesapi.common.IText
+
+internal class ProviderErrorMessagesStrategy(errorModel: NetworkErrorModel?) :
+    ErrorMessagesStrategy {
+
+    private val isMissingPermissionError =
+        errorModel?.errorCode == AuthSuiteBackendError.Code.MISSING_PERMISSION
+
+    /**
+     * Available when the provider sent a non-blank message or the error code is
+     * MISSING_PERMISSION.
+     */
+    override val isAvailableToUse =
+        errorModel?.providerMessage.isNullOrBlank().not() || isMissingPermissionError
+
+    override val header: IText = Text.of("")
+
+    /**
+     * The provider message wins, even over a missing-permission error. The empty text is only
+     * reached when the strategy is not available.
+     */
+    override val body: IText = errorModel?.providerMessage?.let {
+        Text.of(it)
+    } ?: if (isMissingPermissionError) {
+        Text.of(R.string.auth_error_missing_permission)
+    } else {
+        Text.of("")
+    }
+}

@@ -1,0 +1,11 @@
+package com.ralleria.android.neutron.auth.usecase.email.error
+
+import com.ralleria.android.neutron.auth.usecase.commons.AuthSuiteErrorMapper
+
+import javax.inject.Inject
+
+/**
+ * Adds nothing to AuthSuiteErrorMapper; it exists as a separate injectable type so resend-email
+ * errors can be bound on their own.
+ */
+internal class ResendEmailErrorMapper @Inject constructor() : AuthSuiteErrorMapper()

@@ -1,0 +1,62 @@
+package com.ralleria.android.neutron.brand.module.items
+
+import com.sybenia.playplex.paging.BaseDataSource
+import com.sybenia.playplex.paging.PagedList
+import com.ralleria.android.neutron.brand.module.strategy.BrandModuleStrategy
+import com.ralleria.android.neutron.domain.usecases.FetchWatchedItemsUseCase
+import com.ralleria.android.neutron.main.reporting.PositionInfo
+import com.quadafen.playplex.domain.model.ContinueItem
+import com.quadafen.playplex.domain.model.Module
+import io.reactivex.Maybe
+import io.reactivex.android.schedulers.AndroidSchedulers
+
+/**
+ * Pages continue-watching items from the module's data source into adapter items built by the
+ * shared factory.
+ */
+internal class ContinueWatchingItemsDataSource(
+    private val module: Module,
+    private val brandModuleStrategy: BrandModuleStrategy,
+    private val brandModuleItemFactory: BrandModuleItemFactory,
+    private val positionInfo: PositionInfo,
+    private val useCase: FetchWatchedItemsUseCase
+) : BaseDataSource<BrandModuleItemAdapterItem>() {
+
+    private val dataUrlTemplate = module.dataSource
+
+    override fun loadPage(pageBuilder: PagedList.DataSource.Page.Builder<BrandModuleItemAdapterItem>):
+        Maybe<PagedList.DataSource.Page<BrandModuleItemAdapterItem>> {
+        return useCase.execute(
+            uriTemplate = dataUrlTemplate,
+            pageNumber = pageBuilder.pageNumber,
+            limit = pageBuilder.pageSize
+        ).observeOn(AndroidSchedulers.mainThread())
+            .doOnSuccess { publishDataCount(it.totalItems) }
+            .map { paginatedData ->
+                pageBuilder.build(data = createBrandModuleItemAdapterItemList(paginatedData.data))
+            }.toMaybe()
+    }
+
+    /**
+     * Placeholder for a not-yet-loaded position: the factory gets a null item but the real
+     * position for reporting.
+     */
+    override fun emptyAt(index: Int): BrandModuleItemAdapterItem = toAdapterItem(null, index)
+
+    private fun toAdapterItem(continueItem: ContinueItem?, itemNumber: Int): BrandModuleItemAdapterItem =
+        brandModuleItemFactory.createAdapterItem(
+            continueItem,
+            module,
+            positionInfo.copy(itemNumber = itemNumber),
+            brandModuleStrategy
+        )
+
+    /**
+     * Indices restart at 0 for each page, so itemNumber is the position within the page, not
+     * within the whole list.
+     */
+    internal fun createBrandModuleItemAdapterItemList(items: List<ContinueItem>) =
+        items.mapIndexed { index, continueItem ->
+            toAdapterItem(continueItem, index)
+        }
+}

@@ -1,0 +1,6 @@
+package com.ralleria.android.neutron.commons.ui
+
+enum class KeyboardStatus {
+    OPEN,
+    CLOSED
+}

@@ -1,0 +1,11 @@
+package com.ralleria.android.neutron.commons.utils
+
+import java.util.Locale
+import javax.inject.Inject
+
+class LocaleProvider @Inject constructor() {
+    /**
+     * Read on each call, so it follows runtime locale changes.
+     */
+    fun defaultLocale(): Locale = Locale.getDefault()
+}

@@ -1,0 +1,13 @@
+package com.ralleria.android.neutron.core.ui.splash
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelStore
+
+class SplashActivityViewModelStoreLambda4(
+    private val thisViewModels: ComponentActivity
+) : Function0<androidx.lifecycle.ViewModelStore> {
+    /**
+     * This returns the activity's own ViewModelStore, so view models are scoped to it.
+     */
+    override fun invoke(): ViewModelStore = thisViewModels.getViewModelStore();
+}

@@ -1,0 +1,9 @@
+package com.ralleria.android.neutron.details.config
+
+/**
+ * Feature flags for the details screen; isLogoVisible reaches DetailsViewModel unchanged through
+ * the fragment module.
+ */
+data class DetailsConfig(
+    val isLogoVisible: Boolean
+)

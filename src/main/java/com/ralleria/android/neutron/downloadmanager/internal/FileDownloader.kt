@@ -1,0 +1,30 @@
+package com.ralleria.android.neutron.downloadmanager.internal
+
+import io.reactivex.Completable
+import io.reactivex.schedulers.Schedulers
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import java.io.File
+
+internal class FileDownloader(private val okHttpClient: OkHttpClient) {
+    fun download(sourceUrl: String, destinationFilePath: String): Completable {
+        return Completable
+            .fromCallable {
+                // Blocking call, so the download runs on the io scheduler; the stream is closed
+                // after copying, and a response with no body fails the Completable.
+                sourceUrl
+                    .getResponseFromOkHttp()
+                    .body()
+                    ?.byteStream()
+                    ?.use { inputStream ->
+                        File(destinationFilePath).copyInputStreamToFile(inputStream)
+                    }
+                    ?: throw IllegalArgumentException("Response for url '$sourceUrl' unexpectedly has no body.")
+            }
+            .subscribeOn(Schedulers.io())
+    }
+
+    private fun String.getResponseFromOkHttp() = okHttpClient
+        .newCall(Request.Builder().url(this).build())
+        .execute()
+}

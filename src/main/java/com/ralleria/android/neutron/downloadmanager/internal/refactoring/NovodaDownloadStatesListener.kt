@@ -1,0 +1,52 @@
+package com.ralleria.android.neutron.downloadmanager.internal.refactoring
+
+import com.novoda.downloadmanager.DownloadBatchStatus
+import com.novoda.downloadmanager.DownloadBatchStatusCallback
+import com.novoda.downloadmanager.DownloadManager
+import com.ralleria.android.neutron.downloadmanager.internal.novoda.DownloadStateMapper
+import com.ralleria.android.neutron.modulesapi.downloadmanager.DownloadState
+
+import io.reactivex.Observable
+import io.reactivex.subjects.BehaviorSubject
+
+/**
+ * Registers itself in init, so constructing an instance already subscribes to every batch update.
+ */
+class NovodaDownloadStatesListener(private val id: String,
+                                   private val downloadManager: DownloadManager,
+                                   private val downloadStateMapper: DownloadStateMapper) : DownloadBatchStatusCallback {
+
+    /**
+     * BehaviorSubject replays the latest state to each new subscriber; before any matching update
+     * it replays nothing.
+     */
+    private val observedDownloadId: BehaviorSubject<DownloadState> = BehaviorSubject.create()
+
+    init {
+        downloadManager.addDownloadBatchCallback(this)
+    }
+
+    /**
+     * Unregisters when any one subscription is disposed, even if other subscribers remain
+     * attached.
+     */
+    fun states(): Observable<DownloadState> = observedDownloadId.doOnDispose {
+        unregister()
+    }
+
+    override fun onUpdate(batchStatus: DownloadBatchStatus) {
+        // The manager reports every batch, so updates for other ids are dropped.
+        if (isForCorrectId(batchStatus)) {
+            val state: DownloadState = downloadStateMapper.mapToState(batchStatus)
+            observedDownloadId.onNext(state)
+        }
+    }
+
+    private fun unregister() {
+        downloadManager.removeDownloadBatchCallback(this)
+    }
+
+    private fun isForCorrectId(batchStatus: DownloadBatchStatus): Boolean {
+        return batchStatus.downloadBatchId.rawId() == id
+    }
+}

@@ -1,0 +1,8 @@
+package com.ralleria.android.neutron.grownups;
+
+/**
+ * Declares one injection entry point that takes the application instance.
+ */
+public interface NeutronApplication_GeneratedInjector {
+  void injectNeutronApplication(NeutronApplication neutronApplication);
+}

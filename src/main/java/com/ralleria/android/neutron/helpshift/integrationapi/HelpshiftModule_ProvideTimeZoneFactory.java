@@ -1,0 +1,32 @@
+package com.ralleria.android.neutron.helpshift.integrationapi;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import java.util.TimeZone;
+
+/**
+ * Supplies the time zone used by the navigator factory; the value comes from the module on every
+ * call.
+ */
+public final class HelpshiftModule_ProvideTimeZoneFactory implements Factory<TimeZone> {
+  private final HelpshiftModule module;
+
+  public HelpshiftModule_ProvideTimeZoneFactory(HelpshiftModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public TimeZone get() {
+    return provideTimeZone(module);
+  }
+
+  public static HelpshiftModule_ProvideTimeZoneFactory create(HelpshiftModule module) {
+    return new HelpshiftModule_ProvideTimeZoneFactory(module);
+  }
+
+  public static TimeZone provideTimeZone(HelpshiftModule module) {
+    // Throws NullPointerException if the module returns null.
+    return Preconditions.checkNotNull(module.provideTimeZone(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

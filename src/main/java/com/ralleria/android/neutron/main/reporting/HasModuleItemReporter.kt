@@ -1,0 +1,8 @@
+package com.ralleria.android.neutron.main.reporting
+
+interface HasModuleItemReporter {
+    /**
+     * Lets a holder expose the reporter used for module item selection.
+     */
+    val moduleItemReporter: ModuleItemReporter
+}

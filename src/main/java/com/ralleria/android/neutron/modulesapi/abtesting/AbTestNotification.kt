@@ -1,0 +1,6 @@
+package com.ralleria.android.neutron.modulesapi.abtesting
+
+data class AbTestNotification(
+    val notificationToken: String,
+    val startedAt: String
+)

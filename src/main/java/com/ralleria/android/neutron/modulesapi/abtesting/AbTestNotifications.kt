@@ -1,0 +1,5 @@
+package com.ralleria.android.neutron.modulesapi.abtesting
+
+data class AbTestNotifications(
+    val notifications: List<AbTestNotification>
+)

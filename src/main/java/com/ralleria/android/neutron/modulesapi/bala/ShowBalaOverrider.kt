@@ -1,0 +1,8 @@
+package com.ralleria.android.neutron.modulesapi.bala
+
+interface ShowBalaOverrider {
+    /**
+     * Mutable, so any holder can set whether BALA is forced on.
+     */
+    var forceShowingBala: Boolean
+}

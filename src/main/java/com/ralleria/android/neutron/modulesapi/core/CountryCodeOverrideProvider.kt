@@ -1,0 +1,8 @@
+package com.ralleria.android.neutron.modulesapi.core
+
+interface CountryCodeOverrideProvider {
+    /**
+     * A mutable override for the user's country code.
+     */
+    var countryCodeOverride: String
+}

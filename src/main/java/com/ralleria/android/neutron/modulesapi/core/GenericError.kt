@@ -1,0 +1,6 @@
+package com.ralleria.android.neutron.modulesapi.core
+
+/**
+ * Carries no fields, so every instance is the same as every other one.
+ */
+class GenericError

@@ -1,0 +1,11 @@
+package com.ralleria.android.neutron.modulesapi.helpshift
+
+interface HelpshiftNavigator {
+
+    /**
+     * FAQ screen without a contact option; the method below adds it.
+     */
+    fun showFaqsWithoutContactUs()
+    fun showFaqsWithContactUs()
+    fun showConversation()
+}

@@ -1,0 +1,17 @@
+package com.ralleria.android.neutron.modulesapi.player.model
+
+import com.quadafen.playplex.main.model.CoreModel
+
+@Deprecated(
+    """
+    This interface will be removed when TvVideoItemCreator and PlayerContentValues are unified. 
+    https://tracker.example/browse/OAO-13175
+"""
+)
+interface CoreModelToVideoItemMapper {
+    /**
+     * Deprecated; kept only until TvVideoItemCreator and PlayerContentValues share one creation
+     * path.
+     */
+    fun toVideoItem(coreModel: CoreModel): VideoItem
+}

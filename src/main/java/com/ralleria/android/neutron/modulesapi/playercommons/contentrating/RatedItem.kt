@@ -1,0 +1,10 @@
+package com.ralleria.android.neutron.modulesapi.playercommons.contentrating
+
+import com.quadafen.playplex.domain.model.ContentRating
+
+/**
+ * Implemented by items that carry a content rating for display.
+ */
+interface RatedItem {
+    val contentRating: ContentRating
+}

@@ -1,0 +1,11 @@
+package com.ralleria.android.neutron.modulesapi.related.video
+
+import com.sybenia.android.neutron.bindableadapter.BindableAdapterItem
+import com.ralleria.android.neutron.modulesapi.player.model.VideoItem
+
+interface RelatedAdapterItem : BindableAdapterItem {
+    /**
+     * The video this row plays when chosen.
+     */
+    val video: VideoItem
+}

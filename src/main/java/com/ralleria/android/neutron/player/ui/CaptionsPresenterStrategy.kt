@@ -1,0 +1,5 @@
+package com.ralleria.android.neutron.player.ui
+
+fun interface CaptionsPresenterStrategy {
+    fun updateCaptionsShift(areMediaControlsVisible: Boolean)
+}

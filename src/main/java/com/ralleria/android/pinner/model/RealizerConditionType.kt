@@ -1,0 +1,8 @@
+package com.ralleria.android.pinner.model
+
+/**
+ * Adding a value breaks the exhaustive when in RealizerCondition.create.
+ */
+enum class RealizerConditionType {
+    Annotation, ExactPackageName
+}

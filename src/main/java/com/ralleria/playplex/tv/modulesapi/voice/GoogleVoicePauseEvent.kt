@@ -1,0 +1,7 @@
+package com.ralleria.playplex.tv.modulesapi.voice
+
+/**
+ * A singleton with no state.
+ */
+@Suppress("EmptyClassBlock")
+object GoogleVoicePauseEvent : GoogleVoiceEvent()

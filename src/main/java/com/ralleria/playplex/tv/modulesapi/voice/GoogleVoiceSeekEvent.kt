@@ -1,0 +1,6 @@
+package com.ralleria.playplex.tv.modulesapi.voice
+
+/**
+ * deltaPositionMs is signed: positive moves forward, negative moves back.
+ */
+open class GoogleVoiceSeekEvent(private val deltaPositionMs: Long) : GoogleVoiceEvent()

@@ -1,0 +1,14 @@
+package com.sybenia.android.neutron.bindableadapter
+
+/**
+ * Item identity defaults to DefaultAreItemsTheSame built from areContentsTheSame, so overriding
+ * only contents also changes identity.
+ */
+abstract class ListBinder<Item : BindableAdapterItem>(
+    val viewTypeHandler: BindableAdapter.ViewTypeHandler<Item> = SingleViewTypeHandler(),
+    val areContentsTheSame: (oldItem: Item, newItem: Item, oldItemPosition: Int, newItemPosition: Int) -> Boolean = defaultAreContentsSame,
+    val areItemsTheSame: (oldItem: Item, newItem: Item, oldItemPosition: Int, newItemPosition: Int) -> Boolean = DefaultAreItemsTheSame(
+        areContentsTheSame
+    )
+) {
+}

@@ -1,0 +1,18 @@
+package com.sybenia.playplex.paging
+
+import androidx.lifecycle.Lifecycle
+import com.sybenia.android.neutron.bindableadapter.LifecycleAwareBindableAdapterItem
+
+fun handleLifecycleObservers(
+    changePayload: PagedList.ChangePayload<out LifecycleAwareBindableAdapterItem>,
+    lifecycle: Lifecycle
+) {
+    // Removed items stop observing before added items start, so a replaced item does not keep its
+    // old registration.
+    changePayload.removedItems.forEach {
+        lifecycle.removeObserver(it.bindableItem)
+    }
+    changePayload.addedItems.forEach {
+        lifecycle.addObserver(it.bindableItem)
+    }
+}

@@ -1,0 +1,8 @@
+package com.sybenia.shared.android.databinding
+
+interface BindingAction {
+    /**
+     * Action with no arguments, called from bindings.
+     */
+    fun invoke()
+}

@@ -1,0 +1,1 @@
+package com.sybenia.shared.android.device.type

@@ -1,0 +1,10 @@
+package com.sybenia.shared.android.glide.integrationapi
+
+/**
+ * Chooses which corners a radius rounds.
+ */
+enum class RoundedCorners {
+    ALL,
+    TOP,
+    BOTTOM
+}

@@ -1,0 +1,10 @@
+package com.sybenia.shared.android.util.resources
+
+object ResourceValidation {
+    /**
+     * Returns the result of invoking the specified [function] with corresponding resource identifier,
+     * if it is valid.
+     */
+    fun <R> Int?.forValidResourceId(function: (Int) -> R) =
+        takeIf { this != null && this > 0 }?.let { id -> function(id) }
+}

@@ -1,0 +1,6 @@
+package com.sybenia.shared.kotlin.properties;
+
+public final class R {
+
+    private R() { }
+}

@@ -1,0 +1,6 @@
+package com.sybenia.shared.singleton.disposer;
+
+public final class R {
+
+    private R() { }
+}

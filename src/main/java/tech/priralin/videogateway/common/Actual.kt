@@ -1,0 +1,11 @@
+package tech.priralin.videogateway.common
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+
+/**
+ * Default dispatcher for application work; main-loop work goes to the dispatcher below.
+ */
+val ApplicationDispatcher: CoroutineDispatcher = Dispatchers.Default
+
+val MainLoopDispatcher: CoroutineDispatcher = Dispatchers.Main

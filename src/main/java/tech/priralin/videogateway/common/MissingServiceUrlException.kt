@@ -1,0 +1,6 @@
+package tech.priralin.videogateway.common
+
+/**
+ * Carries no message and no cause.
+ */
+class MissingServiceUrlException : Exception()
