@@ -43,7 +43,7 @@ fun <DataT, ErrorT> Single<OperationResult<DataT, ErrorT>>.mapErrorResultAsSucce
       is OperationResult.Success -> result
       is OperationResult.Error -> {
         val mappedData = mapper.invoke(result.errorData)
-        mappedData.toOperationSuccess<DataT, ErrorT>()
+        OperationResult.Success(mappedData)
       }
     }
   }
@@ -59,8 +59,8 @@ fun <DataT, ErrorT, OutDataT> Single<OperationResult<DataT, ErrorT>>.flatMapSucc
   return flatMap { result ->
     when (result) {
       is OperationResult.Success -> successMapper.invoke(result.data)
-        .map { it.toOperationSuccess() }
-      is OperationResult.Error -> Single.just(result.errorData.toOperationError())
+        .map { OperationResult.Success(it) }
+      is OperationResult.Error -> Single.just(OperationResult.Error(result.errorData))
     }
   }
 }
@@ -75,7 +75,7 @@ fun <DataT, ErrorT, OutDataT> Single<OperationResult<DataT, ErrorT>>.flatMapOnSu
   return flatMap { result ->
     when (result) {
       is OperationResult.Success -> successMapper.invoke(result.data)
-      is OperationResult.Error -> Single.just(result.errorData.toOperationError())
+      is OperationResult.Error -> Single.just(OperationResult.Error(result.errorData))
     }
   }
 }

@@ -10,7 +10,7 @@ open class DebugLogHandler : LogHandler() {
 
     val debugTree: TimberDebugTree = TimberDebugTree()
 
-    override fun log(priority: Int, tag: String?, message: String?, t: Throwable?) {
+    override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
         debugTree.logMessage(priority, tag, message, t)
     }
 
@@ -21,7 +21,7 @@ open class DebugLogHandler : LogHandler() {
          */
         private val CALL_STACK_INDEX = 11
 
-        fun logMessage(priority: Int, ignored: String?, message: String?, t: Throwable?) {
+        fun logMessage(priority: Int, ignored: String?, message: String, t: Throwable?) {
             log(priority, methodTag, message, t)
         }
 

@@ -19,8 +19,8 @@ import com.quadafen.util.OperationState.Success
  * @param onError Callback triggered when [OperationState] is an [Error]
  */
 fun <DataT, ErrorT, T : OperationState<DataT, ErrorT>> NonNullMutableLiveData<T>.observe(
-    onSuccess: (Success<DataT, ErrorT>) -> Unit,
-    onError: (Error<DataT, ErrorT>) -> Unit
+    onSuccess: (Success<DataT>) -> Unit,
+    onError: (Error<ErrorT>) -> Unit
 ): NonNullMutableLiveData<T> {
   // The observer is added with observeForever and never removed, so callbacks keep firing for the
   // lifetime of this LiveData.
@@ -35,7 +35,7 @@ fun <DataT, ErrorT, T : OperationState<DataT, ErrorT>> NonNullMutableLiveData<T>
  * Similar to [observe], but only for success use cases
  */
 fun <DataT, ErrorT, T : OperationState<DataT, ErrorT>> NonNullMutableLiveData<T>.observeSuccess(
-    onSuccess: (Success<DataT, ErrorT>) -> Unit
+    onSuccess: (Success<DataT>) -> Unit
 ): NonNullMutableLiveData<T> {
   // A null state throws instead of being skipped, since observeForeverNonNull rejects null values.
   observeForeverNonNull { newState ->
@@ -50,7 +50,7 @@ fun <DataT, ErrorT, T : OperationState<DataT, ErrorT>> NonNullMutableLiveData<T>
  * object to your new type [OutT]
  */
 fun <DataT, ErrorT, T: OperationState<DataT, ErrorT>, OutT> LiveData<T>.mapSuccess(
-    onSuccess: (Success<DataT, ErrorT>) -> OutT
+    onSuccess: (Success<DataT>) -> OutT
 ): LiveData<OutT> {
   val mediator = MediatorLiveData<OutT>()
   // The mediator only emits while it has an active observer, and it emits nothing for Idle or
@@ -68,7 +68,7 @@ fun <DataT, ErrorT, T: OperationState<DataT, ErrorT>, OutT> LiveData<T>.mapSucce
  * Same as [observeSuccess], but only for the error use cases
  */
 fun <DataT, ErrorT, T : OperationState<DataT, ErrorT>> NonNullMutableLiveData<T>.observeError(
-    onError: (Error<DataT, ErrorT>) -> Unit
+    onError: (Error<ErrorT>) -> Unit
 ): NonNullMutableLiveData<T> {
   // Success and Idle states are ignored here.
   observeForeverNonNull { newState ->
@@ -82,7 +82,7 @@ fun <DataT, ErrorT, T : OperationState<DataT, ErrorT>> NonNullMutableLiveData<T>
  *  set to [Idle]
  */
 fun <DataT, ErrorT, T : OperationState<DataT, ErrorT>> NonNullMutableLiveData<T>.reset() {
-  set(this, Idle()) // Both are Idle and do not have generic types anyway so just pass a new Idle()
+  set(this, Idle) // Both are Idle and do not have generic types anyway so just pass a new Idle()
 }
 
 private fun <DataT, ErrorT, T : OperationState<DataT, ErrorT>> set(liveData: NonNullMutableLiveData<T>, newValue: OperationState<*, *>) {

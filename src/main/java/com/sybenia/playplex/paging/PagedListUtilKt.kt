@@ -1,7 +1,7 @@
 package com.sybenia.playplex.paging
 
 import androidx.lifecycle.Lifecycle
-import com.sybenia.android.neutron.bindableadapter.LifecycleAwareBindableAdapterItem
+import com.quadafen.playplex.adapterviews.databinding.LifecycleAwareBindableAdapterItem
 
 fun handleLifecycleObservers(
     changePayload: PagedList.ChangePayload<out LifecycleAwareBindableAdapterItem>,

@@ -4,7 +4,7 @@ fun <T> Iterable<T>.findBest(currentIsBetter: (item: T, other: T) -> Boolean): T
     // Returns null on empty. The lambda returns true when the second item should replace the
     // current best, so the last such item wins.
     return singleOrNull() ?: firstOrNull()?.let { result ->
-        fold(result) { currentBest, other ->
+        fold<T, T>(result) { currentBest, other ->
             if (currentIsBetter(currentBest, other)) other else currentBest
         }
     }
@@ -18,8 +18,8 @@ inline fun <T> diff(
 ) {
     // Set subtraction ignores duplicates and order: only items absent from the other side are
     // reported.
-    onRemoved(oldItems - newItems)
-    onAdded(newItems - oldItems)
+    onRemoved(oldItems.toSet() - newItems)
+    onAdded(newItems.toSet() - oldItems)
 }
 
 inline fun <T, R> Iterable<T>.mapIndexedWithCount(transform: (count: Int, index: Int, element: T) -> R): List<R> {

@@ -19,7 +19,7 @@ private val onErrorStub: (Throwable) -> Unit = { throw OnErrorNotImplementedExce
  * Unlike subscribeBy, errors default to consumerStub, so failures are swallowed unless onError is
  * given.
  */
-fun <T> Maybe<T>.safeSubscribeBy(
+fun <T : Any> Maybe<T>.safeSubscribeBy(
     onAnyEvent: () -> Unit = actionStub,
     onError: (Throwable) -> Unit = consumerStub,
     onComplete: () -> Unit = actionStub,
@@ -38,7 +38,7 @@ fun <T> Maybe<T>.safeSubscribeBy(
         onAnyEvent()
     })
 
-fun <T> Maybe<T>.subscribeBy(
+fun <T : Any> Maybe<T>.subscribeBy(
     onAnyEvent: () -> Unit = actionStub,
     onError: (Throwable) -> Unit = onErrorStub,
     onComplete: () -> Unit = actionStub,
@@ -55,7 +55,7 @@ fun <T> Maybe<T>.subscribeBy(
         onAnyEvent()
     })
 
-fun <T> Observable<T>.subscribeBy(
+fun <T : Any> Observable<T>.subscribeBy(
     onAnyEvent: () -> Unit = actionStub,
     onError: (Throwable) -> Unit = onErrorStub,
     onComplete: () -> Unit = actionStub,
@@ -72,7 +72,7 @@ fun <T> Observable<T>.subscribeBy(
         onAnyEvent()
     })
 
-fun <T> Single<T>.subscribeBy(
+fun <T : Any> Single<T>.subscribeBy(
     onAnyEvent: () -> Unit = actionStub,
     onError: (Throwable) -> Unit = onErrorStub,
     onSuccess: (T) -> Unit = consumerStub
@@ -89,7 +89,7 @@ fun <T> Single<T>.subscribeBy(
  * Only onNext is forwarded; errors and completion are ignored and the Disposable is never kept, so
  * this observer cannot dispose itself.
  */
-fun <T> onNext(observer: (T) -> Unit): Observer<T> =
+fun <T : Any> onNext(observer: (T) -> Unit): Observer<T> =
     object : Observer<T> {
         override fun onNext(t: T) {
             observer(t)

@@ -6,6 +6,6 @@ import kotlinx.coroutines.Dispatchers
 /**
  * Default dispatcher for application work; main-loop work goes to the dispatcher below.
  */
-val ApplicationDispatcher: CoroutineDispatcher = Dispatchers.Default
+val applicationDispatcher: CoroutineDispatcher = Dispatchers.Default
 
-val MainLoopDispatcher: CoroutineDispatcher = Dispatchers.Main
+val mainLoopDispatcher: CoroutineDispatcher = Dispatchers.Main

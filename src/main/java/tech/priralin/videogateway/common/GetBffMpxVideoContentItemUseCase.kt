@@ -23,9 +23,10 @@ class GetBffMpxVideoContentItemUseCase(
         GlobalScope.launch(applicationDispatcher) {
             try {
                 callback.invoke(execute(request, tokenProvider))
+            } catch (e: VTGException) {
+                error(e)
             } catch (e: Exception) {
-                // Failures are rethrown as IllegalStateException carrying only the message text;
-                // the error callback is never invoked.
+                // Other failures are rethrown as IllegalStateException carrying only the message text.
                 throw IllegalStateException(e.toString())
             }
         }

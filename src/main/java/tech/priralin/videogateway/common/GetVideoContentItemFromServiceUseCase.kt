@@ -18,12 +18,14 @@ class GetVideoContentItemFromServiceUseCase(private val gatewayService: GatewayS
         callback: (videoContentItem: ContentItem) -> Unit,
         error: (error: VTGException) -> Unit
     ) {
-        // The callback runs on the dispatcher from getApplicationDispatcher, not on the caller's
+        // The callback runs on the applicationDispatcher, not on the caller's
         // thread, and this method returns before the item is fetched.
-        GlobalScope.launch(getApplicationDispatcher()) {
+        GlobalScope.launch(applicationDispatcher) {
             try {
                 val item = execute(request, tokenProvider)
                 callback.invoke(item)
+            } catch (e: VTGException) {
+                error(e)
             } catch (e: Exception) {
                 throw IllegalStateException(e.toString())
             }

@@ -37,9 +37,10 @@ class GetVideoContentItemUseCase(
         GlobalScope.launch(context = applicationDispatcher) {
             try {
                 callback(execute(request, tokenProvider))
+            } catch (e: VTGException) {
+                error(e)
             } catch (e: Exception) {
-                // Any failure, including a VTGException, is rethrown as IllegalStateException with
-                // only the message text; the error callback is never invoked here.
+                // Other failures are rethrown as IllegalStateException with only the message text.
                 throw IllegalStateException(e.toString())
             }
         }
@@ -58,7 +59,7 @@ class GetVideoContentItemUseCase(
             if (vpnDetectionService.getVpnDetectionResponse().isUsingVpn) {
                 throw VTGException(
                     errorType = ErrorType.VTG_VPN_ERROR,
-                    errorMessage = "VPN usage detected"
+                    message = "VPN usage detected"
                 )
             }
         }
@@ -76,12 +77,12 @@ class GetVideoContentItemUseCase(
         }
 
         val micaRequestParams = MicaRequestParams(
-            url = micaFeedUrl,
+            micaUrl = micaFeedUrl,
             userAgent = request.userAgent,
-            token = mediaTokenDeferred?.await()
+            mediaToken = mediaTokenDeferred?.await()
         )
 
         val feedResponse = micaApiService.getMicaFeed(micaRequestParams)
-        return ContentItem(cmsApiFeed = feedResponse)
+        return ContentItem(mica = feedResponse)
     }
 }

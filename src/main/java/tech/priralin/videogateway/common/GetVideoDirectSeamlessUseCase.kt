@@ -55,7 +55,7 @@ internal class GetVideoDirectSeamlessUseCase(
         if (request.serviceUrl.isNullOrEmpty()) {
             throw VTGException(
                 errorType = ErrorType.VTG_MICA_FETCH_ERROR,
-                errorMessage = "Missing serviceUrl",
+                message = "Missing serviceUrl",
             )
         }
         // The token request starts now on mainLoopDispatcher, so it runs while the VPN check is in
@@ -71,14 +71,14 @@ internal class GetVideoDirectSeamlessUseCase(
             if (vpnResponse.isUsingVpn) {
                 throw VTGException(
                     errorType = ErrorType.VTG_VPN_ERROR,
-                    errorMessage = "VPN usage detected"
+                    message = "VPN usage detected"
                 )
             }
         }
         val params = MicaRequestParams(
-            url = request.serviceUrl,
+            micaUrl = request.serviceUrl,
             userAgent = request.userAgent,
-            suppliedToken = tokenProviderAsyncCall?.await()
+            mediaToken = tokenProviderAsyncCall?.await()
         )
         val response = micaApiService.getMicaFeed(params)
         return ContentItem(response)

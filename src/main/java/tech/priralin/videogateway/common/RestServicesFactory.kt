@@ -32,7 +32,7 @@ internal class RestServicesFactory {
             // Only application/json responses are accepted for deserialization.
             acceptContentTypes = listOf(ContentType.Application.Json)
             // A non-strict Json lets responses carry fields the models do not declare.
-            serializer = KotlinxSerializer(Json.nonstrict)
+            serializer = KotlinxSerializer(Json { ignoreUnknownKeys = true; isLenient = true })
         }
     }
 

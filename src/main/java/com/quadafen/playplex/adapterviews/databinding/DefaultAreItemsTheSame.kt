@@ -10,7 +10,7 @@ class DefaultAreItemsTheSame<Item : BindableAdapterItem>(
 
     // Empty items have no content to compare, so they match by layout and position
     override fun invoke(oldItem: Item, newItem: Item, oldItemPosition: Int, newItemPosition: Int): Boolean {
-        return if (oldItem.isEmpty()) oldItem.layoutId == newItem.layoutId && oldItemPosition == newItemPosition
+        return if (oldItem.isEmpty) oldItem.layoutId == newItem.layoutId && oldItemPosition == newItemPosition
             else areContentsTheSame(oldItem, newItem, oldItemPosition, newItemPosition)
     }
 }

@@ -6,5 +6,5 @@ interface LifecycleAwareBindableAdapterItem : BindableAdapterItem {
     /**
      * Registered with the lifecycle while the item is in the list and removed when it leaves.
      */
-    val bindableItem: LifecycleObserver
+    override val bindableItem: LifecycleObserver
 }

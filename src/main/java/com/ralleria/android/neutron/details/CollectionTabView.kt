@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.google.android.material.tabs.TabLayout
-import com.sybenia.android.neutron.bindableadapter.BindableAdapterItem
+import com.quadafen.playplex.adapterviews.databinding.BindableAdapterItem
 import com.sybenia.playplex.databinding.recyclerview.BindingRecyclerViewAdapter
 import com.ralleria.android.neutron.commons.ui.TabSelectorView
 

@@ -3,7 +3,7 @@
 package com.ralleria.android.neutron.details
 
 import androidx.databinding.BindingAdapter
-import com.sybenia.android.neutron.bindableadapter.BindableAdapterItem
+import com.quadafen.playplex.adapterviews.databinding.BindableAdapterItem
 import com.sybenia.playplex.databinding.recyclerview.BindingRecyclerViewBinder
 
 /**

@@ -1,6 +1,6 @@
 package com.ralleria.android.neutron.details
 
-import com.sybenia.android.neutron.bindableadapter.BindableAdapterItem
+import com.quadafen.playplex.adapterviews.databinding.BindableAdapterItem
 import com.sybenia.shared.core.unsafeLazy
 import com.ralleria.android.neutron.details.seasons.SeasonSelectorViewModel
 

@@ -1,5 +1,6 @@
 package com.sybenia.android.neutron.bindableadapter
 
+import com.quadafen.playplex.adapterviews.databinding.BindableAdapterItem
 /**
  * Ignores both positions and relies on item equality.
  */

@@ -1,5 +1,6 @@
 package com.sybenia.android.neutron.bindableadapter
 
+import com.quadafen.playplex.adapterviews.databinding.BindableAdapterItem
 class DefaultAreItemsTheSame<Item : BindableAdapterItem>(
     private val areContentsTheSame: (
         oldItem: Item,
@@ -7,12 +8,7 @@ class DefaultAreItemsTheSame<Item : BindableAdapterItem>(
         oldItemPosition: Int,
         newItemPosition: Int
     ) -> Boolean = defaultAreContentsSame
-) : (
-    oldItem: Item,
-    newItem: Item,
-    oldItemPosition: Int,
-    newItemPosition: Int
-) -> Boolean {
+) : (Item, Item, Int, Int) -> Boolean {
     override fun invoke(oldItem: Item, newItem: Item, oldItemPosition: Int, newItemPosition: Int): Boolean {
         // Empty items carry no content to compare, so they match only by layout and unchanged
         // position.

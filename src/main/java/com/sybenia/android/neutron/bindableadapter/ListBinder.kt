@@ -1,5 +1,9 @@
 package com.sybenia.android.neutron.bindableadapter
 
+import com.quadafen.playplex.adapterviews.databinding.BindableAdapterItem
+import com.quadafen.playplex.adapterviews.databinding.BindableAdapter
+import com.quadafen.playplex.adapterviews.databinding.SingleViewTypeHandler
+
 /**
  * Item identity defaults to DefaultAreItemsTheSame built from areContentsTheSame, so overriding
  * only contents also changes identity.

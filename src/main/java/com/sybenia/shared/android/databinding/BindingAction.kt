@@ -4,5 +4,5 @@ interface BindingAction {
     /**
      * Action with no arguments, called from bindings.
      */
-    fun invoke()
+    operator fun invoke()
 }

@@ -78,11 +78,11 @@ fun Activity?.adjustSystemUIVisibilityForPortrait() {
 fun Activity.setKeepScreenOn(keepOn: Boolean) = if (keepOn) keepScreenOn(this) else keepScreenOff(this)
 
 private fun keepScreenOn(activity: Activity) = activity.window?.let {
-    addKeepScreenOnFlag(it)
+    it.addKeepScreenOnFlag()
 }
 
 private fun keepScreenOff(activity: Activity) = activity.window?.let {
-    removeKeepScreenOffFlag(it)
+    it.removeKeepScreenOffFlag()
 }
 
 private fun getSetSensorOrientationRunnable(activity: Activity?) = Runnable {
@@ -94,12 +94,12 @@ private fun getSetSensorOrientationRunnable(activity: Activity?) = Runnable {
  */
 fun Activity.setFullscreenIncludingCutout(enabled: Boolean) {
     if (SDK_INT >= P) {
-        setCutoutModeEnabled(window, enabled)
+        window.setCutoutModeEnabled(enabled)
     }
     // Skipped when the content view is not found.
     findViewById<View>(android.R.id.content)?.let {
-        setFullScreenEnabled(
-            it, enabled
+        it.setFullScreenEnabled(
+            enabled
         )
     }
 }
@@ -122,9 +122,9 @@ fun Activity.isWindowStatusBarVisible(): Boolean {
 }
 
 fun Activity.setWindowStatusBarVisible(visible: Boolean) {
-    setStatusBarVisible(window, visible)
+    window.setStatusBarVisible(visible)
 }
 
 fun Activity.setBottomNavigationBarVisible(visible: Boolean) {
-    setBottomNavigationBarVisible(window, visible)
+    window.setBottomNavigationBarVisible(visible)
 }

@@ -7,7 +7,7 @@ package com.sybenia.shared.android.ktx
  * @property end the position the span ends at, default = -1
  * @property flags the [android.text.Spanned] flags
  */
-data class SpanInfo<T: Any>(
+data class SpanInfo<T>(
     val what: T,
     val start: Int = -1,
     val end: Int = -1,

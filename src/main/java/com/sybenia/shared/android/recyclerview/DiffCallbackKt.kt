@@ -10,7 +10,7 @@ inline fun <Item : Any> diffCallback(
     newItems: List<Item>,
     crossinline areItemsTheSame: (Item, Item, Int, Int) -> Boolean,
     crossinline areContentsTheSame: (Item, Item, Int, Int) -> Boolean,
-    crossinline getChangePayload: (Item, Item) -> Any? = defaultGetChangePayload
+    crossinline getChangePayload: (Item, Item) -> Any? = { oldItem, newItem -> defaultGetChangePayload(oldItem, newItem) }
 ) = object : DiffCallback<Item>(oldItems, newItems) {
     // Positions index straight into the lists, so both lists must stay unchanged while the diff
     // runs.

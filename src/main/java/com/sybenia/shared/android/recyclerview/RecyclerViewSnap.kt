@@ -19,8 +19,8 @@ class RecyclerViewSnap @JvmOverloads constructor(
      * Shifts the horizontal snap distance by snapLeftOffset, except for the first and last items,
      * which keep the parent's alignment.
      */
-    override fun calculateDistanceToFinalSnap(layoutManager: RecyclerView.LayoutManager, targetView: View): IntArray? {
-        return super.calculateDistanceToFinalSnap(layoutManager, targetView)?.also {
+    override fun calculateDistanceToFinalSnap(layoutManager: RecyclerView.LayoutManager, targetView: View): IntArray {
+        return super.calculateDistanceToFinalSnap(layoutManager, targetView).also {
             if (!layoutManager.isFirst(targetView) && !layoutManager.isLast(targetView)) {
                 // Index 0 is the x distance; subtracting stops the target snapLeftOffset pixels
                 // short.

@@ -9,7 +9,7 @@ object ContentDescriptionForDebug {
     fun contentDescForDebug(view: View, desc: String?) {
         // Null or empty descriptions are ignored, leaving any existing description on the view
         // unchanged.
-        if (enabled && desc.isNotNullOrEmpty()) {
+        if (enabled && desc.isNotNullOrEmpty) {
             view.contentDescription = desc
         }
     }

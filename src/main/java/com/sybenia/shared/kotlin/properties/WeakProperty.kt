@@ -40,3 +40,18 @@ fun <T> weakLazy(initializer: () -> T): ReadWriteProperty<Any, T> = object : Rea
     weakReference = WeakReference(value)
   }
 }
+
+/**
+ * Property delegate that holds its value only through a [WeakReference]; once the value has been
+ * collected, reads return null even when [T] is declared non-null.
+ */
+open class WeakProperty<T>(value: T) : ReadWriteProperty<Any, T> {
+    private var weakReference = WeakReference<T>(value)
+
+    override fun setValue(thisRef: Any, property: KProperty<*>, value: T) {
+        weakReference = WeakReference(value)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun getValue(thisRef: Any, property: KProperty<*>): T = weakReference.get() as T
+}

@@ -4,5 +4,5 @@ interface BffMpxService {
     /**
      * Suspends until the configuration at url is fetched and parsed.
      */
-    suspend fun getVideoConfiguration(url: String, authorization: String): BffMpxServiceResponse
+    suspend fun getVideoConfiguration(url: String, authorization: String?): BffMpxServiceResponse
 }

@@ -7,7 +7,7 @@ import io.ktor.client.request.url
 
 class BffMpxServiceKtorImpl(private val client: HttpClient) :
     BffMpxService {
-    override suspend fun getVideoConfiguration(url: String, authorization: String): BffMpxServiceResponse {
+    override suspend fun getVideoConfiguration(url: String, authorization: String?): BffMpxServiceResponse {
         return client.get<BffMpxServiceResponse> {
             url(url)
             // Sent as given, so callers must include any scheme prefix such as "Bearer ".

@@ -4,7 +4,7 @@ import tech.priralin.videogateway.common.ContentItem
 import tech.priralin.videogateway.common.ContentRequest
 
 interface GatewayService {
-    suspend fun getContentItem(request: ContentRequest, mediaToken: String): ContentItem
+    suspend fun getContentItem(request: ContentRequest, mediaToken: String?): ContentItem
 
     companion object {
         /**

@@ -23,7 +23,7 @@ import com.galsavio.android.uvp.player.resource_provider.dao.ResourceProviderInt
 import com.galsavio.android.uvp.player.track.TrackerManager;
 import com.galsavio.android.uvp.player.uvp_api.UVPAPI;
 import com.galsavio.android.uvp.player.uvp_api.UVPAPIException;
-import com.google.android.exoplayer2.ui.spherical.SphericalGLSurfaceView;
+import com.google.android.exoplayer2.video.spherical.SphericalGLSurfaceView;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -48,7 +48,7 @@ import com.galsavio.android.uvp.player.uvp_api.UVPAPI;
 import com.galsavio.android.uvp.player.uvp_api.UVPAPIException;
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
 import com.google.android.exoplayer2.ui.SubtitleView;
-import com.google.android.exoplayer2.ui.spherical.SphericalGLSurfaceView;
+import com.google.android.exoplayer2.video.spherical.SphericalGLSurfaceView;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -3590,10 +3590,9 @@ public class DecorEventHandler extends UIHandler implements EventHandlerInterfac
             try {
                 // Spherical View
                 if (rootView.findViewById(uiConfig._playerView) instanceof SphericalGLSurfaceView) {
-                    ((SphericalGLSurfaceView)playerView).setSingleTapListener(e -> {
+                    ((SphericalGLSurfaceView)playerView).setOnClickListener(e -> {
                         toggleControls(true);
                         setupControlAutoHide();
-                        return true;
                     });
                 } else {
                     if (playerView != null) {

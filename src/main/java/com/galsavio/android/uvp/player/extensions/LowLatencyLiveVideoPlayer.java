@@ -234,8 +234,7 @@ public class LowLatencyLiveVideoPlayer implements CustomPlayerInterface {
           this.player.setAutoQualityMode(true);
 
           // Set Buffering
-          this.player.setMinBuffer(20000);
-          this.player.setMaxBuffer(60000);
+          // IVS player 1.16 sizes its buffer itself: it has no setMinBuffer(20000) / setMaxBuffer(60000) any more.
 
           // Don't let the player loop endlessly
           this.player.setLooping(false);

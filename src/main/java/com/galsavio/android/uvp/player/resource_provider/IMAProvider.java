@@ -23,6 +23,7 @@ import com.galsavio.android.uvp.player.event.dao.EventHandlerInterface;
 import com.galsavio.android.uvp.player.exception.PlaybackAssetAccessException;
 import com.galsavio.android.uvp.player.exception.PlaybackException;
 import com.galsavio.android.uvp.player.exception.ResourceProviderException;
+import com.galsavio.android.uvp.player.exception.dao.UVPException;
 import com.galsavio.android.uvp.player.logger.LogManager;
 import com.galsavio.android.uvp.player.resource_provider.dao.AbstractResourceProvider;
 import com.galsavio.android.uvp.player.resource_provider.dao.ResourceProviderInterface;
@@ -48,7 +49,7 @@ import com.google.ads.interactivemedia.v3.api.player.AdMediaInfo;
 import com.google.ads.interactivemedia.v3.api.player.ContentProgressProvider;
 import com.google.ads.interactivemedia.v3.api.player.VideoAdPlayer;
 import com.google.ads.interactivemedia.v3.api.player.VideoProgressUpdate;
-import com.google.android.exoplayer2.ui.spherical.SphericalGLSurfaceView;
+import com.google.android.exoplayer2.video.spherical.SphericalGLSurfaceView;
 
 import java.io.InterruptedIOException;
 import java.lang.reflect.Method;
@@ -102,8 +103,8 @@ final public class IMAProvider extends AbstractResourceProvider implements Resou
     private String playerId;
     private AdMediaInfo adMediaInfo;
     private AdDisplayContainer adDisplayContainer;
-    private VideoData adVideoData;
-    private VideoData contentVideoData;
+    private VideoPlayer.VideoData adVideoData;
+    private VideoPlayer.VideoData contentVideoData;
     private long pausePosition = -1;
     private boolean adPlaying = false;
     private boolean paused = false;
@@ -554,7 +555,7 @@ final public class IMAProvider extends AbstractResourceProvider implements Resou
 
                     } else {
 
-                        PlaybackException exception =  new PlaybackAssetAccessException(e.getMessage(), e);
+                        UVPException exception =  new PlaybackAssetAccessException(e.getMessage(), e);
 
                         PlaybackManager.getInstance().setException(playerId, "Resource Provider Load Error", e.getMessage(), exception, 22);
 
@@ -678,7 +679,7 @@ final public class IMAProvider extends AbstractResourceProvider implements Resou
                             // Under this line contentVideoData is dereferenced before the null
                             // check below. If content data is null, the catch turns that into a
                             // warning.
-                            adVideoData = new VideoData(contentVideoData.getResourceId());
+                            adVideoData = new VideoPlayer.VideoData(contentVideoData.getResourceId());
 
                             // Copy the content settings onto the ad video data
                             if (contentVideoData != null) {
@@ -740,7 +741,7 @@ final public class IMAProvider extends AbstractResourceProvider implements Resou
 
                                 adVideoData.setCurrentBitrate(contentVideoData.getCurrentBitrate());
 
-                                VideoData.DRM drm = adVideoData.getDrm();
+                                VideoPlayer.VideoData.DRM drm = adVideoData.getDrm();
 
                                 // set ad protection
                                 if (adVideoData.getContentType() == 0) {
@@ -756,7 +757,7 @@ final public class IMAProvider extends AbstractResourceProvider implements Resou
                                 drm.setUri(Util.getInternalMethodKeyTag(), contentVideoData.getDrm().getUri());
 
                                 // set ad protection configuration
-                                VideoData.DRM contentDrm = contentVideoData.getDrm();
+                                VideoPlayer.VideoData.DRM contentDrm = contentVideoData.getDrm();
 
                                 Iterator<String> iter = contentDrm.getDrmParameters().keySet().iterator();
 
@@ -784,7 +785,7 @@ final public class IMAProvider extends AbstractResourceProvider implements Resou
 
                         } catch (Exception e) {
 
-                            PlaybackException exception =  new PlaybackAssetAccessException("Resource Provider Load Error", e);
+                            UVPException exception =  new PlaybackAssetAccessException("Resource Provider Load Error", e);
 
                             PlaybackManager.getInstance().setWarning(playerId, "Resource Provider Load Error", e.getMessage(), exception, 37);
 
@@ -886,7 +887,7 @@ final public class IMAProvider extends AbstractResourceProvider implements Resou
 
                     } catch (Exception e) {
 
-                        PlaybackException exception =  new PlaybackAssetAccessException("Playback Error", e);
+                        UVPException exception =  new PlaybackAssetAccessException("Playback Error", e);
 
                         PlaybackManager.getInstance().setException(playerId, "Playback Error", e.getMessage(), exception, 37);
 
@@ -958,7 +959,7 @@ final public class IMAProvider extends AbstractResourceProvider implements Resou
      * @param playerId
      * @param resourceConfiguration
      */
-    private void loadAds(final String playerId, final ResourceConfiguration resourceConfiguration, final VideoData contentVideoData) {
+    private void loadAds(final String playerId, final ResourceConfiguration resourceConfiguration, final VideoPlayer.VideoData contentVideoData) {
 
         contentVideoData.setMetadata(Util.getInternalMethodKeyTag(), 903, 4);
 
@@ -1157,7 +1158,7 @@ final public class IMAProvider extends AbstractResourceProvider implements Resou
 
                     } catch (Exception e) {
 
-                        PlaybackException exception =  new PlaybackAssetAccessException(e.getMessage(), e);
+                        UVPException exception =  new PlaybackAssetAccessException(e.getMessage(), e);
 
                         PlaybackManager.getInstance().setException(playerId, "Resource Provider Load Error", e.getMessage(), exception, 37);
 
@@ -1191,7 +1192,7 @@ final public class IMAProvider extends AbstractResourceProvider implements Resou
 
                         } catch (Exception e) {
 
-                            PlaybackException exception =  new PlaybackAssetAccessException(e.getMessage(), e);
+                            UVPException exception =  new PlaybackAssetAccessException(e.getMessage(), e);
 
                             PlaybackManager.getInstance().setException(playerId, "Resource Provider Load Error", e.getMessage(), exception, 37);
 
@@ -1236,7 +1237,7 @@ final public class IMAProvider extends AbstractResourceProvider implements Resou
 
         } else {
 
-            VideoData videoData = Util.getVideoData(playerId);
+            VideoPlayer.VideoData videoData = Util.getVideoData(playerId);
 
             if (videoData != null && videoData.getStartBitrate() > 0) {
 
@@ -1293,7 +1294,7 @@ final public class IMAProvider extends AbstractResourceProvider implements Resou
      * @param playerId
      * @param videoData
      */
-    private void loadPlayer(final String playerId, VideoData videoData)  {
+    private void loadPlayer(final String playerId, VideoPlayer.VideoData videoData)  {
 
         try {
 
@@ -1377,7 +1378,7 @@ final public class IMAProvider extends AbstractResourceProvider implements Resou
 
                     UVPEvent uvpEvent = new UVPEvent(playerId, 32, 8);
 
-                    final VideoData _videoData = videoData;
+                    final VideoPlayer.VideoData _videoData = videoData;
 
                     uvpEvent.setData(Util.getInternalMethodKeyTag(), () -> {
 
@@ -1396,7 +1397,7 @@ final public class IMAProvider extends AbstractResourceProvider implements Resou
                 } else {
 
                     // Set Exception - Player is configured for Offline Playback
-                    PlaybackException exception =  new PlaybackAssetAccessException("Not Supported", null);
+                    UVPException exception =  new PlaybackAssetAccessException("Not Supported", null);
 
                     PlaybackManager.getInstance().setException(playerId, "Not Supported", "External Downloader Not Defined", exception, 26);
 
@@ -1548,7 +1549,7 @@ final public class IMAProvider extends AbstractResourceProvider implements Resou
 
                 } catch (Exception e) {
 
-                    PlaybackException exception =  new PlaybackAssetAccessException("Playback Error", e);
+                    UVPException exception =  new PlaybackAssetAccessException("Playback Error", e);
 
                     PlaybackManager.getInstance().setException(playerId, "Playback Error", e.getMessage(), exception, 27);
 
@@ -1625,7 +1626,7 @@ final public class IMAProvider extends AbstractResourceProvider implements Resou
 
         } catch (UVPAPIException e) {
 
-            PlaybackException exception =  new ResourceProviderException("Playback Error", e);
+            UVPException exception =  new ResourceProviderException("Playback Error", e);
 
             PlaybackManager.getInstance().setException(playerId, "Playback Error", e.getMessage(), exception, 38);
 
@@ -1829,7 +1830,7 @@ final public class IMAProvider extends AbstractResourceProvider implements Resou
 
                     } catch (UVPAPIException e) {
 
-                        PlaybackException exception =  new ResourceProviderException("Playback Error", e);
+                        UVPException exception =  new ResourceProviderException("Playback Error", e);
 
                         PlaybackManager.getInstance().setException(playerId, "Playback Error", e.getMessage(), exception, 22);
 
@@ -1893,7 +1894,7 @@ final public class IMAProvider extends AbstractResourceProvider implements Resou
                 // with connectivity.
                 if (playbackStartedFlag && event.getError().getErrorClass() == 100) {
 
-                    VideoData videoData = Util.getVideoData(playerId);
+                    VideoPlayer.VideoData videoData = Util.getVideoData(playerId);
 
                     if (videoData != null && videoData.getLiveFlag() && Util.hasNetworkConnection(playerId)) {
 
@@ -1906,7 +1907,7 @@ final public class IMAProvider extends AbstractResourceProvider implements Resou
 
                         } catch (Exception e) {
 
-                            PlaybackException exception =  new PlaybackAssetAccessException(e.getMessage(), e);
+                            UVPException exception =  new PlaybackAssetAccessException(e.getMessage(), e);
 
                             PlaybackManager.getInstance().setWarning(playerId, "Playback Error", e.getMessage(), exception, 30);
 
@@ -1948,7 +1949,7 @@ final public class IMAProvider extends AbstractResourceProvider implements Resou
 
                         } catch (UVPAPIException e) {
 
-                            PlaybackException exception =  new PlaybackAssetAccessException(e.getMessage(), null);
+                            UVPException exception =  new PlaybackAssetAccessException(e.getMessage(), null);
 
                             PlaybackManager.getInstance().setWarning(playerId, "Playback Error", e.getMessage(), exception, 39);
 
@@ -1982,7 +1983,7 @@ final public class IMAProvider extends AbstractResourceProvider implements Resou
 
                         } catch (UVPAPIException e) {
 
-                            PlaybackException exception =  new PlaybackAssetAccessException(e.getMessage(), null);
+                            UVPException exception =  new PlaybackAssetAccessException(e.getMessage(), null);
 
                             PlaybackManager.getInstance().setWarning(playerId, "Playback Error", e.getMessage(), exception, 39);
 
@@ -2314,7 +2315,7 @@ final public class IMAProvider extends AbstractResourceProvider implements Resou
 
                         } catch (Exception e) {
 
-                            PlaybackException exception =  new ResourceProviderException(e.getMessage(), e);
+                            UVPException exception =  new ResourceProviderException(e.getMessage(), e);
 
                             PlaybackManager.getInstance().setWarning(playerId, "Resource Provider Pause/Resume Error", e.getMessage(), exception, 22);
 
@@ -2331,7 +2332,7 @@ final public class IMAProvider extends AbstractResourceProvider implements Resou
             imaAdsManager = null;
             imaFactory = null;
 
-            PlaybackException exception =  new PlaybackAssetAccessException(e.getMessage(), e);
+            UVPException exception =  new PlaybackAssetAccessException(e.getMessage(), e);
 
             PlaybackManager.getInstance().setException(playerId, "Resource Provider Load Error", e.getMessage(), exception, 22);
 
@@ -3175,7 +3176,7 @@ final public class IMAProvider extends AbstractResourceProvider implements Resou
 
                     } catch (Exception e) {
 
-                        PlaybackException exception =  new PlaybackAssetAccessException("Ad Error", e);
+                        UVPException exception =  new PlaybackAssetAccessException("Ad Error", e);
 
                         PlaybackManager.getInstance().setWarning(playerId, "Ad Error", e.getMessage(), exception, 37);
 
@@ -3221,7 +3222,7 @@ final public class IMAProvider extends AbstractResourceProvider implements Resou
 
                 if (ad != null) {
 
-                    VideoData videoData = Util.getVideoData(playerId);
+                    VideoPlayer.VideoData videoData = Util.getVideoData(playerId);
 
                     if (videoData != null) {
 

@@ -17,6 +17,10 @@ import javax.inject.Inject
 
 import timber.log.Timber
 
+/**
+ * Input-data keys; the worker and whoever enqueues it must use these exact strings, so renaming
+ * one silently drops that value.
+ */
 internal const val NOTIFICATION_TOKEN = "NOTIFICATION_TOKEN"
 internal const val STARTED_AT = "STARTED_AT"
 internal const val AB_TEST_NOTIFY_URL = "AB_TEST_NOTIFY_URL"

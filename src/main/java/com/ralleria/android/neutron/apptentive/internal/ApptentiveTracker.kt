@@ -1,7 +1,15 @@
 package com.ralleria.android.neutron.apptentive.internal
 
-import com.quadafen.playplex.reporting.*
+import com.quadafen.playplex.reporting.reports.AppOpenedReport
+import com.quadafen.playplex.reporting.reports.DetailsOnBackPressedReport
+import com.quadafen.playplex.reporting.reports.PlayerOnBackPressedReport
+import com.quadafen.playplex.reporting.reports.VideoContinuesPlaybackReport
+import com.quadafen.playplex.reporting.reports.VideoFinishedReport
+import com.quadafen.playplex.reporting.reports.VideoLoadedReport
+import com.quadafen.playplex.reporting.reports.page.GrownupsHomeEnteredReport
+import com.quadafen.playplex.reporting.reports.page.SimpleHomeViewEnteredReport
 import com.quadafen.playplex.reporting.tracker.BaseTracker
+
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -15,43 +23,59 @@ const val CONTINUES_PLAYBACK_REPORT = "continuousPlayback"
 const val BACK_BUTTON_ON_PLAYER_REPORT = "backButtonFromPlayerScreen"
 const val BACK_BUTTON_ON_CONTAINER_REPORT = "backButtonFromContainerScreen"
 
+/**
+ * Maps each report type to a fixed event name string passed to the wrapper.
+ */
 @Singleton
-class ApptentiveTracker @Inject constructor(private val apptentiveWrapper: ApptentiveWrapper) : BaseTracker() {
-
-    /**
-     * Returns true when the report type is handled, even if a category check sends nothing. For
-     * example, a MainScreen view outside homeScreen still returns true. Unhandled types and
-     * SendEventAction events return false.
-     */
-    override fun report(report: Report, parameters: DirectParameter): Boolean {
-        when (report) {
-            is Actions.AppLaunch -> sendNamedReport(APP_OPENED_REPORT_NAME)
-            is Views.MainScreen -> {
-                if (report.category == Category.homeScreen) {
-                    sendNamedReport(HOME_SCREEN_OPENED_REPORT_NAME)
-                }
-            }
-            is Actions.SelectedMovieItemAction -> sendNamedReport(FULL_EPISODE_START_REPORT)
-            is Actions.SendEventAction -> when (report.event) {
-                Event.videoStart -> sendNamedReport(VIDEO_START_REPORT)
-                Event.videoCompleted -> sendNamedReport(VIDEO_COMPLETED_REPORT)
-                Event.fullEpisodePlayStop -> sendNamedReport(EPISODE_COMPLETED_REPORT)
-                Event.videoContinuousPlay -> sendNamedReport(CONTINUES_PLAYBACK_REPORT)
-                else -> return false
-            }
-            is Actions.SystemBackAction -> {
-                if (report.category == Category.videoPlayer) {
-                    sendNamedReport(BACK_BUTTON_ON_PLAYER_REPORT)
-                } else if (report.category == Category.containerScreen) {
-                    sendNamedReport(BACK_BUTTON_ON_CONTAINER_REPORT)
-                }
-            }
-            else -> return false
-        }
-        return true
+class ApptentiveTracker @Inject constructor(
+    private val apptentiveWrapper: ApptentiveWrapper
+) : BaseTracker {
+    override fun report(report: AppOpenedReport) {
+        apptentiveWrapper.report("appLaunch")
     }
 
-    private fun sendNamedReport(reportName: String) {
-        apptentiveWrapper.report(reportName)
+    override fun report(report: SimpleHomeViewEnteredReport) {
+        apptentiveWrapper.report("homeScreenView")
+    }
+
+    /**
+     * Episodes and other videos get separate start events. The pairing with VideoFinishedReport is
+     * by convention only: "fullEpisodeStart" pairs with "episodeCompleted", so renaming one needs
+     * the other checked.
+     */
+    override fun report(report: VideoLoadedReport) {
+        if (report.isEpisode) {
+            apptentiveWrapper.report("fullEpisodeStart")
+        } else {
+            apptentiveWrapper.report("videoStart")
+        }
+    }
+
+    override fun report(report: VideoFinishedReport) {
+        if (report.isEpisode) {
+            apptentiveWrapper.report("episodeCompleted")
+        } else {
+            apptentiveWrapper.report("videoCompleted")
+        }
+    }
+
+    override fun report(report: VideoContinuesPlaybackReport) {
+        apptentiveWrapper.report("continuousPlayback")
+    }
+
+    override fun report(report: PlayerOnBackPressedReport) {
+        apptentiveWrapper.report("backButtonFromPlayerScreen")
+    }
+
+    override fun report(report: DetailsOnBackPressedReport) {
+        apptentiveWrapper.report("backButtonFromContainerScreen")
+    }
+
+    /**
+     * This event name matches the one sent for SimpleHomeViewEnteredReport, so both home screens
+     * count as the same event and cannot be told apart downstream.
+     */
+    override fun report(report: GrownupsHomeEnteredReport) {
+        apptentiveWrapper.report("homeScreenView")
     }
 }

@@ -2,7 +2,7 @@ package com.ralleria.android.neutron.brand.module
 
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ViewDataBinding
-import com.sybenia.android.neutron.bindableadapter.LifecycleAwareBindableAdapterItem
+import com.quadafen.playplex.adapterviews.databinding.LifecycleAwareBindableAdapterItem
 import com.sybenia.shared.core.unsafeLazy
 import com.ralleria.android.neutron.BR
 import com.ralleria.android.neutron.R

@@ -1,6 +1,6 @@
 package com.ralleria.android.neutron.brand.module
 
-import com.sybenia.android.neutron.bindableadapter.BindableAdapter
+import com.quadafen.playplex.adapterviews.databinding.BindableAdapter
 import com.sybenia.shared.kotlin.properties.weakLazy
 
 class BrandModuleViewTypeHandler : BindableAdapter.ViewTypeHandler<BrandModuleAdapterItem> {

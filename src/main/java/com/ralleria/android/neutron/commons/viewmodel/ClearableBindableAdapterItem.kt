@@ -1,6 +1,6 @@
 package com.ralleria.android.neutron.commons.viewmodel
 
-import com.sybenia.android.neutron.bindableadapter.BindableAdapterItem
+import com.quadafen.playplex.adapterviews.databinding.BindableAdapterItem
 
 /**
  * Adapter item that can also release resources when cleared.

@@ -1,48 +1,24 @@
 package com.ralleria.android.neutron.core.settings
 
-/**
- * Developer toggles persisted as preferences. Nullable members have an unset state that is
- * distinct from false or empty.
- */
-interface NeutronDevSettings {
-    var skipAuthRoadblock: Boolean
-
-    var testBrandEnabled: Boolean
-
-    var canSkipSubscriptionScreen: Boolean
-
-    var useNativeOnboarding: Boolean
-
-    var useCardsWelcomeScreen: Boolean
-
-    var vpnPlaybackBlocked: Boolean
-
-    var leakCanaryEnabled: Boolean
-
-    var logsReportingEnabled: Boolean
-
-    /**
-     * null means no country override is stored.
-     */
-    var countryCodeOverride: String?
-
-    var logsReportingFilter: String
-
-    var useRoadblockAccountFlow: Boolean
-
-    /**
-     * null here distinguishes "never set" from an explicit false.
-     */
-    var showBalaDialog: Boolean?
-
-    var forceUpdateDialog: Boolean?
-
-    var videoHubEnabled: Boolean
-
-    var enableWildcatSubscribers: Boolean
-
-    var showWinbackForSubscribedUsers: Boolean
-}
+import android.content.Context
+import android.content.SharedPreferences
+import android.preference.PreferenceManager
+import com.ralleria.android.neutron.core.FlavorConfig
+import com.ralleria.android.neutron.modulesapi.auth.ShowCardsWelcomeScreenOverrider
+import com.ralleria.android.neutron.modulesapi.auth.ShowWinbackSubscriptionOverrider
+import com.ralleria.android.neutron.modulesapi.bala.ShowBalaOverrider
+import com.ralleria.android.neutron.modulesapi.core.BrandOverrideProvider
+import com.ralleria.android.neutron.modulesapi.core.CountryCodeOverrideProvider
+import com.ralleria.android.neutron.modulesapi.dev.AuthRoadblockOverrider
+import com.ralleria.android.neutron.modulesapi.onboarding.NativeOnboardingOverrider
+import com.ralleria.android.neutron.modulesapi.update.ShowUpdateOverlayOverrider
+import com.ralleria.android.neutron.modulesapi.videohub.VideoHubAvailabilityOverrider
+import com.quadafen.playplex.settings.dev.ApiType
+import com.quadafen.playplex.settings.dev.AuthEnvironment
+import com.quadafen.playplex.settings.dev.CommonDevSettings
+import com.quadafen.playplex.settings.dev.DebugDevSettings
+import com.quadafen.util.SharedPreferencesHolder
+import timber.log.Timber
 
 /**
  * These strings are the stored preference names. Changing one orphans values already saved under
@@ -74,3 +50,128 @@ private const val VIDEO_HUB_ENABLED_KEY = "videoHubEnabled"
  */
 private const val ENABLE_ACCOUNTS_FOR_SUBSCRIBERS = "enableAccountsForSubscribers"
 private const val SHOW_WINBACK_FOR_SUBSCRIBED_USERS = "showWinbackForSubscribedUsers"
+
+/**
+ * Developer toggles persisted as preferences. Nullable members have an unset state that is
+ * distinct from false or empty.
+ */
+class NeutronDevSettings(
+    appContext: Context,
+    flavorConfig: FlavorConfig,
+    sharedPreferences: SharedPreferences = PreferenceManager.getDefaultSharedPreferences(appContext),
+) : DebugDevSettings(sharedPreferences, appContext.resources),
+    AuthRoadblockOverrider,
+    SharedPreferencesHolder,
+    CountryCodeOverrideProvider,
+    ShowBalaOverrider,
+    ShowUpdateOverlayOverrider,
+    ShowWinbackSubscriptionOverrider,
+    CommonDevSettings,
+    ShowCardsWelcomeScreenOverrider,
+    NativeOnboardingOverrider,
+    BrandOverrideProvider,
+    VideoHubAvailabilityOverrider {
+
+    /**
+     * Exposes the preferences the base class already holds, so every delegated property and
+     * SharedPreferencesHolder users share one store.
+     */
+    override val sharedPreferences: SharedPreferences = prefs
+
+    var skipAuthRoadblock by sharedPref("skipAuthRoadblock", false)
+    var leakCanaryEnabled by sharedPref("leakCanaryEnabled", false)
+    override var videoHubEnabled by sharedPref("videoHubEnabled", false)
+
+    // Winback subscription
+    var canSkipSubscriptionScreen by sharedPref("canSkipSubscriptionScreen", false)
+    override var showWinbackForSubscribedUsers by sharedPref("showWinbackForSubscribedUsers", false)
+
+    // Auth mocking params
+    var isAuthDefault by sharedPref("isAuthDefault", true)
+    /**
+     * Backed by the key "isAuthorized", not "isSubscribed"; renaming the key would drop values
+     * already stored on devices.
+     */
+    var isSubscribed by sharedPref("isAuthorized", false)
+    var isLoggedIn by sharedPref("isLoggedIn", false)
+
+    override var forceShowingBala by sharedPref("showBalaDialog", false)
+
+    override var forceShowingUpdateOverlay by sharedPref("showForceUpdateDialog", false)
+
+    override var useNativeOnboarding: Boolean by sharedPref("useNativeOnboarding", false)
+    var vpnPlaybackBlockedOverride by sharedPref("vpn_playback_blocked_override", false)
+
+    var enableAccountsForSubscribers by sharedPref("enableAccountsForSubscribers", false)
+    /**
+     * Nullable so that "never set" stays distinct from false and callers can fall back to their
+     * own default.
+     */
+    override var enableAuthRoadblockAccountFlow by sharedPrefNullable<Boolean>("useRoadblockAccountFlow")
+    override var useCardsWelcomeScreen by sharedPrefNullable<Boolean>("useCardsWelcomeScreen")
+
+    /**
+     * The default comes from the flavor's debug country code, so each flavor starts with a
+     * different override.
+     */
+    override var countryCodeOverride by sharedPref(
+        key = "countryCodeOverride",
+        defaultValue = flavorConfig.countryDetectionConfig.defaultDebugCountryCode
+    )
+
+    // Logs reporting
+    var logsReportingOverride by sharedPref("logsReporting", false)
+    /**
+     * An empty string is the stored default, so an unset filter reads as "".
+     */
+    var logsReportingFilterOverride by sharedPref("logsReportingfilter", "")
+
+    // Brand override
+    override var isTestBrandOverrideEnabled by sharedPref("testBrandEnabled", false)
+
+    private val defaultApiType = flavorConfig.defaultApiType
+
+    override fun getBrandOverrideIfEnabled(originalBrandName: String): String {
+        // With the override on, "Brand" becomes "Brand-test"; otherwise the name is returned
+        // unchanged.
+        return if (isTestBrandOverrideEnabled) {
+            "$originalBrandName$TEST_BRAND_POSTFIX"
+        } else {
+            originalBrandName
+        }
+    }
+
+    override fun getDefaultApiType(): ApiType = defaultApiType
+
+    override fun getAuthEnvironment(): AuthEnvironment {
+        val feedType = getFeedType()
+        // Every feed type except LOCALHOST forces its own auth environment, so the inherited
+        // choice is used only for LOCALHOST.
+        return if (isAuthEnvironmentBoundToFeedType(feedType)) {
+            // Maps the base ApiType onto NeutronApiType to read the auth environment paired with
+            // that feed.
+            NeutronApiType.fromApiType(feedType).authEnvironment.also {
+                Timber.d("Getting bound auth environment $it")
+            }
+        } else {
+            super.getAuthEnvironment()
+        }
+    }
+
+    private fun isAuthEnvironmentBoundToFeedType(apiType: ApiType): Boolean {
+        return apiType != ApiType.LOCALHOST
+    }
+
+    // Logs Reporting
+    override fun isReportingLogsButtonEnabled(defaultValue: Boolean) = logsReportingOverride
+    override fun getReportingLogsFilter() = logsReportingFilterOverride
+    override fun toggleLogsReportingCalls(enabled: Boolean) {
+        // Both DebugDevSettings and CommonDevSettings supply this method, so Kotlin requires an
+        // explicit override; this one picks the CommonDevSettings version.
+        super<CommonDevSettings>.toggleLogsReportingCalls(enabled)
+    }
+
+    private companion object {
+        private const val TEST_BRAND_POSTFIX = "-test"
+    }
+}

@@ -1,7 +1,7 @@
 package com.ralleria.android.neutron.details.seasons
 
 import androidx.databinding.ViewDataBinding
-import com.sybenia.android.neutron.bindableadapter.BindableAdapterItem
+import com.quadafen.playplex.adapterviews.databinding.BindableAdapterItem
 import com.sybenia.shared.core.unsafeLazy
 import com.ralleria.android.neutron.details.BR
 import com.ralleria.android.neutron.details.CollectionTab

@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.map
-import com.sybenia.android.neutron.bindableadapter.SingleViewTypeHandler
+import com.quadafen.playplex.adapterviews.databinding.SingleViewTypeHandler
 import com.sybenia.playplex.databinding.recyclerview.BindingRecyclerViewBinder
 import com.sybenia.shared.android.util.text.IText
 import com.sybenia.shared.android.util.text.Text

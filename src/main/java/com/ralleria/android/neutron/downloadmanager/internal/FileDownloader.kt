@@ -5,6 +5,8 @@ import io.reactivex.schedulers.Schedulers
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import java.io.File
+import java.io.FileOutputStream
+import java.io.InputStream
 
 internal class FileDownloader(private val okHttpClient: OkHttpClient) {
     fun download(sourceUrl: String, destinationFilePath: String): Completable {
@@ -27,4 +29,11 @@ internal class FileDownloader(private val okHttpClient: OkHttpClient) {
     private fun String.getResponseFromOkHttp() = okHttpClient
         .newCall(Request.Builder().url(this).build())
         .execute()
+}
+
+internal fun File.copyInputStreamToFile(inputStream: InputStream) {
+    // Creates missing parent directories first; FileOutputStream fails if the parent folder does
+    // not exist.
+    parentFile?.mkdirs()
+    FileOutputStream(this).use { output -> inputStream.copyTo(output) }
 }

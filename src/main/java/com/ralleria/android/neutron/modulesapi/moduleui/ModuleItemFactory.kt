@@ -1,6 +1,6 @@
 package com.ralleria.android.neutron.modulesapi.moduleui
 
-import com.sybenia.android.neutron.bindableadapter.BindableAdapterItem
+import com.quadafen.playplex.adapterviews.databinding.BindableAdapterItem
 import com.quadafen.playplex.domain.model.ContinueItem
 import com.quadafen.playplex.domain.model.ModuleParameters
 import com.quadafen.playplex.main.model.CoreModel

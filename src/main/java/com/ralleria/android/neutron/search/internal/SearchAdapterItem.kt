@@ -1,6 +1,6 @@
 package com.ralleria.android.neutron.search.internal
 
-import com.sybenia.android.neutron.bindableadapter.BindableAdapterItem
+import com.quadafen.playplex.adapterviews.databinding.BindableAdapterItem
 
 /**
  * Each item gives the binding variable id and the layout used to show it; the nested types mark

@@ -1,6 +1,6 @@
 package com.sybenia.android.neutron.deviceconcurrency.integrationapi
 
-import com.sybenia.android.neutron.bindableadapter.BindableAdapterItem
+import com.quadafen.playplex.adapterviews.databinding.BindableAdapterItem
 
 /**
  * The private constructor means only CurrentDevice and LoggedInDevice can exist, so a when over

@@ -1,3 +1,5 @@
+@file:JvmName("GuidelineBindingAdaptersKt")
+
 package com.sybenia.shared.android.databinding.adapters
 
 import androidx.constraintlayout.widget.ConstraintLayout

@@ -176,19 +176,19 @@ fun ImageView._bindImageUrl(
     val finalUrl = url ?: getImageForCurrentAspectRatio(imageForAspectRatioProvider)
 
     ImageLoader.createLoaderWithStaticUrl(
-        url = finalUrl,
-        placeHolderDrawable = placeHolder,
-        transitionOptions = DrawableTransitionOptions.withCrossFade(fadeTransition),
+        imageUrl = finalUrl,
+        placeHolder = placeHolder,
+        transition = DrawableTransitionOptions.withCrossFade(fadeTransition),
         transformationInfo = TransformationInfo(
             fitCenter = fitCenter,
             centerCrop = centerCrop,
             overlayDrawable = overlayDrawable,
             imageColorId = imageColorId,
-            roundedCornersRadius = radius?.toInt(),
+            radius = radius?.toInt(),
             round = round,
             roundedCorners = roundedCorners ?: RoundedCorners.ALL
         ),
-        requestListener = onLoaded?.let {
+        loadListener = onLoaded?.let {
             // The callback receives true on a ready resource and false on a failure.
             GlideRequestListener(
                 onLoadFailed = { onLoaded(false) },
@@ -227,16 +227,16 @@ fun ImageView._bindImageUrl(
     val url = stateListUrl ?: StateListImageUrl(null)
 
     StatefullImageLoader(
-        url = url,
-        placeHolderDrawable = placeHolder,
-        transitionOptions = DrawableTransitionOptions.withCrossFade(),
+        stateListUrl = url,
+        placeHolder = placeHolder,
+        transition = DrawableTransitionOptions.withCrossFade(),
         errorDrawable = errorDrawable,
         transformationInfo = TransformationInfo(
             fitCenter = fitCenter,
             centerCrop = centerCrop,
             overlayDrawable = overlayDrawable,
             imageColorId = imageColorId,
-            roundedCornersRadius = radius?.toInt(),
+            radius = radius?.toInt(),
             roundedCorners = roundedCorners ?: RoundedCorners.ALL
         )
     ).loadImage(this)

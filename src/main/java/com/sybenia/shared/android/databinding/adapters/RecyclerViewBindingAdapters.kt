@@ -55,7 +55,7 @@ fun RecyclerView._itemsHorizontalGapAndMargins(
     // Snapping is offset by margin minus half-gap so a snapped item lines up with the first item's
     // visible edge, e.g. 32 - 20 = 12 px.
     RecyclerViewSnap(
-        addLeftPadding = margin - gap
+        snapLeftOffset = margin - gap
     ).attachToRecyclerView(this)
 }
 

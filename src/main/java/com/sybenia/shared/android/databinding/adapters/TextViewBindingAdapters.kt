@@ -33,7 +33,7 @@ internal fun TextView._textOrHide(textResourceId: Int?) {
             text = string
         } else {
             // On this path the previous text is left as it was; only visibility changes.
-            setVisibleOrGone(this, false)
+            setVisibleOrGone(false)
         }
     }
 }

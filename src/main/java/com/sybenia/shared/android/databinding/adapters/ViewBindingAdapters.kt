@@ -79,13 +79,13 @@ fun View._bindViewTag(@IdRes tagKey: Int?, tagValue: Any?) {
  */
 @InverseBindingAdapter(attribute = "android:clickToggle", event = "android:clickToggleAttrChanged")
 fun View.getClickToggle(): Boolean {
-    val trackedVal = getTrackedValue<Boolean>(this, R.id.click_toggle)
+    val trackedVal = getTrackedValue<Boolean>(R.id.click_toggle)
     return trackedVal == true
 }
 
 @BindingAdapter("android:clickToggle")
 fun View.setClickToggle(value: Boolean) {
-    setTrackedValue(this, R.id.click_toggle, value)
+    setTrackedValue(R.id.click_toggle, value)
 }
 
 @BindingAdapter(value = ["android:onClick", "android:clickToggleAttrChanged"], requireAll = false)

@@ -50,7 +50,7 @@ fun View._bindLayoutSize(viewHeight: Float) {
 
 @InverseBindingAdapter(attribute = "size", event = "sizeAttrChanged")
 fun View.getSize(): Size =
-    getTrackedValue(this, R.id.size) ?: Size(width, height)
+    getTrackedValue(R.id.size) ?: Size(width, height)
 
 @BindingAdapter("size")
 fun View.setSize(value: Size?) {

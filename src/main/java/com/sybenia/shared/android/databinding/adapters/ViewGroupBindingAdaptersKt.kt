@@ -3,6 +3,7 @@ package com.sybenia.shared.android.databinding.adapters
 import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 import androidx.databinding.BindingAdapter
+import androidx.databinding.ViewDataBinding
 import com.sybenia.shared.android.databinding.BindingInflater
 
 /**
@@ -27,7 +28,7 @@ fun ViewGroup._bindDescendantFocusability(focusability: DescendantFocusability?)
 @BindingAdapter("childLayoutId", "childVariableId", "childViewModel", requireAll = false)
 fun ViewGroup._bindChildView(@LayoutRes layoutId: Int?, variableId: Int?, viewModel: Any?) {
     if (layoutId != null) {
-        val childBinding = BindingInflater.unattachedBindingOf(this, layoutId)
+        val childBinding = with(BindingInflater) { unattachedBindingOf<ViewDataBinding>(layoutId) }
         addView(childBinding.root)
         if (variableId != null) {
             // The view model is only set when a variable id is given; without it the child stays

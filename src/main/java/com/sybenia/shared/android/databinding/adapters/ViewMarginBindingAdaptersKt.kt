@@ -1,3 +1,5 @@
+@file:JvmName("ViewMarginBindingAdaptersKt")
+
 package com.sybenia.shared.android.databinding.adapters
 
 import android.view.View

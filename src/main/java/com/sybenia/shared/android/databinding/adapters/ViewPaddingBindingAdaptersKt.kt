@@ -1,3 +1,5 @@
+@file:JvmName("ViewPaddingBindingAdaptersKt")
+
 package com.sybenia.shared.android.databinding.adapters
 
 import android.view.View

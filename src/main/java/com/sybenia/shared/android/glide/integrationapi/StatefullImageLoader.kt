@@ -29,7 +29,7 @@ class StatefullImageLoader(
     /**
      * The default URL drives the first load; state URLs replace it only after a view state change.
      */
-    override fun getImageUrl(): String = stateListUrl.defaultUrl
+    override fun getImageUrl(): String? = stateListUrl.defaultUrl
 
     /**
      * Every state URL is preloaded so switching state can show its image without waiting for the
@@ -67,7 +67,7 @@ class StatefullImageLoader(
             // check runs when it executes, not when the state changed.
             view.post {
                 if (!hasDestroyedActivity(view.context)) {
-                    glideWith(view, newUrl, currentDrawable, target)
+                    view.glideWith(newUrl, currentDrawable, target)
                 }
             }
         }

@@ -3,6 +3,7 @@ package com.sybenia.shared.android.recyclerview.layoutmanager
 import android.content.Context
 import android.util.AttributeSet
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView.State
 
 /**
  * Use this layout manager to preloading ListView items during the idle state.

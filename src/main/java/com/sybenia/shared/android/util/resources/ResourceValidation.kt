@@ -7,4 +7,10 @@ object ResourceValidation {
      */
     fun <R> Int?.forValidResourceId(function: (Int) -> R) =
         takeIf { this != null && this > 0 }?.let { id -> function(id) }
+
+    /**
+     * Same as the receiver form, with the resource identifier passed as [resourceId].
+     */
+    @JvmName("forValidResourceIdOf")
+    fun <R> forValidResourceId(resourceId: Int?, function: (Int) -> R) = resourceId.forValidResourceId(function)
 }

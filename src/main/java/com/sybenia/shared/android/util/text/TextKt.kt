@@ -59,3 +59,16 @@ private fun SpannableStringBuilder.replacePlaceholders(resources: Resources, map
         replaceAll(key, value.get(resources))
     }
 }
+
+/**
+ * Replaces each "{key}" of [text] with the mapped text. With [isRecursive] set (a top-level
+ * formatted text) every placeholder must be replaced, or IllegalArgumentException is thrown; a
+ * text used inside another mapping may keep placeholders for the outer text to fill.
+ */
+@JvmName("formatTextWithMap")
+internal fun formatWithMap(
+    text: CharSequence,
+    resources: Resources,
+    map: Map<String, IText>,
+    isRecursive: Boolean
+): CharSequence = text.formatWithMap(resources, map, verifyPlaceholders = isRecursive)

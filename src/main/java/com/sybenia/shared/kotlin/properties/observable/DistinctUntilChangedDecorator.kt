@@ -10,12 +10,12 @@ class DistinctUntilChangedDecorator<ST, TT>(
   private val decorated: ObservableProperty<ST, TT>,
   private val areEqual: (TT, TT) -> Boolean
 ) : ObservableProperty<ST, TT> {
-  override val afterChangeObservers = mutableSetOf<AfterChange<TT>>().also {
+  override val afterChangeObservers: MutableSet<AfterChange<TT>> = mutableSetOf<AfterChange<TT>>().also { observers ->
     // Registers on the decorated property at construction; the lambda reads this class's own set,
     // so observers added later are still reached.
     decorated.afterChangeObservers += { property, oldValue, newValue: TT ->
       if (oldValue == null || !areEqual(oldValue, newValue)) {
-        afterChangeObservers.forEach { it(property, oldValue, newValue) }
+        observers.forEach { it(property, oldValue, newValue) }
       }
     }
   }

@@ -9,12 +9,12 @@ class FilterDecorator<ST, TT>(
   private val decorated: ObservableProperty<ST, TT>,
   private val predicate: (TT) -> Boolean
 ) : ObservableProperty<ST, TT> {
-  override val afterChangeObservers = mutableSetOf<AfterChange<TT>>().also {
+  override val afterChangeObservers: MutableSet<AfterChange<TT>> = mutableSetOf<AfterChange<TT>>().also { observers ->
     // Hooked once when constructed; observers added to this set afterwards are notified through
     // this single listener.
     decorated.afterChangeObservers += { property, oldValue, newValue: TT ->
       if (predicate(newValue)) {
-        afterChangeObservers.forEach { it(property, oldValue, newValue) }
+        observers.forEach { it(property, oldValue, newValue) }
       }
     }
   }

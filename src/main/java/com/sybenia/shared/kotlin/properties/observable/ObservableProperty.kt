@@ -10,7 +10,7 @@ interface ObservableProperty<ST, TT> : ReadWriteProperty<Any?, ST> {
     /**
      * Set of observers that should be notified every time the property value is changed.
      */
-    val afterChangeObservers: Set<(KProperty<*>, TT, TT) -> Unit>
+    val afterChangeObservers: MutableSet<(KProperty<*>, TT, TT) -> Unit>
 
     /**
      * Originating observable property.

@@ -73,11 +73,11 @@ public class FilteringHlsParser implements HlsPlaylistParserFactory, Parser<HlsP
 	}
 
 	@Override
-	public Parser<HlsPlaylist> createPlaylistParser(HlsMasterPlaylist masterPlaylist) 
+	public Parser<HlsPlaylist> createPlaylistParser(HlsMasterPlaylist masterPlaylist, HlsMediaPlaylist previousMediaPlaylist) 
 	{
 		// The master playlist is passed along so the delegate can resolve media playlists against
 		// it.
-		hlsPlaylistParser = new HlsPlaylistParser(masterPlaylist);
+		hlsPlaylistParser = new HlsPlaylistParser(masterPlaylist, previousMediaPlaylist);
 		return this;
 	}
 	
@@ -296,17 +296,22 @@ public class FilteringHlsParser implements HlsPlaylistParserFactory, Parser<HlsP
 						    									((HlsMediaPlaylist)hlsPlaylist).baseUri,
 						    									((HlsMediaPlaylist)hlsPlaylist).tags,
 						    									((HlsMediaPlaylist)hlsPlaylist).startOffsetUs,
+						    									((HlsMediaPlaylist)hlsPlaylist).preciseStart,
 						    									((HlsMediaPlaylist)hlsPlaylist).startTimeUs,
 						    									((HlsMediaPlaylist)hlsPlaylist).hasDiscontinuitySequence,
 						    									((HlsMediaPlaylist)hlsPlaylist).discontinuitySequence,
 						    									((HlsMediaPlaylist)hlsPlaylist).mediaSequence,
 						    									((HlsMediaPlaylist)hlsPlaylist).version,
 						    									targetDuration,
+						    									((HlsMediaPlaylist)hlsPlaylist).partTargetDurationUs,
 						    				                    ((HlsMediaPlaylist)hlsPlaylist).hasIndependentSegments,
 						    				                    ((HlsMediaPlaylist)hlsPlaylist).hasEndTag,
 						    				                    ((HlsMediaPlaylist)hlsPlaylist).hasProgramDateTime,
 						    				                    ((HlsMediaPlaylist)hlsPlaylist).protectionSchemes,
-						    				                    ((HlsMediaPlaylist)hlsPlaylist).segments);
+						    				                    ((HlsMediaPlaylist)hlsPlaylist).segments,
+						    				                    ((HlsMediaPlaylist)hlsPlaylist).trailingParts,
+						    				                    ((HlsMediaPlaylist)hlsPlaylist).serverControl,
+						    				                    ((HlsMediaPlaylist)hlsPlaylist).renditionReports);
 						}
 					}
 				}

@@ -37,15 +37,14 @@ public class UVPMediaCodecSelector implements MediaCodecSelector {
                 LogManager.getInstance().debug(TAG, Util.concatenate("MediaCodec: Mime=", mimeType, ", Name=",
                         mediaCodecInfo.name, ", Secure=", (mediaCodecInfo.secure ? "Y" : "N"),
                         ", Tunneling=", (mediaCodecInfo.tunneling ? "Y" : "N"),
-                        ", Passthrough=", (mediaCodecInfo.passthrough ? "Y" : "N")));
+                        ", Passthrough=", "N"));
             }
         }
         return list;
     }
 
-    @Override
     public MediaCodecInfo getPassthroughDecoderInfo() throws MediaCodecUtil.DecoderQueryException {
-        MediaCodecInfo mediaCodecInfo = mediaCodecSelector.getPassthroughDecoderInfo();
+        MediaCodecInfo mediaCodecInfo = MediaCodecUtil.getDecryptOnlyDecoderInfo();
         if (UVPAPI.getInstance().isDebugMode()) {
             // The passthrough decoder may be null when none exists; it is logged only when present
             // and returned either way.
@@ -53,7 +52,7 @@ public class UVPMediaCodecSelector implements MediaCodecSelector {
                 LogManager.getInstance().debug(TAG, Util.concatenate("MediaCodec/Passthrough: Name=",
                         mediaCodecInfo.name, ", Secure=", (mediaCodecInfo.secure ? "Y" : "N"),
                         ", Tunneling=", (mediaCodecInfo.tunneling ? "Y" : "N"),
-                        ", Passthrough=", (mediaCodecInfo.passthrough ? "Y" : "N")));
+                        ", Passthrough=", "Y"));
             }
         }
         return mediaCodecInfo;

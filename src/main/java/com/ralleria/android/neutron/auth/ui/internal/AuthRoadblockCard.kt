@@ -1,6 +1,6 @@
 package com.ralleria.android.neutron.auth.ui.internal
 
-import com.sybenia.android.neutron.bindableadapter.BindableAdapterItem
+import com.quadafen.playplex.adapterviews.databinding.BindableAdapterItem
 import com.ralleria.android.neutron.auth.ui.BR
 import com.ralleria.android.neutron.auth.ui.R
 

@@ -2,7 +2,7 @@ package com.ralleria.android.neutron.auth.ui.internal
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import com.sybenia.android.neutron.bindableadapter.BindableAdapterItem
+import com.quadafen.playplex.adapterviews.databinding.BindableAdapterItem
 import com.sybenia.playplex.databinding.recyclerview.BindingRecyclerViewBinder
 import com.sybenia.shared.android.util.text.IText
 import com.sybenia.shared.livedata.SingleLiveEvent

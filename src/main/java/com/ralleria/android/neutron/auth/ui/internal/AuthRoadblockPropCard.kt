@@ -1,7 +1,7 @@
 package com.ralleria.android.neutron.auth.ui.internal
 
 import androidx.databinding.ViewDataBinding
-import com.sybenia.android.neutron.bindableadapter.BindableAdapterItem
+import com.quadafen.playplex.adapterviews.databinding.BindableAdapterItem
 import com.ralleria.android.neutron.auth.ui.BR
 import com.ralleria.android.neutron.auth.ui.R
 

@@ -1,6 +1,6 @@
 package com.ralleria.android.neutron.brand.module.items
 
-import com.sybenia.android.neutron.bindableadapter.BindableAdapterItem
+import com.quadafen.playplex.adapterviews.databinding.BindableAdapterItem
 import com.ralleria.android.neutron.BR
 import com.ralleria.android.neutron.brand.module.strategy.BrandModuleStrategy
 

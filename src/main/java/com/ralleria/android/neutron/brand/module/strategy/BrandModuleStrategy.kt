@@ -11,6 +11,10 @@ import com.ralleria.android.neutron.commons.HomeModel
 import com.ralleria.android.neutron.modulesapi.details.CustomItemTagProvider
 import com.ralleria.android.neutron.modulesapi.domain.ui.grownups.EpisodeLocalizedSubtitleTextCreator
 import com.quadafen.playplex.main.model.CoreModel
+import com.quadafen.playplex.domain.model.CellSize
+import com.quadafen.playplex.domain.model.Module
+import com.quadafen.playplex.domain.model.RibbonType
+import com.quadafen.playplex.main.model.CoreModelResult
 
 data class BrandModuleStrategy(
     val defaultAspectRatioImage: Int,
@@ -20,9 +24,9 @@ data class BrandModuleStrategy(
     val displayDescription: Boolean = false,
     private val sizeDefinition: BrandModuleSizeDefinition,
     val resolveTitle: (HomeModel) -> String = { it.title },
-    val resolveDescription: (HomeModel, CoreModel?, EpisodeLocalizedSubtitleTextCreator) -> IText = { homeModel, _, _ -> Text.of(homeModel.description) },
+    val resolveDescription: (HomeModel, CoreModel?, EpisodeLocalizedSubtitleTextCreator) -> IText? = { homeModel, _, _ -> Text.of(homeModel.description) },
     val resolveContentDescription: (homeModel: HomeModel) -> String = { it.title },
-    val resolveHeader: (HomeModel, CoreModel?, Resources, CustomItemTagProvider) -> CharSequence = { _, _, _, _ -> "" }
+    val resolveHeader: (HomeModel, CoreModel?, Resources, CustomItemTagProvider) -> CharSequence? = { _, _, _, _ -> "" }
 ) : BrandModuleSize by createBrandModuleSize(
     sizeDefinition,
     displayMeta,
@@ -90,3 +94,83 @@ data class BrandModuleStrategy(
         internal val zeroFraction = R.fraction.zero_size
     }
 }
+
+/**
+ * Picks layout, aspect ratio and text rules from the module's cell size; every cell size maps to a
+ * strategy.
+ */
+internal fun Module.asCarouselStrategy() =
+    when (parameters.cellSize) {
+        // Small cells show the parent title as the title; the subtitle is a localized episode
+        // subtitle for episodes, nothing for other known types, and the home model's title when
+        // the type is unknown.
+        CellSize.S -> BrandModuleStrategy(
+            defaultAspectRatioImage = R.string.carousel_default_image_aspect_ratio_s,
+            layout = R.layout.brand_module_item_s,
+            showBrandLogo = parameters.showLogo,
+            displayMeta = parameters.displayMeta,
+            displayDescription = parameters.displayMeta,
+            sizeDefinition = BrandModuleSizeDefinition.S,
+            resolveDescription = { homeModel, coreModel, episodeLocalisedSubtitleCreator ->
+                coreModel?.getResult(
+                    CoreModelResult.whenEpisode(
+                        episode = {
+                            episodeLocalisedSubtitleCreator.createLocalizedSubtitle(it)
+                        },
+                        other = { null },
+                        unknown = { Text.of(homeModel.title) }
+                    )
+                )
+            },
+            resolveTitle = { it.parentTitle ?: it.title }
+        )
+        // Medium cells never show a subtitle, whatever the display-meta flag says, and keep the
+        // default title and tag creators.
+        CellSize.M -> BrandModuleStrategy(
+            defaultAspectRatioImage = R.string.carousel_default_image_aspect_ratio_m,
+            layout = R.layout.brand_module_item_m,
+            showBrandLogo = parameters.showLogo,
+            displayMeta = parameters.displayMeta,
+            displayDescription = false,
+            sizeDefinition = BrandModuleSizeDefinition.M
+        )
+        // TODO: Make tag configurable
+        CellSize.L -> BrandModuleStrategy(
+            defaultAspectRatioImage = R.string.carousel_default_image_aspect_ratio_l,
+            layout = R.layout.brand_module_item_l,
+            showBrandLogo = parameters.showLogo,
+            displayMeta = parameters.displayMeta,
+            displayDescription = parameters.displayMeta && parameters.showDescription,
+            sizeDefinition = BrandModuleSizeDefinition.L,
+            resolveHeader = { homeModel, entity, resources, provider ->
+                val customText = entity?.let { provider.provide(it) }
+                when (homeModel.ribbon.ribbonType) {
+                    // A known ribbon type always wins over any custom tag, so an event item with a
+                    // New Series ribbon shows the new-series text.
+                    RibbonType.NewSeries -> resources.getString(R.string.brand_module_item_newSeries)
+                    RibbonType.NewSeason -> resources.getString(R.string.brand_module_item_newSeason)
+                    RibbonType.NewEpisode -> resources.getString(R.string.brand_module_item_newEpisode)
+                    else -> customText?.get(resources) ?: homeModel.parentTitle
+                }
+            }
+        )
+        // Undefined cell size uses the M aspect ratio with the S layout
+        CellSize.UNDEFINED -> BrandModuleStrategy(
+            defaultAspectRatioImage = R.string.carousel_default_image_aspect_ratio_m,
+            layout = R.layout.brand_module_item_s,
+            showBrandLogo = parameters.showLogo,
+            displayMeta = parameters.displayMeta,
+            sizeDefinition = BrandModuleSizeDefinition.S
+        )
+    }
+
+/**
+ * Grid items never show a title, only the logo when enabled, and reuse the medium aspect ratio.
+ */
+internal fun Module.asGridStrategy() = BrandModuleStrategy(
+    defaultAspectRatioImage = R.string.carousel_default_image_aspect_ratio_m,
+    layout = R.layout.brand_module_item_grid,
+    showBrandLogo = parameters.showLogo,
+    displayMeta = false,
+    sizeDefinition = BrandModuleSizeDefinition.GRID
+)

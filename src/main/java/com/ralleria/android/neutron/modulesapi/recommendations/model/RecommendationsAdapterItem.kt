@@ -1,6 +1,6 @@
 package com.ralleria.android.neutron.modulesapi.recommendations.model
 
-import com.sybenia.android.neutron.bindableadapter.BindableAdapterItem
+import com.quadafen.playplex.adapterviews.databinding.BindableAdapterItem
 
 /**
  * Marker type grouping recommendation rows for bindable adapters.

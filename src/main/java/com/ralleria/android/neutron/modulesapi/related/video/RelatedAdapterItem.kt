@@ -1,6 +1,6 @@
 package com.ralleria.android.neutron.modulesapi.related.video
 
-import com.sybenia.android.neutron.bindableadapter.BindableAdapterItem
+import com.quadafen.playplex.adapterviews.databinding.BindableAdapterItem
 import com.ralleria.android.neutron.modulesapi.player.model.VideoItem
 
 interface RelatedAdapterItem : BindableAdapterItem {

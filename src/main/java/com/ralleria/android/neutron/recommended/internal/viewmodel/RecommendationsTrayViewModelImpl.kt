@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
 
-import com.sybenia.android.neutron.bindableadapter.SingleViewTypeHandler
+import com.quadafen.playplex.adapterviews.databinding.SingleViewTypeHandler
 import com.sybenia.playplex.databinding.recyclerview.BindingRecyclerViewBinder
 import com.sybenia.shared.android.device.DisplayInfo
 import com.sybenia.shared.livedata.SingleLiveEvent

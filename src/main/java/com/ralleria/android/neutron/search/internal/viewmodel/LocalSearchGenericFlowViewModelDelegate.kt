@@ -2,7 +2,7 @@ package com.ralleria.android.neutron.search.internal.viewmodel
 
 import androidx.annotation.WorkerThread
 import androidx.lifecycle.ViewModel
-import com.sybenia.android.neutron.bindableadapter.BindableAdapterItem
+import com.quadafen.playplex.adapterviews.databinding.BindableAdapterItem
 import com.sybenia.shared.livedata.NonNullMutableLiveData
 import com.sybenia.shared.livedata.subscribe
 import com.ralleria.android.neutron.search.internal.entity.SearchQueryValidator

@@ -3,7 +3,7 @@ package com.ralleria.android.neutron.auth.ui.internal.searchmvpd
 import com.ralleria.android.neutron.auth.ui.BR
 import com.ralleria.android.neutron.auth.ui.R
 import com.ralleria.android.neutron.search.internal.SearchSimpleTextItemViewModel
-import com.sybenia.android.neutron.bindableadapter.BindableAdapterItem
+import com.quadafen.playplex.adapterviews.databinding.BindableAdapterItem
 
 /**
  * Search list rows; both bind their model to the layout variable viewModel, differing only in

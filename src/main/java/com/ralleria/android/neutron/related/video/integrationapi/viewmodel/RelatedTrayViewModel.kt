@@ -3,7 +3,7 @@ package com.ralleria.android.neutron.related.video.integrationapi.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import com.sybenia.android.neutron.bindableadapter.SingleViewTypeHandler
+import com.quadafen.playplex.adapterviews.databinding.SingleViewTypeHandler
 import com.sybenia.playplex.databinding.recyclerview.BindingRecyclerViewBinder
 import com.sybenia.shared.livedata.combineLatest
 import com.ralleria.android.neutron.modulesapi.player.IsAdPlayingDispatcher

@@ -3,7 +3,7 @@ package com.sybenia.android.neutron.deviceconcurrency.ui.internal.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
-import com.sybenia.android.neutron.bindableadapter.MultiViewTypeHandler
+import com.quadafen.playplex.adapterviews.databinding.MultiViewTypeHandler
 import com.sybenia.android.neutron.deviceconcurrency.integrationapi.DeviceAdapterItem
 import com.sybenia.android.neutron.deviceconcurrency.integrationapi.DeviceConcurrencyAdapterUiHolder
 import com.sybenia.android.neutron.deviceconcurrency.integrationapi.DeviceConcurrencyAdapterUiLayoutIdHolder

@@ -3,7 +3,7 @@ package com.ralleria.android.neutron.auth.ui.internal.picker.providers
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
-import com.sybenia.android.neutron.bindableadapter.MultiViewTypeHandler
+import com.quadafen.playplex.adapterviews.databinding.MultiViewTypeHandler
 import com.sybenia.playplex.databinding.recyclerview.BindingRecyclerViewBinder
 import com.sybenia.shared.livedata.NonNullMutableLiveData
 import com.sybenia.shared.livedata.SingleLiveEvent

@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
-import com.sybenia.android.neutron.bindableadapter.MultiViewTypeHandler
+import com.quadafen.playplex.adapterviews.databinding.MultiViewTypeHandler
 import com.sybenia.playplex.databinding.recyclerview.BindingRecyclerViewBinder
 import com.sybenia.shared.livedata.SingleLiveEvent
 import com.sybenia.shared.livedata.anyTrue

@@ -1,0 +1,17 @@
+// Stand-in for the Moat ad-viewability SDK (renamed package), which no registry here serves: the tracker the FreeWheel
+// extension starts on an ad context. It holds the context while started; it measures nothing.
+package com.ixdenor.analytics.mobile.via;
+
+import tv.freewheel.ad.interfaces.IAdContext;
+
+class FWTrackerImpl {
+    private IAdContext context;
+
+    void init(IAdContext context) {
+        this.context = context;
+    }
+
+    void stop() {
+        context = null;
+    }
+}
