@@ -6,7 +6,7 @@ public class DTBAdSize {
     private final int height;
     private final String slotUUID;
 
-    public DTBAdSize(int width, int height, String slotUUID) {
+    protected DTBAdSize(int width, int height, String slotUUID) {
         this.width = width;
         this.height = height;
         this.slotUUID = slotUUID;

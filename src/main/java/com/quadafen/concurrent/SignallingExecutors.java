@@ -126,7 +126,7 @@ public final class SignallingExecutors {
         // finish in.
         final Object[] res = new Object[total];
 
-        final List<Throwable> errors = new ArrayList<>();
+        final List<Exception> errors = new ArrayList<>();
 
         // One count per element; with an empty input the await returns at once and an empty list
         // is returned.

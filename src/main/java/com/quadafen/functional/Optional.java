@@ -352,6 +352,13 @@ public class Optional<T> {
 	}
 
 	/**
+	 * Same as {@link #transform(Function)}; an empty Optional stays empty without calling {@code t}.
+	 */
+	public <O> Optional<O> map(Function<T, O> t) {
+		return transform(t);
+	}
+
+	/**
 	 * 对Optional的值进行转换，但只返回转换后的值。
 	 * 处理执行可能产生Exception的情况
 	 *

@@ -45,11 +45,11 @@ public class StreamUtil {
 	}
 	
 	public static FileInputStream openFileForReading(File file) {
-		return Generics.withHandler(() -> new FileInputStream(file), x -> {throw new IORuntimeException(x);});
+		return Generics.withHandler(() -> new FileInputStream(file), (Exception x) -> {throw new IORuntimeException(x);});
 	}
 	
 	public static FileOutputStream openFileForWriting(File file, boolean append) {
-		return Generics.withHandler(() -> new FileOutputStream(file, append), x -> {throw new IORuntimeException(x);});
+		return Generics.withHandler(() -> new FileOutputStream(file, append), (Exception x) -> {throw new IORuntimeException(x);});
 	}
 	
 	public static ObjectInputStream createObjectInputStream(InputStream input) {

@@ -6,7 +6,7 @@ public class AmazonFireTVAdsKeyValuePair {
     private final String key;
     private final String value;
 
-    public AmazonFireTVAdsKeyValuePair(String key, String value) {
+    AmazonFireTVAdsKeyValuePair(String key, String value) {
         this.key = key;
         this.value = value;
     }

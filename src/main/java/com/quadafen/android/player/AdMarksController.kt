@@ -6,7 +6,7 @@ import com.quadafen.mgmt.Delegator
  * All members default to no-ops, so implementers override only what they need.
  */
 interface AdMarksController : Delegator<AdMarksDelegate> {
-    fun registerDelegate(delegate: AdMarksDelegate) {}
-    fun unregisterDelegate(delegate: AdMarksDelegate) {}
+    override fun registerDelegate(delegate: AdMarksDelegate) {}
+    override fun unregisterDelegate(delegate: AdMarksDelegate) {}
     override fun close() {}
 }

@@ -36,6 +36,22 @@ public final class TimeInterval implements Serializable {
     }
 
     /**
+     * This interval moved by {@code amount} (negative moves it earlier); its length is kept.
+     */
+    public TimeInterval shiftBy(final long amount, final TimeUnit unit) {
+        return new TimeInterval(start.plus(amount, unit), end.plus(amount, unit));
+    }
+
+    /**
+     * This interval measured from {@code origin} instead of from ZERO: both ends move back by the
+     * time from ZERO to {@code origin}.
+     */
+    public TimeInterval relativeTo(final TimePosition origin) {
+        final long offset = TimePosition.timeBetween(TimePosition.ZERO, origin, TimeUnit.MILLISECONDS);
+        return new TimeInterval(start.minus(offset, TimeUnit.MILLISECONDS), end.minus(offset, TimeUnit.MILLISECONDS));
+    }
+
+    /**
      * True for start &lt;= position &lt; end.
      */
     public boolean contains(final TimePosition position) {

@@ -30,8 +30,8 @@ class UvpOverlay(private val overlay: Overlay) {
         end,
         overlay.width,
         overlay.height,
-        overlay.xPercent / 100,
-        overlay.ypercent / 100
+        overlay.xPercent / 100f,
+        overlay.ypercent / 100f
     )
 
     fun get() = vmnOverlay

@@ -7,7 +7,7 @@ import com.mux.stats.sdk.muxstats.MuxStatsExoPlayer
 /**
  * A Simple Wrapper around MuxStatsExoPlayer.
  */
-internal class MuxStatsExoPlayerWrapper constructor(private val muxStatsExoPlayer: MuxStatsExoPlayer) {
+class MuxStatsExoPlayerWrapper constructor(private val muxStatsExoPlayer: MuxStatsExoPlayer) {
 
     /**
      * Forwards an error the app detected itself, so it is reported even when automatic error

@@ -94,7 +94,7 @@ class UVPAPIWrapper(
         uvpApi.initializeExternalComponent(
             context,
             externalComponentType,
-            parameters as Map<Any, *>?,
+            parameters,
             configuration
         )
     }
@@ -110,7 +110,7 @@ class UVPAPIWrapper(
     }
 
     fun setCustomDataToEvent(map: Map<String, CustomData<*>>) {
-        uvpApi.setCustomDataToEvent(playerId, map as Map<Any, *>)
+        uvpApi.setCustomDataToEvent(playerId, map)
     }
 
     fun getClosedCaptionSelected(): String? {

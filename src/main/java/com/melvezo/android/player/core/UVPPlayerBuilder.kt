@@ -13,7 +13,7 @@ class UVPPlayerBuilder @JvmOverloads constructor(
         // address the same player id.
         val player = playerProvider()
         return UvpPlayer(
-            useCase = player,
+            uvpApiWrapper = player,
             playerContext = playerContext,
             eventHandlerFactory = EventHandlerFactory(player, playerContext)
         )

@@ -44,7 +44,7 @@ import com.quadafen.functional.Optional
  * Once the session is retrieved, player will create a [UVP Resource manager][ResourceFactory] for the session and
  * plug in the resources into the player for playback.
  */
-class UvpPlayer(
+class UvpPlayer internal constructor(
     private val uvpApiWrapper: UVPAPIWrapper,
     private val playerContext: UvpPlayerContext,
     private val eventHandlerFactory: EventHandlerFactory,
@@ -80,7 +80,7 @@ class UvpPlayer(
     private val adMarksController = UvpAdMarksController()
     private val tracksHandler = eventHandlerFactory.createTracksHandler()
     private val thumbnailsHandler = eventHandlerFactory.createThumbnailsHandler()
-    private val pluginManager = playerContext.getPluginService().pluginManagerFor(this)
+    private val pluginManager = playerContext.pluginService.pluginManagerFor(this)
     private val errorHandler = eventHandlerFactory.createErrorHandler(recoverCallback)
     /**
      * The mapper reads the content item lazily through this lambda, so it always follows whichever
@@ -93,13 +93,13 @@ class UvpPlayer(
     private var loadingSpinnerView: View? = null
 
     init {
-        uvpApiWrapper.httpVersion = "http/1.1"
+        uvpApiWrapper.setHttpVersion("http/1.1")
         uvpApiWrapper.subscribeToEvents(eventHandlerFactory.createMuxHandler())
         uvpApiWrapper.subscribeToEvents(thumbnailsHandler)
         uvpApiWrapper.subscribeToEvents(tracksHandler)
         uvpApiWrapper.subscribeToEvents(LoadingEventHandler(::pushLoadingView))
         uvpApiWrapper.subscribeToEvents(errorHandler)
-        uvpApiWrapper.bufferingTimeout = BUFFERING_TIMEOUT_IN_SECONDS
+        uvpApiWrapper.setBufferingTimeout(BUFFERING_TIMEOUT_IN_SECONDS)
     }
 
     /**
@@ -108,7 +108,7 @@ class UvpPlayer(
      *
      * @return associated [VMN content item][VMNContentItem] or [Optional.None] if not yet initialized
      */
-    override fun getCurrentContentItem(): Optional<VMNContentItem> = asOptional(contentItemEventHandler?.contentItem)
+    override fun getCurrentContentItem(): Optional<VMNContentItem> = contentItemEventHandler?.contentItem.asOptional()
 
     /**
      * @return plugin binding associated with the given iteration of the player.
@@ -129,11 +129,11 @@ class UvpPlayer(
 
     override fun getPosition(): PlayheadPosition {
         // a pending seek position takes precedence over the current content position
-        val position = (contentItemEventHandler?.toSeekPosition ?: uvpApiWrapper.contentPosition)
+        val position = (contentItemEventHandler?.getToSeekPosition() ?: uvpApiWrapper.getContentPosition())
         return timelinePositionMapper.contentPositionToIndexPosition(position)
     }
 
-    override fun getPlaybackState(): Optional<VMNContentSession> = asOptional(contentItemEventHandler?.captureSession())
+    override fun getPlaybackState(): Optional<VMNContentSession> = contentItemEventHandler?.captureSession().asOptional()
 
     override fun loadSession(newSession: VMNContentSession) {
         errorHandler.clear()
@@ -142,16 +142,16 @@ class UvpPlayer(
         // prepared item along with the new session.
         val contentId = contentItemEventHandler?.contentItem?.mgid
         loadPreparedItem(UvpPreparedContentItem(newSession, contentId) {
-            playerContext.getServiceProvider().newSession(it)
+            playerContext.serviceProvider.newSession(it)
         }, false)
     }
 
     override fun setView(view: Optional<View>) {
         view.with(Consumer {
-            errorHandler.setErrorSlatePresenter(
-                DefaultErrorSlatePresenter(it, WeakHandler(Looper.getMainLooper())))
+            errorHandler.errorSlatePresenter =
+                DefaultErrorSlatePresenter(it, WeakHandler(Looper.getMainLooper()))
             loadingSpinnerView = it.findViewById(R.id.loading_panel)
-            resourceFactory.setPlayerView(it)
+            resourceFactory.playerView = it
             initClosedCaptionsView(it)
             uvpApiWrapper.setBackground()
         }).orElseDo {

@@ -176,7 +176,7 @@ class AdsEventHandler(
     private fun handleCuePointsReady() {
         // Intervals go to the timeline mapper before the marks are computed, since marks convert
         // stream positions through that mapper into index positions.
-        uvpApiWrapper.getAds().map { ad ->
+        uvpApiWrapper.ads.map { ad ->
             ad.getInterval(TimeUnit.MILLISECONDS)
         }.also { intervals ->
             timelinePositionMapper.provideAdIntervals(intervals)

@@ -3,7 +3,7 @@ package com.melvezo.android.player.handlers
 import com.galsavio.android.uvp.player.dao.UVPEvent
 import com.galsavio.android.uvp.player.event.dao.EventHandlerInterface
 
-internal abstract class PlayerEventHandler : EventHandlerInterface {
+abstract class PlayerEventHandler : EventHandlerInterface {
     abstract fun acceptEvent(event: UVPEvent): Boolean
     abstract fun onEventPerform(event: UVPEvent)
 

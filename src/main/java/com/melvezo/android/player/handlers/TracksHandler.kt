@@ -57,14 +57,14 @@ internal class TracksHandler(private val player: UVPAPIWrapper, resourcesStringP
                 player.setAudioTrack(track.index)
             }
         }
-        val audio = mapTo(wrapper.audioTrackCount, wrapper::getAudioTrackFormat, audioTrackListener)
+        val audio = mapTo(wrapper.getAudioTrackCount(), wrapper::getAudioTrackFormat, audioTrackListener)
         val textListener = object : Track.SelectionListener {
             override fun onTrackSelected(track: Track) {
                 setText(player, track.language)
             }
         }
         val closedCaptions =
-            mapTo(wrapper.closedCaptionTrackCount, wrapper::getClosedCaptionTrackFormat, textListener)
+            mapTo(wrapper.getClosedCaptionTrackCount(), wrapper::getClosedCaptionTrackFormat, textListener)
         // The caption list is copied so the "off" track can be placed first without touching the
         // list mapTo returned.
         val subtitles = ArrayList(closedCaptions)
@@ -114,7 +114,7 @@ internal class TracksHandler(private val player: UVPAPIWrapper, resourcesStringP
     private fun setText(wrapper: UVPAPIWrapper, language: String?) {
         // Selecting the language already active does nothing, which avoids a redundant player call
         // and republish.
-        if (wrapper.closedCaptionSelected != language) {
+        if (wrapper.getClosedCaptionSelected() != language) {
             wrapper.setClosedCaptionLanguage(language)
             // Tracks are re-read after the change so published isDefault flags follow the new
             // selection.

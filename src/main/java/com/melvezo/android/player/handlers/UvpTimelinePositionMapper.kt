@@ -6,7 +6,7 @@ import com.quadafen.util.time.TimeInterval
 import com.quadafen.util.time.TimePosition
 import java.util.concurrent.TimeUnit
 
-internal class UvpTimelinePositionMapper(private val contentItem: () -> UvpContentItem?) {
+class UvpTimelinePositionMapper(private val contentItem: () -> UvpContentItem?) {
 
     private val milli = TimeUnit.MILLISECONDS
     private var adIntervals: List<TimeInterval> = emptyList()
@@ -19,7 +19,7 @@ internal class UvpTimelinePositionMapper(private val contentItem: () -> UvpConte
         contentItem()?.let {
             val pp = PlayheadPosition.toTimePosition(position, it)
             // Returns 0 when there is no content item.
-            findStreamPosition(adIntervals, pp.toLong())
+            adIntervals.findStreamPosition(pp.toLong())
         } ?: 0
 
     fun contentPositionToIndexPosition(contentPosition: Long): PlayheadPosition {

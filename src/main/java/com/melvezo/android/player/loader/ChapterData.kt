@@ -8,7 +8,7 @@ import com.quadafen.util.time.TimeInterval
 /**
  * Represents a compact form of Media metadata extracted from [VMNContentSession]
  */
-internal data class ChapterData(
+data class ChapterData(
     val mgid: MGID,
     val id: String,
     val durationInSeconds: Float,

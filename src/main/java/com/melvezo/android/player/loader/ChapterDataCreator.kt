@@ -13,7 +13,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 
-internal class ChapterDataCreator(
+class ChapterDataCreator(
     private val simpleFormat: DateFormat = SimpleDateFormat("MMM dd, yyyy", Locale.US)
 ) {
     /**

@@ -64,8 +64,7 @@ class ImaCreator(
      * continues.
      */
     private fun reportInvalidTokenFor(itemRetriever: UvpPreparedContentItem): (Map.Entry<String, String>) -> Unit = { kv ->
-        reportErrorMilestone(
-            itemRetriever,
+        itemRetriever.reportErrorMilestone(
             PlayerException.make(
                 ErrorCode.AD_CONFIG_ERROR,
                 Exception("Unknown token found for ${kv.key} with value = ${kv.value}"),

@@ -25,7 +25,7 @@ fun stringDurationToMilliseconds(timeDuration: String?): Long {
     return ((hours * 60 * 60 + minutes * 60 + seconds) * 1000 + millis).toLong()
 }
 
-internal fun <T> T?.asOptional() = Optional.ofNullable(this)
+internal fun <T : Any> T?.asOptional(): Optional<T> = Optional.ofNullable(this)
 
 internal fun String.replaceToken(replacements: Map<String, String>): String {
     return URIPattern

@@ -6,7 +6,7 @@ import com.quadafen.functional.Consumer
 import com.quadafen.util.PlayerException
 import tech.priralin.videogateway.common.MediaTokenProvider
 
-internal class UvpAuthInfo(private val authBridge: AuthBridgeProvider) {
+class UvpAuthInfo(private val authBridge: AuthBridgeProvider) {
 
     /**
      * Until a fetch succeeds, the token and provider id come from NO_AUTH.

@@ -30,13 +30,13 @@ class UvpCustomResourceProvider(
                 contentUri = uri
                 contentType = 1
                 playerPosition = contentItemData.contentPosition
-                autoPlay = true
-                live = contentItemData.isLive
+                isAutoPlay = true
+                setLive(contentItemData.isLive)
             }
 
     // Position comes from the player created in the latest loadContent call.
     override fun getContentPosition(): Long {
-        return player.position
+        return player.getPosition()
     }
 
     // This provider never reports server-side ad insertion.

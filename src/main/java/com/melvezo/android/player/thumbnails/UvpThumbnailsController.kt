@@ -35,11 +35,11 @@ class UvpThumbnailsController(private val uvpApiWrapper: UVPAPIWrapper) : Thumbn
         uvpApiWrapper.pause(false)
     }
 
-    override fun registerDelegate(delegate: ThumbnailsDelegate?) {
+    override fun registerDelegate(delegate: ThumbnailsDelegate) {
         repeater.registerDelegate(delegate)
     }
 
-    override fun unregisterDelegate(delegate: ThumbnailsDelegate?) {
+    override fun unregisterDelegate(delegate: ThumbnailsDelegate) {
         repeater.unregisterDelegate(delegate)
     }
 

@@ -52,6 +52,6 @@ fun AppContextData.toAdobeContextData(): Map<String, String> = sequenceOf(
     CMS_REGION to region,
     SUBSCRIBER_STATE to subscriberState.orDefault(ReportingValues.NOT_APPLICABLE)
 ).filter { (_, value) -> value != null }
-.toMap()
+.toMap() as Map<String, String>
 
 private fun String?.orDefault(defaultValue: String): String = this ?: defaultValue

@@ -1,5 +1,7 @@
 package com.quadafen.android.bento.core;
 
+import android.os.Bundle;
+
 import com.quadafen.android.bento.core.config.Config;
 import com.quadafen.android.bento.core.constants.ReportTypes;
 import com.quadafen.android.bento.core.di.ObjectGraph;
@@ -103,6 +105,15 @@ public class BentoApi {
     void reportLifecycleEvent(ActionType actionType, LifecycleListener.Data data) {
         DataReport dataReport = new DataReport(data);
         Event event = new Event(EventType.EVENT_LIFE_CYCLE, actionType, dataReport);
+        postEvent(event);
+    }
+
+    /**
+     * Posts a TVE auth notice as an app event; the payload Bundle travels as the report data.
+     */
+    void reportTveEvent(ActionType actionType, Bundle payload) {
+        DataReport dataReport = new DataReport(payload);
+        Event event = new Event(EventType.EVENT_APP, actionType, dataReport);
         postEvent(event);
     }
 

@@ -33,6 +33,28 @@ public class BentoCache {
 
 	private static String vuid;
 	private static String brandUserId;
+
+	// TVE custom data merged into every TVE report; the login data is cleared when the login
+	// funnel is exited.
+	private static final Map<String, String> tveLoginCustomData = new HashMap<>();
+	private static final Map<String, String> tveAppCustomData = new HashMap<>();
+	private static String tveOrigin = "";
+
+	public static Map<String, String> getTveLoginCustomData() {
+		return tveLoginCustomData;
+	}
+
+	public static Map<String, String> getTveAppCustomData() {
+		return tveAppCustomData;
+	}
+
+	/**
+	 * The origin prefixed to every TVE step; empty unless set.
+	 */
+	public static String getTveOrigin() {
+		return tveOrigin;
+	}
+
 	public static AppContextData getAppContextData() {
 		return appContextData;
 	}

@@ -17,9 +17,9 @@ interface ThumbnailsController : Delegator<ThumbnailsDelegate> {
     /**
      * Defaults ignore delegates, so implementations with no thumbnails need not override anything.
      */
-    fun registerDelegate(delegate: ThumbnailsDelegate) {}
+    override fun registerDelegate(delegate: ThumbnailsDelegate) {}
 
-    fun unregisterDelegate(delegate: ThumbnailsDelegate) {}
+    override fun unregisterDelegate(delegate: ThumbnailsDelegate) {}
 
     companion object {
         // Controller whose operations all do nothing.

@@ -1,6 +1,7 @@
 package com.selvelio.privacy.appnoticesdk.PersistantDatabase;
 
 import android.database.sqlite.SQLiteDatabase;
+import android.os.Build;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
@@ -106,6 +107,53 @@ public class AppDatabase_Impl extends AppDatabase {
         .build();
     final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
+  }
+
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    final boolean _supportsDeferForeignKeys = Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP;
+    try {
+      if (!_supportsDeferForeignKeys) {
+        if (!((Object) _db instanceof SQLiteDatabase)) {
+          _db.execSQL("PRAGMA foreign_keys = FALSE");
+        } else {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "PRAGMA foreign_keys = FALSE");
+        }
+      }
+      super.beginTransaction();
+      if (_supportsDeferForeignKeys) {
+        if (!((Object) _db instanceof SQLiteDatabase)) {
+          _db.execSQL("PRAGMA defer_foreign_keys = TRUE");
+        } else {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "PRAGMA defer_foreign_keys = TRUE");
+        }
+      }
+      if (!((Object) _db instanceof SQLiteDatabase)) {
+        _db.execSQL("DELETE FROM `TrackerDB`");
+      } else {
+        SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "DELETE FROM `TrackerDB`");
+      }
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      if (!_supportsDeferForeignKeys) {
+        if (!((Object) _db instanceof SQLiteDatabase)) {
+          _db.execSQL("PRAGMA foreign_keys = TRUE");
+        } else {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "PRAGMA foreign_keys = TRUE");
+        }
+      }
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        if (!((Object) _db instanceof SQLiteDatabase)) {
+          _db.execSQL("VACUUM");
+        } else {
+          SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "VACUUM");
+        }
+      }
+    }
   }
 
   @Override

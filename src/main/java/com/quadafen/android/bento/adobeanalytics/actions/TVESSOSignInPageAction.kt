@@ -18,13 +18,13 @@ class TVESSOSignInPageAction: TVEAction {
      * may override it.
      */
     override fun handleEvent(payload: Bundle) {
-        BentoCache.authNOnly = false
+        BentoCache.setAuthNOnly(false)
         val tveReportData = getTveReportData("tveSSOAuthStart", ":SSO MVPD Selector")
 
         tveReportData?.let {
             tveReportData["v.tveMVPD"] = "NO_MVPD"
-            tveReportData.putAll(BentoCache.tveLoginCustomData ?: emptyMap())
-            tveReportData.putAll(BentoCache.tveAppCustomData ?: emptyMap())
+            tveReportData.putAll(BentoCache.getTveLoginCustomData() ?: emptyMap())
+            tveReportData.putAll(BentoCache.getTveAppCustomData() ?: emptyMap())
             tveReportData["v.TimeStamp"] = tveWrapper.currentTimeStampUTC
         }
         tveWrapper.trackAction("tveSSOAuthStart", tveReportData)

@@ -17,7 +17,7 @@ class TVESSOSignOnCompletedAction : TVEAction {
         // A status of 0 means authentication without a completed sign-in; only the authNOnly flag
         // is set and nothing is tracked.
         if (payload.containsKey("status") && payload["status"] != null && payload.getInt("status") == 0) {
-            BentoCache.authNOnly = true
+            BentoCache.setAuthNOnly(true)
             return
         }
         val currentProvider = getCurrentProvider(payload)
@@ -34,8 +34,8 @@ class TVESSOSignOnCompletedAction : TVEAction {
         tveReportData["v.authSuccessDate"] = getAuthSuccessDate(payload)
         // Login custom data goes in first and app custom data second, so on a duplicate key the
         // app value wins; the timestamp is written last and always survives.
-        tveReportData.putAll(BentoCache.tveLoginCustomData ?: emptyMap())
-        tveReportData.putAll(BentoCache.tveAppCustomData ?: emptyMap())
+        tveReportData.putAll(BentoCache.getTveLoginCustomData() ?: emptyMap())
+        tveReportData.putAll(BentoCache.getTveAppCustomData() ?: emptyMap())
         tveReportData["v.TimeStamp"] = tveWrapper.currentTimeStampUTC
         tveWrapper.trackAction("tveSSOSignComplete", tveReportData)
     }

@@ -18,14 +18,14 @@ class TVEZPassSignInPageAction : TVEAction {
      * maps are merged, so either map can replace it.
      */
     override fun handleEvent(payload: Bundle) {
-        BentoCache.authNOnly = false
+        BentoCache.setAuthNOnly(false)
 
         val tveReportData = getTveReportData("tvezpassAuthStart", ":ZPass MVPD Selector")
 
         tveReportData?.let {
             tveReportData["v.tveMVPD"] = "NO_MVPD"
-            tveReportData.putAll(BentoCache.tveLoginCustomData ?: emptyMap())
-            tveReportData.putAll(BentoCache.tveAppCustomData ?: emptyMap())
+            tveReportData.putAll(BentoCache.getTveLoginCustomData() ?: emptyMap())
+            tveReportData.putAll(BentoCache.getTveAppCustomData() ?: emptyMap())
             tveReportData["v.TimeStamp"] = tveWrapper.currentTimeStampUTC
         }
         tveWrapper.trackAction("tvezpassAuthStart", tveReportData)

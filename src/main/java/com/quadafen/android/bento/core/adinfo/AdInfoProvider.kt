@@ -50,7 +50,7 @@ class AdInfoProvider : EmptyActivityLifecycleCallbacks() {
     }
 
     private fun updateAdId() {
-        if (HardwareConfig.isRunningOnAmazonDevice()) {
+        if (HardwareConfig.isRunningOnAmazonDevice) {
             updateAmazonAdId()
         } else {
             updateGoogleAdId()

@@ -15,8 +15,8 @@ class TVEElvisSucceedAction : TVEAction() {
         // login or app custom data can replace tveMVPD or tveUsrStat.
         setActivityData(isHBAUser, data, socialService)
         data["authSuccessDate"] = getAuthSuccessDate(payload)
-        data.putAll(BentoCache.tveLoginCustomData ?: emptyMap<String, String>())
-        data.putAll(BentoCache.tveAppCustomData ?: emptyMap<String, String>())
+        data.putAll(BentoCache.getTveLoginCustomData() ?: emptyMap<String, String>())
+        data.putAll(BentoCache.getTveAppCustomData() ?: emptyMap<String, String>())
         preparedAndSend(data)
     }
 

@@ -11,8 +11,8 @@ class TVEGetSignInPageAction : TVEAction() {
         val tveReportData = getTveReportData("tveAuthStart", ":MVPD Selector")
         tveReportData?.let {
             tveReportData["tveMVPD"] = "NO_MVPD"
-            tveReportData.putAll(BentoCache.tveLoginCustomData ?: emptyMap<String, String>())
-            tveReportData.putAll(BentoCache.tveAppCustomData ?: emptyMap<String, String>())
+            tveReportData.putAll(BentoCache.getTveLoginCustomData() ?: emptyMap<String, String>())
+            tveReportData.putAll(BentoCache.getTveAppCustomData() ?: emptyMap<String, String>())
         }
         preparedAndSend(tveReportData)
     }

@@ -24,8 +24,8 @@ class TVELoginCompletedAction : TVEAction() {
         // still replace it.
         data["tveUsrStat"] = "TVE authenticated user"
         data["authSuccessDate"] = getAuthSuccessDate(payload)
-        data.putAll(BentoCache.tveLoginCustomData ?: emptyMap<String, String>())
-        data.putAll(BentoCache.tveAppCustomData ?: emptyMap<String, String>())
+        data.putAll(BentoCache.getTveLoginCustomData() ?: emptyMap<String, String>())
+        data.putAll(BentoCache.getTveAppCustomData() ?: emptyMap<String, String>())
         preparedAndSend(data)
     }
 

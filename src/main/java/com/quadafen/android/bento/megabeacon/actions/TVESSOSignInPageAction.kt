@@ -12,8 +12,8 @@ class TVESSOSignInPageAction : TVEAction() {
         val tveReportData = getTveReportData("tveSSOAuthStart", ":SSO MVPD Selector")
         tveReportData?.let {
             tveReportData["tveMVPD"] = "NO_MVPD"
-            tveReportData.putAll(BentoCache.tveLoginCustomData ?: emptyMap<String, String>())
-            tveReportData.putAll(BentoCache.tveAppCustomData ?: emptyMap<String, String>())
+            tveReportData.putAll(BentoCache.getTveLoginCustomData() ?: emptyMap<String, String>())
+            tveReportData.putAll(BentoCache.getTveAppCustomData() ?: emptyMap<String, String>())
         }
         preparedAndSend(tveReportData)
     }

@@ -25,8 +25,8 @@ class TVEZPassSignOnCompletedAction : TVEAction() {
             tveReportData["authSuccessDate"] = getAuthSuccessDate(payload)
             // Custom data is merged last, so a matching key replaces tveMVPD, tveUsrStat or
             // authSuccessDate.
-            tveReportData.putAll(BentoCache.tveLoginCustomData ?: emptyMap<String, String>())
-            tveReportData.putAll(BentoCache.tveAppCustomData ?: emptyMap<String, String>())
+            tveReportData.putAll(BentoCache.getTveLoginCustomData() ?: emptyMap<String, String>())
+            tveReportData.putAll(BentoCache.getTveAppCustomData() ?: emptyMap<String, String>())
         }
         preparedAndSend(tveReportData)
     }

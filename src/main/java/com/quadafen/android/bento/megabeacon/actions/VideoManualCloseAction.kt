@@ -20,7 +20,7 @@ class VideoManualCloseAction : MegabeaconAction() {
 
         val applicationContextMap: Map<String, String?> = BentoCache.getAppContextData().toMegabeaconContextData()
         // A mutable copy, so the event fields don't touch the map built from the app context.
-        val videoData: MutableMap<String, String?> = HashMap(applicationContextMap)
+        val videoData: MutableMap<String, Any?> = HashMap(applicationContextMap)
         videoData[EVENT_TYPE] = PLAYER_EVENT
         videoData[ACTION] = VIDEO_CLOSE
         // Put after the context copy, so these three keys win over any same-named context key.

@@ -9,7 +9,7 @@ import android.provider.Settings
 import androidx.annotation.VisibleForTesting
 
 import com.google.android.gms.ads.identifier.AdvertisingIdClient
-import com.ralleria.android.util.activity.EmptyActivityLifecycleCallbacks
+import com.sybenia.shared.android.util.activity.EmptyActivityLifecycleCallbacks
 import com.quadafen.android.bento.core.BentoCache
 import com.quadafen.android.bento.megabeacon.cache.AdIdCache
 import com.quadafen.android.util.HardwareConfig

@@ -7,6 +7,7 @@ import com.ralleria.android.auth.internal.accesstoken.repository.AccessDataRepos
 import com.ralleria.android.auth.internal.accesstoken.repository.AccessTokenRepository
 import com.ralleria.android.auth.internal.accesstoken.repository.AccessTokenRepositoryImpl
 import com.ralleria.android.auth.internal.base.network.NetworkServicesFactory
+import com.ralleria.android.auth.internal.base.network.create
 import com.ralleria.android.auth.internal.base.network.boundary.EnvironmentName
 import com.ralleria.android.auth.internal.base.parsing.boundary.JsonParser
 import com.ralleria.android.auth.plugins.sso.SsoPlugin

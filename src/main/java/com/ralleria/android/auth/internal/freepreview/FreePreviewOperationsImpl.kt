@@ -26,7 +26,7 @@ internal class FreePreviewOperationsImpl(
      * The device id is read when this method is called, not when the Single is subscribed.
      */
     override fun startFreePreview(): Single<OperationResult<FreePreviewStartResponseEntity, NetworkErrorModel>> =
-        startFreePreviewService.startFreePreview(deviceIdRepository.getDeviceId())
+        startFreePreviewService.startFreePreview(deviceIdRepository.deviceId)
             .mapToResult(networkResultMapper)
 
     /**

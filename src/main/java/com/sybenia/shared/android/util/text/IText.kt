@@ -7,6 +7,6 @@ import android.os.Parcelable
  * Both accessors default to empty results, so implementations override only what they support.
  */
 interface IText: Parcelable {
-    fun get(resources: Resources): CharSequence = ""
+    infix fun get(resources: Resources): CharSequence = ""
     fun getArray(resources: Resources): Array<CharSequence> = emptyArray()
 }

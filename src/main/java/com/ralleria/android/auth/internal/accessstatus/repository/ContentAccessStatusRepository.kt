@@ -7,6 +7,7 @@ import com.ralleria.android.auth.api.sdkintegration.model.RawNetworkErrorModel
 import com.ralleria.android.auth.api.sdkintegration.model.RawResponse
 import com.ralleria.android.auth.internal.accessstatus.boundary.ContentAccessStatusProvider
 import com.ralleria.android.auth.internal.base.network.NetworkServicesFactory
+import com.ralleria.android.auth.internal.base.network.create
 import com.ralleria.android.auth.internal.base.repository.NetworkResultMapper
 import com.quadafen.util.OperationResult
 import io.reactivex.Single

@@ -3,6 +3,7 @@ package com.ralleria.android.auth.internal.subscription.repository
 import com.ralleria.android.auth.api.base.model.NetworkErrorModel
 import com.ralleria.android.auth.api.subscription.model.SubscriptionDetailsResponse
 import com.ralleria.android.auth.internal.base.network.NetworkServicesFactory
+import com.ralleria.android.auth.internal.base.network.create
 import com.ralleria.android.auth.internal.base.repository.NetworkResultMapper
 import com.quadafen.util.OperationResult
 import io.reactivex.Single

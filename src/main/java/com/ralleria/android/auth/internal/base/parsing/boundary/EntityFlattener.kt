@@ -15,8 +15,8 @@ interface EntityFlattener<T> {
     fun fromString(value: String): T
 
     interface Factory {
-        fun <T> create(type: Type): EntityFlattener<T>
+        fun <T : Any> create(type: Type): EntityFlattener<T>
 
-        fun <T> create(clazz: KClass<T>): EntityFlattener<T>
+        fun <T : Any> create(clazz: KClass<T>): EntityFlattener<T>
     }
 }

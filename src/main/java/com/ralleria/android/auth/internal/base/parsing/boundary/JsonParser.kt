@@ -10,7 +10,7 @@ interface JsonParser<T> {
     fun fromJson(jsonSource: BufferedSource): T
 
     interface Factory {
-        fun <T> create(clazz: KClass<T>): JsonParser<T>
+        fun <T : Any> create(clazz: KClass<T>): JsonParser<T>
     }
 
     /**

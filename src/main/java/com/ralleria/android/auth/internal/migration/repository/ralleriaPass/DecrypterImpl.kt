@@ -20,7 +20,7 @@ internal class DecrypterImpl(
     private fun createSecretKeySpec(deviceIdRepository: DeviceIdRepository): SecretKeySpec {
         // Key bytes are the 32 hex characters of the MD5, not the 16 raw digest bytes, so AES-256
         // is used.
-        return SecretKeySpec(md5(deviceIdRepository.getDeviceId()).toByteArray(charset("UTF-8")), "AES")
+        return SecretKeySpec(md5(deviceIdRepository.deviceId).toByteArray(charset("UTF-8")), "AES")
     }
 
     private fun md5(string: String): String {

@@ -1,0 +1,5 @@
+package com.ralleria.android.auth.internal.initialization.repository
+
+internal interface ClientVersionRepository {
+    fun getClientVersion(): String
+}

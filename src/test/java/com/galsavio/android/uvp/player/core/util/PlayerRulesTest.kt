@@ -1,0 +1,50 @@
+package com.galsavio.android.uvp.player.core.util
+
+import com.galsavio.android.uvp.player.exception.PlaybackAssetAccessException
+import com.galsavio.android.uvp.player.exception.PlaybackException
+import com.galsavio.android.uvp.player.exception.ResourceProviderException
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class PlayerRulesTest {
+
+    @Test
+    fun seekThumbnailsAreReadFromVttCuesWithRelativeUrlsOnTheBase() {
+        val parser = VTTSeekThumbnailParser.getInstance()
+        val vtt = """
+            WEBVTT
+
+            00:00:00.000 --> 00:00:05.500
+            thumbs/1.jpg
+
+            00:00:05.500 --> 00:01:05.250
+            https://img.test/2.jpg
+        """.trimIndent()
+
+        val entries = parser.parse(vtt, "https://cdn.test/v1")
+
+        assertEquals(listOf("https://cdn.test/v1/thumbs/1.jpg", "https://img.test/2.jpg"), entries.map { it.value })
+        assertEquals(listOf(0L to 5500L, 5500L to 65250L), entries.map { it.startTime to it.endTime })
+        assertNull(parser.parse("00:00:00.000 --> 00:00:01.000\na.jpg", null))
+    }
+
+    @Test
+    fun playerErrorsMapToReportedCodesBySubCategoryThenCause() {
+        val asset = PlaybackAssetAccessException("e", null)
+        val provider = ResourceProviderException("e", null)
+        // "Not Supported" 25/26 wins before the cause is looked at.
+        assertEquals(6260, Util.getErrorCode(100, "Not Supported", "m", provider, 25))
+        assertEquals(6080, Util.getErrorCode(100, "Content Unavailable Error", "m", asset, 34))
+        // A resource-provider failure is 6200 for its playback codes and 6000 for anything else.
+        assertEquals(6200, Util.getErrorCode(100, "Playback Error", "m", provider, 38))
+        assertEquals(6000, Util.getErrorCode(100, "Decoder Error", "m", provider, 1))
+        // Unmatched playback errors fall back to 6040, everything else to 6999; other categories to -1.
+        assertEquals(6040, Util.getErrorCode(100, "Playback Error", "m", PlaybackException("e", null), 99))
+        assertEquals(6999, Util.getErrorCode(100, "Manifest Error", "m", asset, 1))
+        assertEquals(-1, Util.getErrorCode(200, "Playback Error", "m", asset, 15))
+    }
+}
