@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import com.amazon.device.ads.aftv.AmazonFireTVAdsKeyValuePair;
 import com.quadafen.android.player.CustomizablePlayerConfiguration;
 import com.quadafen.android.player.VMNVideoPlayerImpl;
-import com.quadafen.android.player.api.VMNVideoPlayer;
+import com.quadafen.util.ErrorCode;
 import com.quadafen.android.player.content.MediaRSSXMLUtil;
 import com.quadafen.android.player.content.MediaRssService;
 import com.quadafen.android.player.instrumentation.InstrumentationSession;
@@ -214,7 +214,7 @@ class AmazonA9FireTvSession implements AmazonA9Session {
 
     private void reportMissingField(@NotNull InstrumentationSession session, String field) {
         String message = Strings.format("Missing %s field on content metadata", field);
-        session.milestoneReached(VMNVideoPlayerImpl.ErrorOccurred, new Properties().put(VMNVideoPlayerImpl.ErrorKey, PlayerException.make(VMNVideoPlayer.AD_REQUEST_ERROR, Properties.EMPTY)
+        session.milestoneReached(VMNVideoPlayerImpl.ErrorOccurred, new Properties().put(VMNVideoPlayerImpl.ErrorKey, PlayerException.make(ErrorCode.AD_REQUEST_ERROR, Properties.EMPTY)
                 .addMessage(message).setLevel(PlayerException.Level.NONFATAL)));
     }
 

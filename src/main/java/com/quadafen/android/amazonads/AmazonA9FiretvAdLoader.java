@@ -10,7 +10,7 @@ import com.amazon.device.ads.aftv.AmazonFireTVAdsKeyValuePair;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 import com.newrelic.agent.android.instrumentation.JSONObjectInstrumentation;
 import com.quadafen.android.player.VMNVideoPlayerImpl;
-import com.quadafen.android.player.api.VMNVideoPlayer;
+import com.quadafen.util.ErrorCode;
 import com.quadafen.android.player.instrumentation.InstrumentationSession;
 import com.quadafen.concurrent.BlockingReference;
 import com.quadafen.concurrent.BlockingReferenceImpl;
@@ -75,7 +75,7 @@ class AmazonA9FiretvAdLoader {
                     @Override
                     public void onFailure(AmazonFireTVAdResponse response) {
                         instrumentationSession.milestoneReached(InstrumentationSession.AmazonA9BidsReceived);
-                        instrumentationSession.milestoneReached(VMNVideoPlayerImpl.ErrorOccurred, new Properties().put(VMNVideoPlayerImpl.ErrorKey, PlayerException.make(VMNVideoPlayer.AD_REQUEST_ERROR, PropertyProvider.EMPTY)
+                        instrumentationSession.milestoneReached(VMNVideoPlayerImpl.ErrorOccurred, new Properties().put(VMNVideoPlayerImpl.ErrorKey, PlayerException.make(ErrorCode.AD_REQUEST_ERROR, PropertyProvider.EMPTY)
                                 .addMessage(response.getReasonString()).setLevel(PlayerException.Level.DEBUG)));
                         PLog.e(TAG, String.format("Amazon A9 Ad Request onFailure(): %s", response.getReasonString()));
                         dataReceivedFlag.set(true);
@@ -92,7 +92,7 @@ class AmazonA9FiretvAdLoader {
             // arrived.
             if (dataReceivedFlag.compareAndSet(false, true)) {
                 instrumentationSession.milestoneReached(VMNVideoPlayerImpl.ErrorOccurred,
-                        new Properties().put(VMNVideoPlayerImpl.ErrorKey, PlayerException.make(VMNVideoPlayer.AD_REQUEST_TIMEOUT, PropertyProvider.EMPTY)
+                        new Properties().put(VMNVideoPlayerImpl.ErrorKey, PlayerException.make(ErrorCode.AD_REQUEST_TIMEOUT, PropertyProvider.EMPTY)
                                 .addMessage("FireTv ad request timeout reached").setLevel(PlayerException.Level.NONFATAL)));
             }
             PLog.d(TAG, "Amazon A9 Ad Request loadAd() ended");

@@ -10,7 +10,7 @@ import com.amazon.device.ads.DTBAdResponse;
 import com.amazon.device.ads.DTBAdSize;
 import com.amazon.device.ads.DTBAdUtil;
 import com.quadafen.android.player.VMNVideoPlayerImpl;
-import com.quadafen.android.player.api.VMNVideoPlayer;
+import com.quadafen.util.ErrorCode;
 import com.quadafen.android.player.instrumentation.InstrumentationSession;
 import com.quadafen.android.util.SystemServices;
 import com.quadafen.concurrent.BlockingReference;
@@ -109,7 +109,7 @@ class AmazonA9MobileAdLoader {
     private void dispatchError(Optional<InstrumentationSession> instrumentationSession, Properties properties, String message, PlayerException.Level level) {
         instrumentationSession.with(session -> {
             session.milestoneReached(InstrumentationSession.AmazonA9BidsReceived);
-            session.milestoneReached(VMNVideoPlayerImpl.ErrorOccurred, new Properties().put(VMNVideoPlayerImpl.ErrorKey, PlayerException.make(VMNVideoPlayer.AD_REQUEST_ERROR, properties)
+            session.milestoneReached(VMNVideoPlayerImpl.ErrorOccurred, new Properties().put(VMNVideoPlayerImpl.ErrorKey, PlayerException.make(ErrorCode.AD_REQUEST_ERROR, properties)
                     .addMessage(message).setLevel(level)));
         });
     }
@@ -164,7 +164,7 @@ class AmazonA9MobileAdLoader {
         scheduler.postDelayed(() -> {
             if (blockingReference.compareAndSet(false, true)) {
                 instrumentationSession.with(session -> {
-                    session.milestoneReached(VMNVideoPlayerImpl.ErrorOccurred, new Properties().put(VMNVideoPlayerImpl.ErrorKey, PlayerException.make(VMNVideoPlayer.AD_REQUEST_TIMEOUT, PropertyProvider.EMPTY)
+                    session.milestoneReached(VMNVideoPlayerImpl.ErrorOccurred, new Properties().put(VMNVideoPlayerImpl.ErrorKey, PlayerException.make(ErrorCode.AD_REQUEST_TIMEOUT, PropertyProvider.EMPTY)
                             .addMessage("Mobile Ad request timeout reached").setLevel(PlayerException.Level.NONFATAL)));
                 });
 

@@ -238,7 +238,7 @@ public final class AuthBridgeProviderImpl implements AuthBridgeProvider, AuthBri
     Utils.requireArgument("AuthBridgeProvider", authBridge);
 
     // Every wrapper made here uses the 5 s cache, the 15 s timeout and the main-looper scheduler.
-    return authBridge == AuthBridge.NO_BRIDGE
+    return authBridge == AuthBridge.Companion.getNO_BRIDGE()
       ? AuthBridgeProvider.NO_BRIDGE
       : new AuthBridgeProviderImpl(authBridge,
         DEFAULT_AUTH_CACHE_TIME, TimeUnit.MILLISECONDS,

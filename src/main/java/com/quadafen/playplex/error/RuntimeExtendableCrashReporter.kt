@@ -14,7 +14,7 @@ internal class RuntimeExtendableCrashReporter(initial: CrashReporting) :
      */
     override fun add(report: CrashReporting) {
         if (closed) throw Exception("Can't modify report collection after init")
-        reporting = and(reporting, report)
+        reporting = reporting and report
     }
 
     override fun init(application: Application) {

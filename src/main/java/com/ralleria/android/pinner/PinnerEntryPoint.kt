@@ -33,7 +33,7 @@ internal object PinnerEntryPoint {
     @JvmStatic
     fun before(fullMethodName: String, instance: Any?, arguments: Array<Any?>) {
         val pinEvent = PinEvent(
-            when_ = PinEvent.When.Before,
+            occurredAt = PinEvent.When.Before,
             methodName = fullMethodName,
             instance = instance,
             arguments = arguments.asList()
@@ -44,7 +44,7 @@ internal object PinnerEntryPoint {
     @JvmStatic
     fun after(fullMethodName: String, instance: Any?, arguments: Array<Any?>) {
         val pinEvent = PinEvent(
-            when_ = PinEvent.When.After,
+            occurredAt = PinEvent.When.After,
             methodName = fullMethodName,
             instance = instance,
             arguments = arguments.asList()
@@ -68,7 +68,7 @@ internal object PinnerEntryPoint {
         arguments: Array<Any?>
     ) {
         val pinEvent = PinEvent(
-            when_ = PinEvent.When.Irrelevant,
+            occurredAt = PinEvent.When.Irrelevant,
             methodName = fullMethodName,
             instance = instance,
             arguments = arguments.asList(),

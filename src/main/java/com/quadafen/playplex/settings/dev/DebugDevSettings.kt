@@ -101,7 +101,7 @@ open class DebugDevSettings(
         else shortToast(context, CLEAR_CACHE_FAILURE)
     }
 
-    override fun isAllowAllCountriesEnabled(): Boolean = prefs.getBoolean(ALLOW_ALL_COUNTRIES, false)
+    override val isAllowAllCountriesEnabled: Boolean get() = prefs.getBoolean(ALLOW_ALL_COUNTRIES, false)
 
     override fun getLiveTVForAllUsersStatus(): ApiSwitchOptions =
         prefs.getString(LIVETV_FOR_ALL_USERS, "").let { ApiSwitchOptions.createFrom(it!!) }

@@ -38,7 +38,7 @@ open class ProductionDevSettings(val resources: Resources) : DevSettings {
     override val authEnvironment: AuthEnvironment
         get() = AuthEnvironment.PRODUCTION
 
-    override fun isAllowAllCountriesEnabled(): Boolean = false
+    override val isAllowAllCountriesEnabled: Boolean get() = false
 
     override fun getLiveTVForAllUsersStatus(): ApiSwitchOptions = ApiSwitchOptions.API
 

@@ -27,5 +27,5 @@ interface AuthSuite {
     /**
      * The return type T is fixed by the factory passed in.
      */
-    fun <T> createPlugin(pluginFactory: AuthSuitePluginFactory<T>): T
+    fun <T : Any> createPlugin(pluginFactory: AuthSuitePluginFactory<T>): T
 }

@@ -39,7 +39,7 @@ interface MvpdOperations {
     /**
      * The entry point and MVPD code together select the activation data returned.
      */
-    fun getActivationData(entryPoint: ActivationDataInputEntity.SecondScreenEntryPoint, mvpdCode: String): Single<OperationResult<ActivationDataEntity, NetworkErrorModel>>
+    fun getActivationData(entryPoint: ActivationDataInputEntity.SecondScreenEntryPoint?, mvpdCode: String?): Single<OperationResult<ActivationDataEntity, NetworkErrorModel>>
 
     /**
      * Both list calls take a logo schema so provider logos come back in the wanted form.

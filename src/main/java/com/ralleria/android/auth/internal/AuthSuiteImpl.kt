@@ -38,13 +38,15 @@ internal class AuthSuiteImpl(
      * This read happens at construction, so later subscribers share the publisher's stream rather
      * than each creating their own.
      */
-    override val events: Observable<List<UserEvent>> = eventsPublisher.events
+    private val events: Observable<List<UserEvent>> = eventsPublisher.getEvents()
+
+    override fun getEvents(): Observable<List<UserEvent>> = events
 
     /**
      * Plugins receive the same application, network factory and error converter as the suite, so
      * their requests and errors behave like the suite's own.
      */
-    override fun <T> createPlugin(pluginFactory: AuthSuitePluginFactory<T>): T =
+    override fun <T : Any> createPlugin(pluginFactory: AuthSuitePluginFactory<T>): T =
         pluginFactory.createPlugin(application, networkServicesFactory, networkErrorModelConverter)
 
     override fun setMarketingIds(adobeMarketingCloudId: String?, adjust: AdjustInputEntity?) {

@@ -8,7 +8,7 @@ import com.ralleria.android.auth.internal.base.presenter.NetworkErrorModelConver
  * Builds a plugin of type T from the application and the shared network and error-conversion
  * helpers.
  */
-internal interface AuthSuitePluginFactory<T : Any> {
+interface AuthSuitePluginFactory<T : Any> {
     fun createPlugin(
         application: Application,
         networkServicesFactory: NetworkServicesFactory,

@@ -4,7 +4,7 @@ data class PinEvent(
     val occurredAt: When,
     val methodName: String,
     val instance: Any?,
-    val arguments: List<Any>,
+    val arguments: List<Any?>,
     val realizerType: String? = null,
     val realizerUUID: String? = null
 ) {

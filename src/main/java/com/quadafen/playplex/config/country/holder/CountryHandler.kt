@@ -11,8 +11,8 @@ class CountryHandler @Inject constructor(
 
     fun clearCountryCode() {
         // Read before clearing, since the comparison needs the old value.
-        val countryCode = brandAndCountry.getCountryCode()
-        brandAndCountry.setCountryCode("")
+        val countryCode = brandAndCountry.countryCode
+        brandAndCountry.countryCode = ""
         // Runs after the clear, so a notified change always comes with an empty country code.
         notifyCountryChangedIfCountryCodesDifferent(countryCode)
     }
@@ -22,13 +22,13 @@ class CountryHandler @Inject constructor(
         // An empty or blank previous code means none was set, so nothing is reported.
         val previousCountryCodeNotBlank = !previousCountryCode.isBlank()
         if (previousCountryCodeNotBlank &&
-                brandAndCountry.getGeoCountryCode() != previousCountryCode) {
+                brandAndCountry.geoCountryCode != previousCountryCode) {
             notifyCountryChanged()
         }
     }
 
     fun updateCountryCodeWithGeoValue() {
         // Copies the geo code as it stands; no change notification is sent from here.
-        brandAndCountry.setCountryCode(brandAndCountry.getGeoCountryCode())
+        brandAndCountry.countryCode = brandAndCountry.geoCountryCode
     }
 }

@@ -28,5 +28,5 @@ interface AuthSuiteSdkIntegration {
         cobrandingLogoSchema: LogoSchema
     ): Single<OperationResult<RawResponse<ContentAccessStatus>, RawNetworkErrorModel>>
 
-    fun getIntegrationConfig(): SdkIntegrationConfig
+    val integrationConfig: SdkIntegrationConfig
 }

@@ -69,7 +69,7 @@ internal class AuthSuiteSdkIntegrationImpl(
     // An interrupted call yields an empty token, which the check below turns into an error.
     private fun getAccessTokenRx(): Single<String> = Single.fromCallable {
         try {
-            accessTokenRepository.getAccessToken()
+            accessTokenRepository.accessToken ?: ""
         } catch (e: InterruptedIOException) {
             Timber.w("Interrupted getAccessToken")
             ""
@@ -86,7 +86,7 @@ internal class AuthSuiteSdkIntegrationImpl(
      */
     private fun refreshAccessTokenRx(accessTokenToRefresh: String?): Single<String> = Single.fromCallable {
         try {
-            accessTokenRepository.refreshAccessToken(accessTokenToRefresh)
+            accessTokenRepository.refreshAccessToken(accessTokenToRefresh) ?: ""
         } catch (e: InterruptedIOException) {
             Timber.w("Interrupted refreshAccessToken")
             ""

@@ -12,7 +12,7 @@ import com.ralleria.android.auth.internal.base.presenter.NetworkErrorModelConver
 /**
  * Always builds an AnalyticsIdsSenderWorker, whatever workerClassName is passed.
  */
-class AuthSuiteWorkerFactory(
+internal class AuthSuiteWorkerFactory(
     private val analyticsIdsRepository: AnalyticsIdsRepository,
     private val shouldSendDecisionMaker: ShouldSendDecisionMaker,
     private val networkErrorModelConverter: NetworkErrorModelConverter

@@ -34,7 +34,6 @@ public class MediaData implements Report {
         return "";
     }
 
-    @Override
     public String getId() {
         return getMgid();
     }

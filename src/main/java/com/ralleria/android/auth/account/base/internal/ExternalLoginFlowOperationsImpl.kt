@@ -28,7 +28,7 @@ internal abstract class ExternalLoginFlowOperationsImpl(
             // The login is started before the result stream is read, so a result that comes back
             // quickly is read from the same handler.
             logIn(androidUiComponent)
-            getLoginResult()
+            loginResult
                 .flatMap { socialLoginResult ->
                     // Successful logins are registered with the backend unless registration is skipped;
                     // registration failures are turned into an error result.

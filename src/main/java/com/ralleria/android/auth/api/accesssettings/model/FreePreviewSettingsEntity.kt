@@ -1,5 +1,6 @@
 package com.ralleria.android.auth.api.accesssettings.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.ralleria.android.auth.api.base.model.SimpleDuration
@@ -44,7 +45,7 @@ data class FreePreviewSettingsEntity(
          */
         override fun createFromParcel(parcel: android.os.Parcel) = FreePreviewSettingsEntity(
             FreePreviewSettingsEntity.Mode.valueOf(parcel.readString()!!),
-            SimpleDuration.CREATOR.createFromParcel(parcel),
+            parcelableCreator<SimpleDuration>().createFromParcel(parcel),
             FreePreviewSettingsEntity.Status.valueOf(parcel.readString()!!)
         )
 

@@ -112,7 +112,7 @@ sealed class ContentAccessMethod(val type: ContentAccessMethodType) {
         /**
          * Social provider type resolved from [providerCode]
          */
-        val socialProviderType: SocialProviderType get() = SocialProviderType.fromBackendValue(providerCode)
+        val socialProviderType: SocialProviderType? get() = SocialProviderType.fromBackendValue(providerCode)
     }
 
     /**

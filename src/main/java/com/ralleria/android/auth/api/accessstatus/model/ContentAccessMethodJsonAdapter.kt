@@ -105,20 +105,34 @@ class ContentAccessMethodJsonAdapter(
         // reader.path reported in the missing-property errors below reflects the position after
         // endObject, not the field.
         reader.endObject()
-        return ContentAccessMethod(
-                id = id ?: throw JsonDataException("Required property 'id' missing at ${reader.path}"),
-                providerCode = providerCode ?: throw JsonDataException("Required property 'providerCode' missing at ${reader.path}"),
-                type = type ?: throw JsonDataException("Required property 'type' missing at ${reader.path}"),
-                authorizedResourceGroups = authorizedResourceGroups
-                        ?: throw JsonDataException("Required property 'authorizedResourceGroups' missing at ${reader.path}"),
-                droppable = droppable
-                        ?: throw JsonDataException("Required property 'droppable' missing at ${reader.path}"),
-                cobranding = cobranding,
-                expiresAt = expiresAt,
-                productId = productId,
-                createdAt = createdAt
-                        ?: throw JsonDataException("Required property 'createdAt' missing at ${reader.path}"),
-                providerUserId = providerUserId ?: throw JsonDataException("Required property 'providerUserId' missing at ${reader.path}"))
+        val requiredId = id ?: throw JsonDataException("Required property 'id' missing at ${reader.path}")
+        val requiredProviderCode = providerCode ?: throw JsonDataException("Required property 'providerCode' missing at ${reader.path}")
+        val requiredAuthorizedResourceGroups = authorizedResourceGroups
+                ?: throw JsonDataException("Required property 'authorizedResourceGroups' missing at ${reader.path}")
+        val requiredDroppable = droppable
+                ?: throw JsonDataException("Required property 'droppable' missing at ${reader.path}")
+        val requiredCreatedAt = createdAt
+                ?: throw JsonDataException("Required property 'createdAt' missing at ${reader.path}")
+        val requiredProviderUserId = providerUserId ?: throw JsonDataException("Required property 'providerUserId' missing at ${reader.path}")
+        // The type picks the subtype; each subtype's own required field is checked only for it.
+        return when (type ?: throw JsonDataException("Required property 'type' missing at ${reader.path}")) {
+            ContentAccessMethodType.MVPD -> ContentAccessMethod.Mvpd(requiredId, requiredProviderCode, requiredAuthorizedResourceGroups,
+                    requiredDroppable, requiredCreatedAt, requiredProviderUserId,
+                    cobranding ?: throw JsonDataException("Required property 'cobranding' missing at ${reader.path}"))
+            ContentAccessMethodType.SSO -> ContentAccessMethod.Sso(requiredId, requiredProviderCode, requiredAuthorizedResourceGroups,
+                    requiredDroppable, requiredCreatedAt, requiredProviderUserId,
+                    cobranding ?: throw JsonDataException("Required property 'cobranding' missing at ${reader.path}"))
+            ContentAccessMethodType.FREE_PREVIEW -> ContentAccessMethod.FreePreview(requiredId, requiredProviderCode, requiredAuthorizedResourceGroups,
+                    requiredDroppable, requiredCreatedAt, requiredProviderUserId,
+                    expiresAt ?: throw JsonDataException("Required property 'expiresAt' missing at ${reader.path}"))
+            ContentAccessMethodType.IN_APP_PURCHASE -> ContentAccessMethod.InAppPurchase(requiredId, requiredProviderCode, requiredAuthorizedResourceGroups,
+                    requiredDroppable, requiredCreatedAt, requiredProviderUserId,
+                    productId ?: throw JsonDataException("Required property 'productId' missing at ${reader.path}"), null)
+            ContentAccessMethodType.SOCIAL -> ContentAccessMethod.Social(requiredId, requiredProviderCode, requiredAuthorizedResourceGroups,
+                    requiredDroppable, requiredCreatedAt, requiredProviderUserId, cobranding)
+            ContentAccessMethodType.UNKNOWN -> ContentAccessMethod.Unknown(requiredId, requiredProviderCode, requiredAuthorizedResourceGroups,
+                    requiredDroppable, requiredCreatedAt, requiredProviderUserId)
+        }
     }
 
     /**
@@ -145,9 +159,9 @@ class ContentAccessMethodJsonAdapter(
         writer.name("cobranding")
         nullableCobrandingAdapter.toJson(writer, value.cobranding)
         writer.name("expiresAt")
-        nullableInstantAdapter.toJson(writer, value.expiresAt)
+        nullableInstantAdapter.toJson(writer, (value as? ContentAccessMethod.Expirable)?.expiresAt)
         writer.name("productId")
-        nullableStringAdapter.toJson(writer, value.productId)
+        nullableStringAdapter.toJson(writer, (value as? ContentAccessMethod.InAppPurchase)?.productId)
         writer.name("createdAt")
         instantAdapter.toJson(writer, value.createdAt)
         writer.name("providerUserId")

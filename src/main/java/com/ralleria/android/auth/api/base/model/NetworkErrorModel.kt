@@ -1,5 +1,6 @@
 package com.ralleria.android.auth.api.base.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.ralleria.android.auth.api.base.network.boundary.AuthSuiteBackendError
@@ -38,7 +39,7 @@ sealed class NetworkErrorModel(val type: ErrorType) : Parcelable {
             @JvmField
             val CREATOR = object : Parcelable.Creator<ServerResponse> {
                 override fun createFromParcel(parcel: Parcel): ServerResponse {
-                    return ServerResponse(parcel.readInt(), AuthSuiteBackendError.CREATOR.createFromParcel(parcel))
+                    return ServerResponse(parcel.readInt(), parcelableCreator<AuthSuiteBackendError>().createFromParcel(parcel))
                 }
 
                 override fun newArray(size: Int): Array<ServerResponse?> {

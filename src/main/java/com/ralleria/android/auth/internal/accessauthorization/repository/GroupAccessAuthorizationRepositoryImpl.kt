@@ -20,10 +20,7 @@ internal class GroupAccessAuthorizationRepositoryImpl(
      * No retry or caching here; each call issues a fresh request.
      */
     override fun getAccessAuthorizationForGroup(resourceGroup: String): Single<OperationResult<Unit, NetworkErrorModel>> {
-        return mapToResult(
-            accessAuthorizationProvider.getAccessAuthorizationForResourceGroup(resourceGroup),
-            networkResultMapper
-        )
+        return accessAuthorizationProvider.getAccessAuthorizationForResourceGroup(resourceGroup).mapToResult(networkResultMapper)
     }
 
 }

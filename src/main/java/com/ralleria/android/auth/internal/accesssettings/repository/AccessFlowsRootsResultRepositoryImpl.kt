@@ -22,9 +22,6 @@ internal class AccessFlowsRootsResultRepositoryImpl(
      * Errors from the settings request or from flow building both pass to mapToResult.
      */
     override fun getAccessFlowRoots(): Single<OperationResult<List<AccessFlowRoot>, NetworkErrorModel>> =
-        mapToResult(
-            accessFlowRootsRepository.getAccessFlowRoots(),
-            networkResultMapper
-        )
+        accessFlowRootsRepository.getAccessFlowRoots().mapToResult(networkResultMapper)
 
 }

@@ -72,7 +72,7 @@ internal class ActivationCodeRepositoryImpl(
                     // Keep polling until the sign-in status is terminal
                     val signInStatus = operationResult.data.signInStatus
 
-                    if (signInStatus.isTerminal) {
+                    if (signInStatus.isTerminal()) {
                         just(operationResult)
                     } else {
                         // startWith makes the current status come before later ones. Each change

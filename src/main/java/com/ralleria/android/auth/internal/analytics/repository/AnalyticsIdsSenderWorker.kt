@@ -50,7 +50,7 @@ internal class AnalyticsIdsSenderWorker(
                 }
                 .toSingleDefault(Result.success())
                 .onErrorReturn { error ->
-                    if (error.isClientHttpErrorCode()) {
+                    if (error.isClientHttpErrorCode) {
                         val uiErrorModel = networkErrorModelConverter.toNetworkErrorUiModel(error)
                         if (((uiErrorModel is NetworkErrorModel.ServerResponse) &&
                                 (uiErrorModel.errorCode == AuthSuiteBackendError.Code.UNAVAILABLE))

@@ -57,8 +57,8 @@ internal class NetworkServicesFactoryCreator(
          */
         val httpClientFactory = DefaultHttpClientFactory(
             interceptors = createInterceptors(arguments),
-            httpLogLevel = HttpLogLevel.BODY,
-            readTimeOut = 12000L
+            debugLogLevel = HttpLogLevel.BODY,
+            readTimeoutMillis = 12000L
         )
         return RetrofitNetworkServicesFactory(
             applicationContext = arguments.context,
@@ -93,7 +93,7 @@ internal class NetworkServicesFactoryCreator(
             context = arguments.context,
             networkServicesFactory = with,
             ssoPlugin = arguments.ssoPlugin,
-            environment = arguments.networkConfiguration.environmentName,
+            environmentName = arguments.networkConfiguration.environmentName,
             jsonParserFactory = arguments.jsonParserFactory
         )
     }

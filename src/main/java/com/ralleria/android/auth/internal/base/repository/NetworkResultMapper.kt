@@ -9,7 +9,7 @@ import com.quadafen.util.toOperationError
 import com.quadafen.util.toOperationSuccess
 import io.reactivex.Single
 
-internal class NetworkResultMapper(private val errorModelConverter: NetworkErrorModelConverter) {
+class NetworkResultMapper(private val errorModelConverter: NetworkErrorModelConverter) {
 
     /**
      * Errors become an error result, so the returned Single only fails if the converter itself

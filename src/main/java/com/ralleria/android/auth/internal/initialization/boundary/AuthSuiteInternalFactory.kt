@@ -64,7 +64,7 @@ import com.ralleria.android.work.ExtendableWorkerFactory
  * by the statement order below. Each call builds a fresh, independent graph, and nothing here
  * caches or reuses a previous AuthSuite.
  */
-object AuthSuiteInternalFactory {
+internal object AuthSuiteInternalFactory {
     @JvmStatic
     fun create(
         application: Application,
@@ -132,7 +132,7 @@ object AuthSuiteInternalFactory {
             accessTokenRepository = networkServicesFactoryCreator.accessTokenRepository,
             contentAccessStatusRepository = contentAccessStatusRepository,
             networkResultMapper = networkResultMapper,
-            config = configuration.toIntegrationConfig(),
+            integrationConfig = configuration.toIntegrationConfig(),
             jsonParserFactory = parsingDependencies.jsonParserFactory
         )
 
@@ -157,8 +157,8 @@ object AuthSuiteInternalFactory {
         // Listeners are attached only after every consumer exists, because analyticsIdsSender and
         // eventsPublisher must be created first. Everything built above shares this one token
         // repository.
-        networkServicesFactoryCreator.accessTokenRepository.setAccessDataCreateListener(analyticsIdsSender)
-        networkServicesFactoryCreator.accessTokenRepository.setEventsListener(eventsPublisher)
+        networkServicesFactoryCreator.accessTokenRepository.accessDataCreateListener = analyticsIdsSender
+        networkServicesFactoryCreator.accessTokenRepository.eventsListener = eventsPublisher
 
         return AuthSuiteImpl(
             application,

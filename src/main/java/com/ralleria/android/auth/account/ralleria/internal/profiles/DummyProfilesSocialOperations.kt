@@ -1,14 +1,13 @@
 package com.ralleria.android.auth.account.ralleria.internal.profiles
 
 import com.ralleria.android.auth.account.ralleria.api.ProfilesSocialOperations
-import com.ralleria.android.auth.account.ralleria.api.model.FavoriteEntity
-import com.ralleria.android.auth.account.ralleria.api.model.FavoritesEntity
 import com.ralleria.android.auth.account.ralleria.api.model.ProfileCustomAttributes
 import com.ralleria.android.auth.account.ralleria.api.model.ProfileIdEntity
 import com.ralleria.android.auth.account.ralleria.api.model.ProfileInput
 import com.ralleria.android.auth.account.ralleria.api.model.ProfileOutput
 import com.ralleria.android.auth.account.ralleria.api.model.ProfileOutputEntity
 import com.ralleria.android.auth.account.ralleria.api.model.ProfileOutputListEntity
+import com.ralleria.android.auth.account.ralleria.api.model.SelectedItemEntity
 import com.ralleria.android.auth.api.base.model.NetworkErrorModel
 import com.quadafen.util.OperationResult
 import com.quadafen.util.toOperationSuccess
@@ -30,7 +29,7 @@ private const val PROFILE_NAME = "dummyProfile"
 internal class DummyProfilesSocialOperations : ProfilesSocialOperations {
 
     /**
-     * Every returned profile shares these attributes, including the pin and the single favorite
+     * Every returned profile shares these attributes, including the single favorite
      * category.
      */
     private val dummyProfileAttributes =
@@ -38,22 +37,18 @@ internal class DummyProfilesSocialOperations : ProfilesSocialOperations {
             firstName = "Titus",
             lastName = "Testus",
             birthday = "1998-01-01",
-            language = "en_US",
-            pin = "03-456",
+            preferredLanguage = "en_US",
             gender = "male",
-            favorites = FavoritesEntity(
-                categories = listOf(FavoriteEntity("comedy-cat-id")),
-                characters = null,
-                series = null))
+            displayName = PROFILE_NAME,
+            favoriteCategories = listOf(SelectedItemEntity("comedy-cat-id")))
 
     private val dummyProfileOutput =
         ProfileOutput(
-            profileId = MAIN_PROFILE_ID,
-            isKid = false,
-            jwttoken = null,
+            id = MAIN_PROFILE_ID,
+            isKids = false,
+            avatar = null,
             customAttributes = dummyProfileAttributes,
-            profileName = PROFILE_NAME,
-            isPrimary = true
+            isMain = true
         )
 
     /**
@@ -69,12 +64,11 @@ internal class DummyProfilesSocialOperations : ProfilesSocialOperations {
         Single.just(
             ProfileOutputEntity(
                 ProfileOutput(
-                    profileId = profileId,
-                    isKid = false,
-                    jwttoken = null,
+                    id = profileId,
+                    isKids = false,
+                    avatar = null,
                     customAttributes = dummyProfileAttributes,
-                    profileName = PROFILE_NAME,
-                    isPrimary = MAIN_PROFILE_ID == profileId
+                    isMain = MAIN_PROFILE_ID == profileId
                 )
             ).toOperationSuccess()
         )
@@ -89,27 +83,26 @@ internal class DummyProfilesSocialOperations : ProfilesSocialOperations {
         Single.just(Unit.toOperationSuccess())
 
     /**
-     * Returns the given id; the profile data is ignored.
+     * Reports success; the profile data is ignored.
      */
     override fun updateProfile(
         profileId: String,
         profileData: ProfileInput
-    ): Single<OperationResult<ProfileIdEntity, NetworkErrorModel>> =
-        Single.just(ProfileIdEntity(profileId).toOperationSuccess())
+    ): Single<OperationResult<Unit, NetworkErrorModel>> =
+        Single.just(Unit.toOperationSuccess())
 
     /**
-     * Builds the same response as getProfile; the jwttoken is always null.
+     * Builds the same response as getProfile.
      */
     override fun selectProfile(profileId: String): Single<OperationResult<ProfileOutputEntity, NetworkErrorModel>> =
         Single.just(
             ProfileOutputEntity(
                 ProfileOutput(
-                    profileId = profileId,
-                    isKid = false,
-                    jwttoken = null,
+                    id = profileId,
+                    isKids = false,
+                    avatar = null,
                     customAttributes = dummyProfileAttributes,
-                    profileName = PROFILE_NAME,
-                    isPrimary = MAIN_PROFILE_ID == profileId
+                    isMain = MAIN_PROFILE_ID == profileId
                 )
             ).toOperationSuccess()
         )

@@ -16,7 +16,7 @@ import com.quadafen.util.OperationResult
 import io.reactivex.Observable
 import io.reactivex.Single
 
-class NewPurchaseRegistrator(
+internal class NewPurchaseRegistrator(
     private val purchasesRegistrator: StoreReceiptRegistrator,
     private val purchaseResultMapper: OperationResultMapper<InAppPurchaseErrorModel>,
     private val errorFallback: NewPurchaseRegistratorErrorFallback

@@ -10,7 +10,7 @@ import com.ralleria.android.auth.inapppurchase.internal.restore.gateway.Subscrip
 import com.ralleria.android.auth.internal.base.extensions.startWith
 import io.reactivex.Observable
 
-class NewPurchaseRegistratorErrorFallback(
+internal class NewPurchaseRegistratorErrorFallback(
     private val subscriptionsRestorer: SubscriptionsRestorer,
     private val errorModelConverter: InAppPurchaseErrorModelConverter
 ) {

@@ -29,7 +29,7 @@ internal class RalleriaPassMigrationRepositoryImpl(
         // A MigrationDataObtainingException from the DAO becomes a LocalError result; any other
         // exception is not caught here and propagates to the caller.
         val migrationData = try {
-            tveDao.migrationData
+            tveDao.getMigrationData()
         } catch (e: MigrationDataObtainingException) {
             return Single.just(MigrationError.LocalError("Tokens couldn't be obtained from local storage.").toOperationError<MigrationSuccess, MigrationError>())
         }
@@ -55,7 +55,7 @@ internal class RalleriaPassMigrationRepositoryImpl(
 
         // Any backend success collapses to MigrationDone; any mapped failure is wrapped as
         // NetworkError.
-        return networkResult.mapSuccessResult { MigrationSuccess.MigrationDone }
+        return networkResult.mapSuccessResult<_, _, MigrationSuccess> { MigrationSuccess.MigrationDone }
             .mapErrorResult { MigrationError.NetworkError(it) }
     }
 }
