@@ -20,6 +20,17 @@ import java.util.concurrent.TimeUnit;
  */
 public interface PlayableClip extends Delegator<PlayableClip.Delegate> {
 
+    /**
+     * Error codes a clip reports playback and stream request failures with (the shared codes of
+     * {@link ErrorCode}).
+     */
+    ErrorCode PLAYBACK_ERROR = ErrorCode.PLAYBACK_ERROR;
+    ErrorCode MasterM3u8RequestError = ErrorCode.MASTER_M3U8_REQUEST_ERROR;
+    ErrorCode PlaylistM3u8RequestError = ErrorCode.PLAYLIST_M3U8_REQUEST_ERROR;
+    ErrorCode ChunkRequestError = ErrorCode.CHUNK_REQUEST_ERROR;
+    ErrorCode CryptKeyRequestError = ErrorCode.CRYPT_KEY_REQUEST_ERROR;
+    ErrorCode CaptionRequestError = ErrorCode.CAPTION_REQUEST_ERROR;
+
     interface Delegate {
         void clipStateChanged(State oldState, State newState);
 

@@ -1603,7 +1603,7 @@ public class PlayableClipContentPlayer implements ContentPlayer {
     @Override
     public PlayheadPosition getBufferedPosition() {
         return currentContentItem
-                .transform(item -> getPosition()
+                .<PlayheadPosition>transform(item -> getPosition()
                         .asAbsolute(item)
                         .add(currentVideoStream
                                 .transform(videoStream -> videoStream.playableClipController)

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 
 import com.quadafen.mgmt.Delegator;
+import com.sybenia.shared.android.util.activity.EmptyActivityLifecycleCallbacks;
 import com.quadafen.mgmt.RegisteringRepeater;
 
 /**
@@ -13,8 +14,8 @@ import com.quadafen.mgmt.RegisteringRepeater;
 public class Ssai398Workaround implements Delegator<Ssai398Workaround.Delegate> {
 
     private final Application appContext;
-    private final DefaultActivityLifecycleCallback activityLifecycleCallback =
-        new DefaultActivityLifecycleCallback() {
+    private final EmptyActivityLifecycleCallbacks activityLifecycleCallback =
+        new EmptyActivityLifecycleCallbacks() {
             @Override public void onActivityResumed(Activity activity) {
                 // Runs for any activity in the app, not only the player's own, so delegates may
                 // get started() many times.

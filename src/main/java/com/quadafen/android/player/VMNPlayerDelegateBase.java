@@ -139,6 +139,6 @@ public class VMNPlayerDelegateBase implements VMNPlayerDelegate {
     }
 
     @Override
-    public void onAvailableTracks(Map<Track.Type, List<Track>> availableTracks) {
+    public void onAvailableTracks(Map<Track.Type, ? extends List<? extends Track>> availableTracks) {
     }
 }

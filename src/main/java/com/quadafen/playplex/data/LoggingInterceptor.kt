@@ -10,7 +10,7 @@ class LoggingInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         // Logs only after the call returns; a failed call throws here and logs nothing.
         val response = chain.proceed(chain.request())
-        val logString = "Retrofit: [${response.code()}] Downloading content from url [${chain.request().url()}]"
+        val logString = "Retrofit: [${response.code}] Downloading content from url [${chain.request().url}]"
 
         // Non-2xx codes go to the error log, 2xx to debug.
         if (response.isSuccessful) {

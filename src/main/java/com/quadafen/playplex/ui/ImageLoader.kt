@@ -109,13 +109,13 @@ abstract class ImageLoader(
         // A per-call placeholder wins over the loader's one; transformations and transition always
         // come from the loader.
         glideWrapper.setImage(
-            imageUrl = imageUrl,
-            view = view,
-            placeholder = placeHolder ?: this.placeHolder,
-            transformations = imageTransformations,
-            transitionOptions = transition,
+            imageUri = imageUrl,
+            imageView = view,
+            placeHolder = placeHolder ?: this.placeHolder,
+            imageTransformations = imageTransformations,
+            transOptions = transition,
             target = target,
-            listener = loadListener,
+            loadListener = loadListener,
             errorDrawable = errorDrawable
         )
     }

@@ -10,7 +10,7 @@ import com.bumptech.glide.request.target.DrawableImageViewTarget
  *
  * @param [view] Underlying target view for [DrawableImageViewTarget] to update
  */
-internal class StatefulImageViewTarget(view: ImageView) : DrawableImageViewTarget(view) {
+class StatefulImageViewTarget(view: ImageView) : DrawableImageViewTarget(view) {
 
     /**
      * Copied into the interceptor on each set, so a change here takes effect at the next drawable

@@ -3,7 +3,7 @@ package com.quadafen.playplex.utils
 import io.reactivex.disposables.Disposable
 
 /** Auto disposes [Disposable] items when they are remove from the list. */
-private class AutoDisposeList<E : Disposable>(private val decorated: MutableList<E>) : MutableList<E> by decorated {
+internal class AutoDisposeList<E : Disposable>(private val decorated: MutableList<E>) : MutableList<E> by decorated {
 
   override fun remove(element: E) = decorated.remove(element).also { if (it) element.dispose() }
 

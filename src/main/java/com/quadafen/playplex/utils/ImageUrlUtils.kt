@@ -17,5 +17,5 @@ fun String.appendImageQueryParams(
         "crop" to crop,
         "quality" to quality,
     )
-    return UrlFormatter.appendOptionalParams(this, params)
+    return with(UrlFormatter) { appendOptionalParams(params) }
 }

@@ -9,7 +9,7 @@ import timber.log.Timber
 
 @Throws(URISyntaxException::class)
 fun String?.isWebUri(): Boolean {
-    return isWebUri(this?.toURI())
+    return (this?.toURI()).isWebUri()
 }
 
 @Throws(URISyntaxException::class)

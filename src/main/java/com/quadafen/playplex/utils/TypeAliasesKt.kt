@@ -5,7 +5,7 @@ typealias Consumer<T> = (T) -> Unit
 /**
  * A shared no-op for when a consumer is required but nothing should happen.
  */
-val consumerStub: Consumer<Any> = {}
+val consumerStub: Consumer<Any?> = {}
 
 typealias Callback = () -> Unit
 

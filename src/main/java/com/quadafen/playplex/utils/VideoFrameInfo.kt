@@ -15,7 +15,7 @@ class VideoFrameInfo @Inject constructor(val displayInfo: DisplayInfo) {
     /**
      * The shorter display side is the portrait width whatever the current orientation.
      */
-    val videoWidthInPortrait = min(displayInfo.getDisplayWidth(), displayInfo.getDisplayHeight())
+    val videoWidthInPortrait = min(displayInfo.displayWidth, displayInfo.displayHeight)
     /**
      * With a width of 1080, this gives 1080 * 9 / 16 = 607.5, truncated to 607.
      */

@@ -345,7 +345,7 @@ public class FreewheelModule implements SafeCloseable {
 
         // Evaluated on every call, outside the deduplicated block, so the A9 loader consumes the
         // player config even when an existing FWAdContext is returned.
-        final Optional<AmazonA9AdLoader.AmazonA9PlayerConfigData> amazonA9PlayerConfigData = adConfig.isAmazonA9Enabled()
+        final Optional<AmazonA9AdLoader.PlayerInstanceConfig> amazonA9PlayerConfigData = adConfig.isAmazonA9Enabled()
             ? Optional.of(amazonA9AdLoader.get().consumePlayerConfig(playerConfig, session))
             : Optional.empty();
 

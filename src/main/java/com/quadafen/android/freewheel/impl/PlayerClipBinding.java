@@ -17,6 +17,7 @@ import com.quadafen.android.player.freewheel.AdConfig;
 import com.quadafen.android.player.instrumentation.InstrumentationSession;
 import com.quadafen.android.player.instrumentation.InstrumentationSessionFinder;
 import com.quadafen.android.player.model.Ad;
+import com.quadafen.android.player.content.mica.VMNAdPod;
 import com.quadafen.android.player.model.AdPod;
 import com.quadafen.android.player.model.ContentDescriptor;
 import com.quadafen.android.player.model.PlayheadChangeType;
@@ -519,7 +520,7 @@ class PlayerClipBinding implements SafeCloseable {
         }
 
         return of(
-                new AdPod.Builder()
+                new VMNAdPod.Builder()
                         .ads(ads)
                         .id(slot.getCustomId())
                         .startsAt(slot.getStartPosition())
@@ -712,7 +713,6 @@ class PlayerClipBinding implements SafeCloseable {
         }
 
         @NonNull
-        @Override
         public Optional<Map<Track.Type, List<Track>>> getAvailableTracks() {
             return empty();
         }

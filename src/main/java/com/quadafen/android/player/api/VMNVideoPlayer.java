@@ -43,6 +43,15 @@ public interface VMNVideoPlayer extends Delegator<VMNPlayerDelegate> {
     String FreewheelErrorCode = "FREEWHEEL_ERROR";
 
     /**
+     * Error codes for ad failures (the shared codes of {@link ErrorCode}).
+     */
+    ErrorCode GENERAL_AD_ERROR = ErrorCode.GENERAL_AD_ERROR;
+    ErrorCode AD_CONFIG_ERROR = ErrorCode.AD_CONFIG_ERROR;
+    ErrorCode AD_PLAYBACK_ERROR = ErrorCode.AD_PLAYBACK_ERROR;
+    ErrorCode AD_REQUEST_TIMEOUT = ErrorCode.AD_REQUEST_TIMEOUT;
+    ErrorCode AD_REQUEST_HARD_TIMEOUT = ErrorCode.AD_REQUEST_HARD_TIMEOUT;
+
+    /**
      * This default reports no current item; implementations that play content are expected to
      * override it.
      */

@@ -447,7 +447,7 @@ public class AndroidPlayerContext extends JavaPlayerContext {
             this.appContext = appContext;
             this.advertisingIdSupplier = advertisingIdSupplier;
             bufferDepth = DEFAULT_BUFFER_DEPTH;
-            authBridge = AuthBridge.NO_BRIDGE;
+            authBridge = AuthBridge.Companion.getNO_BRIDGE();
         }
 
         public Builder authBridge(AuthBridge bridge) {

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 
 import com.quadafen.mgmt.Delegator;
+import com.sybenia.shared.android.util.activity.EmptyActivityLifecycleCallbacks;
 import com.quadafen.mgmt.RegisteringRepeater;
 
 /**
@@ -17,8 +18,8 @@ public class Ssai398Workaround implements Delegator<Ssai398Workaround.Delegate>
 	 * This initializer reads repeater, which is declared later. That works only because the body
 	 * runs when an activity resumes, after construction has finished.
 	 */
-	private final DefaultActivityLifecycleCallback activityLifecycleCallback =
-			new DefaultActivityLifecycleCallback()
+	private final EmptyActivityLifecycleCallbacks activityLifecycleCallback =
+			new EmptyActivityLifecycleCallbacks()
 			{
 				@Override public void onActivityResumed(final Activity activity)
 				{

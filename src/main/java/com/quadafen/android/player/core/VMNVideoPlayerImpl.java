@@ -603,7 +603,7 @@ public class VMNVideoPlayerImpl implements VMNVideoPlayer {
 
     @Override
     public PlayheadPosition getPosition() {
-        return getCurrentContentItem().transform(item -> PlayheadPosition.fromTimePosition(contentControllerStack.get().getCurrentPosition(), item))
+        return getCurrentContentItem().<PlayheadPosition>transform(item -> PlayheadPosition.fromTimePosition(contentControllerStack.get().getCurrentPosition(), item))
                                       .orElse(PlayheadPosition.ZERO);
     }
 

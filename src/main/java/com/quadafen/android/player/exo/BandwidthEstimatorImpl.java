@@ -3,7 +3,7 @@ package com.quadafen.android.player.exo;
 import android.app.Application;
 
 import com.quadafen.android.player.BandwidthEstimator;
-import com.quadafen.android.player.exo.net.Networking;
+import com.quadafen.android.net.Networking;
 import com.quadafen.net.ConnectionType;
 
 public class BandwidthEstimatorImpl implements BandwidthEstimator {

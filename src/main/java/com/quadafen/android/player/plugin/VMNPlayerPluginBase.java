@@ -21,7 +21,7 @@ public abstract class VMNPlayerPluginBase<Interface> implements VMNPlayerPlugin<
     public Optional<Interface> interfaceFor(VMNVideoPlayer player) {
         // Empty when the player has no binding for this plugin, for example because its
         // initialization failed.
-        return player.bindingFor(this).transform(binding -> binding.getInterface());
+        return player.bindingFor(this).transform(binding -> (Interface) binding.getInterface());
     }
 
     @Override

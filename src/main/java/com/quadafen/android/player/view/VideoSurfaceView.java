@@ -39,6 +39,8 @@ public class VideoSurfaceView extends RelativeLayout implements VideoPlaybackTar
 
     @Owned @NonNull
     private final SignallingReference<Surface> surfaceReference = new SignallingReference<>(null);
+    @Owned @NonNull
+    private final SignallingReference<View> viewAvailableReference = new SignallingReference<>(null);
 
     private float preferredWidth;
     private float preferredHeight;
@@ -126,6 +128,9 @@ public class VideoSurfaceView extends RelativeLayout implements VideoPlaybackTar
             surfaceHolder = surfaceView.getHolder();
         }
 
+        // Published once here since renderTarget never changes after construction.
+        viewAvailableReference.set(renderTarget);
+
         renderTarget.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         renderTarget.setVisibility(VISIBLE);
         addView(renderTarget);
@@ -151,6 +156,12 @@ public class VideoSurfaceView extends RelativeLayout implements VideoPlaybackTar
     public StickySignal<Surface> getSurfaceChangedSignal()
     {
         return surfaceReference;
+    }
+
+    @Override
+    public StickySignal<View> getViewAvailableSignal()
+    {
+        return viewAvailableReference;
     }
 
     public float getPreferredWidth()

@@ -15,7 +15,7 @@ abstract class DiffCallback<Item>(val oldItems: List<Item>, val newItems: List<I
 /**
  * Default payload of null makes DiffUtil rebind the whole item instead of a partial update.
  */
-val defaultGetChangePayload : (Any, Any) -> Any? = {_, _ -> null }
+val defaultGetChangePayload : (Any?, Any?) -> Any? = {_, _ -> null }
 
 /**
  * Builds a callback from lambdas; positions are passed so callers can compare by index as well as

@@ -9,8 +9,8 @@ import com.quadafen.playplex.domain.model.AppUpdate
  */
 fun AppUpdateAPI.mapToAppUpdate(): AppUpdate = AppUpdate(
     images = ImageMapper.map(images),
-    updateStoreUrl = updateURL.orEmpty(),
-    isForcedUpdate = forcedUpdate ?: true,
+    updateURL = updateURL.orEmpty(),
+    forcedUpdate = forcedUpdate ?: true,
     title = title.orEmpty(),
     description = description.orEmpty(),
     secondaryTitle = secondaryTitle.orEmpty(),

@@ -13,17 +13,17 @@ object AuthOptionsMapper {
 
     fun map(apiItem: AuthOptionsAPI?) = AuthOptions(
         mvpd = Mvpd(
-            isEnabled = apiItem?.mvpd?.enabled ?: false
+            enabled = apiItem?.mvpd?.enabled ?: false
         ),
         inAppPurchase = InAppPurchase(
-            isEnabled = apiItem?.inAppPurchase?.enabled ?: false,
+            enabled = apiItem?.inAppPurchase?.enabled ?: false,
             promotions = apiItem?.inAppPurchase?.promotions?.map {
                 // Each promotion and product item is passed as both arguments of
                 // maptoInAppPurchase.
-                maptoInAppPurchase(it, it)
+                it.maptoInAppPurchase(it)
             } ?: emptyList(),
             products = apiItem?.inAppPurchase?.products?.map {
-                maptoInAppPurchase(it, it)
+                it.maptoInAppPurchase(it)
             } ?: emptyList()
         ),
         isUserAccountEnabled = apiItem?.isUserAccountEnabled

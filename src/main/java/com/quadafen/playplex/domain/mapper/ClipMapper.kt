@@ -31,17 +31,17 @@ class ClipMapper @Inject internal constructor(
      */
     fun mapSingleFromUniversal(api: UniversalItemAPI?): Clip = api?.run {
         Clip(
-            type = EntityType.from(entityType),
+            entityType = EntityType.from(entityType),
             description = description.orEmpty(),
             tvpg = contentRating?.tvpg.orEmpty(),
-            duration = mapDurationMillis(duration),
-            closingCreditsTime = mapDurationMillis(closingCreditsTime),
+            duration = duration.mapDurationMillis(),
+            closingCreditsTime = closingCreditsTime.mapDurationMillis(),
             episodeNumber = episodeNumber ?: -1,
             isAuthRequired = authRequired ?: false,
             images = ImageMapper.map(images),
             id = id.orEmpty(),
-            mgid = mgid.orEmpty(),
-            urlAlias = mgidMapper.map(
+            mgId = mgid.orEmpty(),
+            key = mgidMapper.map(
                 type = EntityType.CLIP,
                 mgid = mgid.orEmpty()
             ),
@@ -49,21 +49,21 @@ class ClipMapper @Inject internal constructor(
             seasonNumber = seasonNumber ?: Season.SEASON_UNKNOWN_NUMBER,
             title = title.orEmpty(),
             shortTitle = shortTitle.orEmpty(),
-            contentSubType = clipTypeMapper.map(subType),
+            type = clipTypeMapper.map(subType),
             subTitle = subTitle.orEmpty(),
-            isRelatedEntity = relatedEntity?.id?.isNotEmpty() == true,
+            hasPropertyItem = relatedEntity?.id?.isNotEmpty() == true,
             relatedEntity = relatedEntityMapper.map(relatedEntity),
             parentEntity = map(parentEntity),
-            rating = map(contentRating),
-            publishedAt = airDate.toDateModel(),
+            contentRating = contentRating.map(),
+            airDate = airDate.toDateModel(),
             upNext = upNext?.map(::mapSingleFromUniversal).orEmpty(),
-            durationText = mapDurationString(duration),
+            formattedDuration = duration.mapDurationString(),
             playhead = mapPlayhead(playhead),
-            headerText = headerText.orEmpty(),
-            subheaderText = subheaderText.orEmpty(),
+            header = headerText.orEmpty(),
+            subheader = subheaderText.orEmpty(),
             videoServiceUrl = videoServiceUrl,
             videoOverlayRecUrl = videoOverlayRecUrl,
-            appBadge = shortTitle?.ifEmpty { title }.orEmpty()
+            shortTitleHeader = shortTitle?.ifEmpty { title }.orEmpty()
 
         )
     } ?: Clip.NONE
@@ -73,36 +73,36 @@ class ClipMapper @Inject internal constructor(
      */
     private fun map(apiItem: ClipAPI): Clip = apiItem.run {
         Clip(
-            type = EntityType.from(entityType),
+            entityType = EntityType.from(entityType),
             description = description.orEmpty(),
             tvpg = contentRating?.tvpg.orEmpty(),
-            duration = mapDurationMillis(duration),
-            closingCreditsTime = mapDurationMillis(closingCreditsTime),
+            duration = duration.mapDurationMillis(),
+            closingCreditsTime = closingCreditsTime.mapDurationMillis(),
             episodeNumber = episodeNumber ?: -1,
             isAuthRequired = authRequired ?: false,
             images = ImageMapper.map(images),
             id = id.orEmpty(),
-            mgid = mgid.orEmpty(),
-            urlAlias = mgidMapper.map(
+            mgId = mgid.orEmpty(),
+            key = mgidMapper.map(
                 type = EntityType.CLIP,
                 mgid = mgid.orEmpty()
             ).orEmpty(),
             seasonNumber = seasonNumber ?: Season.SEASON_UNKNOWN_NUMBER,
             title = title.orEmpty(),
             shortTitle = shortTitle.orEmpty(),
-            contentSubType = clipTypeMapper.map(subType),
+            type = clipTypeMapper.map(subType),
             subTitle = subTitle.orEmpty(),
-            isRelatedEntity = relatedEntity?.id?.isNotEmpty() == true,
+            hasPropertyItem = relatedEntity?.id?.isNotEmpty() == true,
             relatedEntity = relatedEntityMapper.map(relatedEntity),
             parentEntity = map(parentEntity),
-            rating = map(contentRating),
-            publishedAt = airDate.toDateModel(),
+            contentRating = contentRating.map(),
+            airDate = airDate.toDateModel(),
             links = linksMapper.map(links, EntityType.from(entityType)),
             upNext = mapUpNext(upNext),
-            durationText = mapDurationString(duration),
+            formattedDuration = duration.mapDurationString(),
             videoServiceUrl = videoServiceUrl,
             videoOverlayRecUrl = videoOverlayRecUrl,
-            appBadge = shortTitle?.ifEmpty { title }.orEmpty()
+            shortTitleHeader = shortTitle?.ifEmpty { title }.orEmpty()
         )
     }
 

@@ -14,8 +14,8 @@ class ClipsMapper @Inject internal constructor(
      */
     fun map(clips: ClipsDataAPI?): Clips {
         return Clips(
-            metadata = clips?.metadata.toPaginationMetadata(),
-            items = clipMapper.map(clips?.data?.items)
+            paginationMetadata = clips?.metadata.toPaginationMetadata(),
+            list = clipMapper.map(clips?.data?.items)
         )
     }
 }

@@ -64,10 +64,10 @@ class CompositeItemsMapper @Inject constructor(
                 id = id.orEmpty(),
                 title = title.orEmpty(),
                 description = description.orEmpty(),
-                canonicalLinks = linksMapper.map(links, type),
+                links = linksMapper.map(links, type),
                 sortOrder = toSortOrder(),
                 images = ImageMapper.map(images),
-                subtitle = title.orEmpty(),
+                shortTitleHeader = title.orEmpty(),
                 entityType = type
             )
         } ?: SeriesItem.NONE
@@ -118,19 +118,19 @@ class CompositeItemsMapper @Inject constructor(
                 ribbon = ribbonMapper.map(entityType, ribbon),
                 contentRating = contentRating.map(),
                 canonicalUrl = canonicalUrl.orEmpty(),
-                canonicalLinks = linksMapper.map(links, entityType),
+                links = linksMapper.map(links, entityType),
                 images = ImageMapper.map(images),
                 videos = videoMapper.map(videos),
                 sortOrder = toSortOrder(),
                 position = position,
-                authRequired = authRequired ?: false,
-                playhead = playhead.mapPlayhead(),
+                isAuthRequired = authRequired ?: false,
+                playhead = mapPlayhead(playhead),
                 startDateTime = Timestamp.fromUniversalDateAPI(startDateTime),
-                headerText = headerText.orEmpty(),
-                subheaderText = subheaderText.orEmpty(),
+                header = headerText.orEmpty(),
+                subheader = subheaderText.orEmpty(),
                 videoServiceUrl = videoServiceUrl,
                 videoOverlayRecUrl = videoOverlayRecUrl,
-                subtitle = title.orEmpty()
+                shortTitleHeader = title.orEmpty()
             )
         }
 

@@ -14,13 +14,13 @@ fun ContentRatingAPI?.map() =
             val image = node.images?.getOrNull(0)
             // The non-null assertion holds because takeIf already checked typeName.
             ContentRating(
-                id = node.typeName!!,
+                typeName = node.typeName!!,
                 description = node.description.orEmpty(),
-                url = image?.url,
-                title = image?.title,
-                width = image?.width ?: 0,
-                height = image?.height ?: 0,
-                descriptors = node.descriptors?.map { descriptor ->
+                imageUrl = image?.url,
+                imageTitle = image?.title,
+                imageWidth = image?.width ?: 0,
+                imageHeight = image?.height ?: 0,
+                descriptorsImages = node.descriptors?.map { descriptor ->
                     descriptor.images?.getOrNull(0).let { image ->
                         DescriptorImage(
                             image?.url,
@@ -32,4 +32,4 @@ fun ContentRatingAPI?.map() =
                 }.orEmpty()
             )
         }
-    } ?: ContentRating(id = this?.tvpg.orEmpty())
+    } ?: ContentRating(typeName = this?.tvpg.orEmpty())

@@ -10,5 +10,5 @@ import com.quadafen.playplex.domain.model.Epg
 fun map(apiItem: EpgAPI?): Epg =
     apiItem?.let { epgAPI ->
         return@let Epg(epgAPI.metadata?.prev ?: "", epgAPI.metadata?.next ?: "")
-            .also { epg -> epgAPI.data?.let { data -> epg.schedule = map(data.tvschedules) } }
+            .also { epg -> epgAPI.data?.let { data -> epg.schedule = data.tvschedules.map() } }
     } ?: Epg.NONE

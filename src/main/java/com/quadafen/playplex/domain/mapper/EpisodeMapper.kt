@@ -51,14 +51,14 @@ class EpisodeMapper @Inject constructor(
                 contentRating = api.contentRating.map(),
                 description = api.description.toStringNonNull(),
                 fullDescription = api.fullDescription.toStringNonNull(),
-                durationMs = api.duration.mapDurationMillis(),
-                endCreditsTimeMs = api.closingCreditsTime.mapDurationMillis(),
+                duration = api.duration.mapDurationMillis(),
+                closingCreditsTime = api.closingCreditsTime.mapDurationMillis(),
                 entityType = api.entityType.toStringNonNull(),
-                airingOrder = api.episodeAiringOrder,
+                episodeAiringOrder = api.episodeAiringOrder,
                 episodeNumber = api.episodeNumber.turnNullIntToDefault(),
                 id = mgidMapper.map(entityType, api.mgid.toStringNonNull()),
                 images = ImageMapper.map(api.images),
-                authRequired = api.authRequired ?: false,
+                isAuthRequired = api.authRequired ?: false,
                 airDate = api.airDate.toDateModel(),
                 publishDate = api.publishDate.toDateModel(),
                 seasonNumber = api.seasonNumber.turnNullIntToDefault(Season.SEASON_UNKNOWN_NUMBER),
@@ -71,7 +71,7 @@ class EpisodeMapper @Inject constructor(
                 descriptor = api.descriptor,
                 videoServiceUrl = api.videoServiceUrl,
                 videoOverlayRecUrl = api.videoOverlayRecUrl,
-                accessibilityTitle = api.shortTitle?.ifEmpty { api.title }.toStringNonNull()
+                shortTitleHeader = api.shortTitle?.ifEmpty { api.title }.toStringNonNull()
             )
         }
     }
@@ -89,15 +89,15 @@ class EpisodeMapper @Inject constructor(
                 contentRating = api.contentRating.map(),
                 description = api.description.toStringNonNull(),
                 fullDescription = api.fullDescription.toStringNonNull(),
-                durationMs = api.duration.mapDurationMillis(),
-                endCreditsTimeMs = api.closingCreditsTime.mapDurationMillis(),
+                duration = api.duration.mapDurationMillis(),
+                closingCreditsTime = api.closingCreditsTime.mapDurationMillis(),
                 entityType = api.entityType.toStringNonNull(),
-                airingOrder = api.episodeAiringOrder,
+                episodeAiringOrder = api.episodeAiringOrder,
                 episodeNumber = api.episodeNumber.turnNullIntToDefault(),
                 id = mgidMapper.map(entityType, api.mgid.toStringNonNull()),
                 images = ImageMapper.map(api.images),
                 links = linksMapper.map(api.links, entityType),
-                authRequired = api.authRequired ?: false,
+                isAuthRequired = api.authRequired ?: false,
                 airDate = api.airDate.toDateModel(),
                 publishDate = api.publishDate.toDateModel(),
                 seasonNumber = api.seasonNumber.turnNullIntToDefault(Season.SEASON_UNKNOWN_NUMBER),
@@ -108,13 +108,13 @@ class EpisodeMapper @Inject constructor(
                 parentEntity = api.parentEntity.map(),
                 upNext = mapUpNext(api.upNext),
                 formattedDuration = api.duration.mapDurationString(),
-                playhead = api.playhead.mapPlayhead(),
+                playhead = mapPlayhead(api.playhead),
                 descriptor = api.descriptor,
-                headerText = api.headerText.toStringNonNull(),
-                subheaderText = api.subheaderText.toStringNonNull(),
+                header = api.headerText.toStringNonNull(),
+                subheader = api.subheaderText.toStringNonNull(),
                 videoServiceUrl = api.videoServiceUrl,
                 videoOverlayRecUrl = api.videoOverlayRecUrl,
-                accessibilityTitle = api.shortTitle?.ifEmpty { api.title }.toStringNonNull()
+                shortTitleHeader = api.shortTitle?.ifEmpty { api.title }.toStringNonNull()
             )
         }
     }

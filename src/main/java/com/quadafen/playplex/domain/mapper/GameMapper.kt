@@ -19,19 +19,19 @@ class GameMapper @Inject constructor() {
         } else Game(
             entityType = EntityType.from(api.entityType),
             description = api.description.toStringNonNull(),
-            authRequired = api.authRequired ?: false,
+            isAuthRequired = api.authRequired ?: false,
             images = ImageMapper.map(api.images),
-            gameUrl = api.gameUrl.toStringNonNull(),
+            url = api.gameUrl.toStringNonNull(),
             id = api.id.toStringNonNull(),
-            mgid = api.mgid.toStringNonNull(),
+            key = api.mgid.toStringNonNull(),
             title = api.title.toStringNonNull(),
             shortTitle = api.shortTitle.toStringNonNull(),
             subTitle = api.subTitle.toStringNonNull(),
             contentRating = api.contentRating.map(),
             parentEntity = api.parentEntity.map(),
-            headerText = api.headerText.toStringNonNull(),
-            subheaderText = api.subheaderText.toStringNonNull(),
-            accessibilityTitle = api.shortTitle?.ifEmpty { api.title }.toStringNonNull()
+            header = api.headerText.toStringNonNull(),
+            subheader = api.subheaderText.toStringNonNull(),
+            shortTitleHeader = api.shortTitle?.ifEmpty { api.title }.toStringNonNull()
         )
     }
 }

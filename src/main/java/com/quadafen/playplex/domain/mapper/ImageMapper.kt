@@ -16,7 +16,7 @@ object ImageMapper {
             id = apiItem.id.toStringNonNull(),
             aspectRatio = apiItem.aspectRatio.toStringNonNull(),
             url = apiItem.url.toStringNonNull(),
-            usageType = ImageUsageType.find(apiItem.imageUsageType),
+            imageUsageType = ImageUsageType.find(apiItem.imageUsageType),
             height = (apiItem.height ?: 0),
             width = (apiItem.width ?: 0)
         )

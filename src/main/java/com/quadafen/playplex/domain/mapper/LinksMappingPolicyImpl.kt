@@ -17,13 +17,13 @@ class LinksMappingPolicyImpl @Inject constructor() : LinksMappingPolicy {
      */
     private fun LinksAPI.toLinks(entityType: EntityType) =
         Links(
-            shortContentLinkUrl = getShortContentLinkUrl(entityType, this),
-            longContentLinkUrl = getLongContentLinkUrl(entityType),
-            collectionUrl = getCollectionUrl(entityType, this),
-            similarContentUrl = similarContent,
-            relatedItemsUrl = relatedItems,
-            screenUrl = screen,
-            playableUrl = getCollectionUrl(entityType, this)
+            shortForm = getShortContentLinkUrl(entityType, this),
+            longForm = getLongContentLinkUrl(entityType),
+            collection = getCollectionUrl(entityType, this),
+            similarContent = similarContent,
+            relatedItems = relatedItems,
+            screen = screen,
+            season = getCollectionUrl(entityType, this)
         )
 
     /**

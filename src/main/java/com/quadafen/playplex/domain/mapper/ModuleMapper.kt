@@ -14,7 +14,7 @@ fun ModuleAPI?.toDomain(): Module {
                 Module(
                     id = it.id ?: "",
                     alias = it.alias ?: "",
-                    dataSourceUrl = it.dataSource ?: "",
+                    dataSource = it.dataSource ?: "",
                     seeAllDataSource = it.seeAllDataSource ?: "",
                     title = it.title ?: "",
                     description = it.description ?: "",

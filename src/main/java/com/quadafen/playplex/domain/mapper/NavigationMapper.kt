@@ -18,13 +18,13 @@ class NavigationMapper @Inject constructor() {
     fun getNavigation(feed: ScreenFeedAPI): Navigation {
         val navigationApi = requireNotNull(navigation(feed))
         return Navigation(
-                dataSourceUrl = navigationApi.dataSource!!,
+                dataSource = navigationApi.dataSource!!,
         )
     }
 
     fun getPropertyItems(universalApi: UniversalItemsEnvelopeAPI): NavigationItems {
         return NavigationItems(
-                navigationItems = universalApi.data?.items
+                list = universalApi.data?.items
                         ?.asSequence()
                         ?.filterNotNull()
                         ?.map { apiItem -> apiItem.toNavigationItem() }

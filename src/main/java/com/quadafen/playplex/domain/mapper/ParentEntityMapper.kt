@@ -24,6 +24,6 @@ fun map(apiItem: ParentEntityAPI?, longContentUrl: String? = "") = ParentEntity(
 fun ParentEntity.toSeriesItem() = SeriesItem(
     id = this.id,
     title = this.title,
-    links = Links(longContentLinkUrl = this.longContentUrl),
-    playableTitle = this.title,
+    links = Links(longForm = this.longContentUrl),
+    shortTitleHeader = this.title,
 )

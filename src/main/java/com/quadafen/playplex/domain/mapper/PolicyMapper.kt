@@ -12,7 +12,7 @@ object PolicyMapper {
      */
     @JvmStatic
     fun map(apiItem: PolicyModelAPI?): Policy = Policy(
-        text = apiItem?.data?.text.orEmpty(),
+        content = apiItem?.data?.text.orEmpty(),
         title = apiItem?.data?.title.orEmpty()
     )
 }

@@ -13,7 +13,7 @@ fun List<ScheduleAPI>?.map(): List<Schedule> = this?.map { it.map() }.orEmpty()
 
 private fun ScheduleAPI.map(): Schedule =
     Schedule(
-        startTime = TimeMapper.map(broadcastDate),
+        broadcastDate = TimeMapper.map(broadcastDate),
         description = description.orEmpty(),
         seriesTitle = seriesTitle.orEmpty(),
         callToAction = callToAction.orEmpty(),

@@ -13,7 +13,7 @@ fun ScreenFeedAPI?.toDomain(): Screen {
     return if (screen != null) {
         Screen(
             title = screen.title,
-            data = screen.modules.toDomain(),
+            modules = screen.modules.toDomain(),
             backgroundColor = screen.backgroundColor,
             headerImageUrlPhone = screen.headerImageUrlPhone,
             headerImageUrlTablet = screen.headerImageUrlTablet,
@@ -23,6 +23,6 @@ fun ScreenFeedAPI?.toDomain(): Screen {
         )
     } else
         Screen(
-            data = emptyList()
+            modules = emptyList()
         )
 }

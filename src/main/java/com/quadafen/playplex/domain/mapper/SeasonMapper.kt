@@ -23,16 +23,16 @@ object SeasonMapper {
     fun map(apiItem: UniversalItemsEnvelopeAPI.UniversalItemsDataAPI.UniversalItemAPI?) =
         apiItem?.let { item ->
             if (item.links?.episode.isNullOrEmpty()) {
-                log(MissingProperty(item.mgid, Season::class.java, "links.episode"))
+                MissingProperty(item.mgid, Season::class.java, "links.episode").log()
             }
             if (item.links?.video.isNullOrEmpty()) {
-                log(MissingProperty(item.mgid, Season::class.java, "links.video"))
+                MissingProperty(item.mgid, Season::class.java, "links.video").log()
             }
             Season(
                 seasonNumber = item.seasonNumber ?: Season.ALL_SEASON_NUMBER,
                 mgid = item.mgid.orEmpty(),
-                episodeLinks = item.links?.episode,
-                videoLinks = item.links?.video
+                longformLink = item.links?.episode,
+                shortformLink = item.links?.video
             )
         }
 

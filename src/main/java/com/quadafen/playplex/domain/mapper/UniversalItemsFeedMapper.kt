@@ -14,7 +14,7 @@ class UniversalItemsFeedMapper @Inject constructor(
      * instead of this method failing.
      */
     fun map(compositeFeed: UniversalItemsEnvelopeAPI?): UniversalItemsFeed = UniversalItemsFeed(
-        collection = compositeItemsMapper.map(compositeFeed),
-        metadata = compositeFeed?.metadata.toPaginationMetadata()
+        items = compositeItemsMapper.map(compositeFeed),
+        paginationMetadata = compositeFeed?.metadata.toPaginationMetadata()
     )
 }

@@ -11,7 +11,7 @@ import javax.inject.Inject
  */
 class VideoMapper @Inject constructor(val mgidMapper: MGIDMapper) {
     fun map(apiItem: VideoAPI): Video = Video(
-        mgid = mgidMapper.map(EntityType.CLIP, apiItem.id ?: ""),
+        id = mgidMapper.map(EntityType.CLIP, apiItem.id ?: ""),
         images = ImageMapper.map(apiItem.images),
     )
 

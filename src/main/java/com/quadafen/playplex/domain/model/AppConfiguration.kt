@@ -3,6 +3,7 @@ package com.quadafen.playplex.domain.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.quadafen.playplex.domain.config.MGIDFormatter
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Holds the app's remote configuration and is passed between components as a Parcelable. The
@@ -49,15 +50,15 @@ data class AppConfiguration(
     val isEuDsmEnabled: Boolean = false,
     val videoPlayerControlsAutoHideTime: Int = 0,
     override val appName: String = "",
-    override val videoMGID: String? = null,
-    override val episodeMGID: String? = null,
-    override val movieMGID: String? = null,
-    override val eventMGID: String? = null,
-    override val showMGID: String? = null,
-    override val liveMGID: String? = null,
-    override val playlistMGID: String? = null,
-    override val videogameMGID: String? = null,
-    override val ebookMGID: String? = null,
+    override val videoMGID: String = "",
+    override val episodeMGID: String = "",
+    override val movieMGID: String = "",
+    override val eventMGID: String = "",
+    override val showMGID: String = "",
+    override val liveMGID: String = "",
+    override val playlistMGID: String = "",
+    override val videogameMGID: String = "",
+    override val ebookMGID: String = "",
     val abTestsNotifyUrl: String? = null,
     val ageGatePass: Int = 0,
     val customerSupportEmail: String? = null,
@@ -209,7 +210,7 @@ data class AppConfiguration(
     class Creator : Parcelable.Creator<AppConfiguration> {
         override fun createFromParcel(parcel: Parcel): AppConfiguration {
             return AppConfiguration(
-                ScreensConfiguration.CREATOR.createFromParcel(parcel),
+                parcelableCreator<ScreensConfiguration>().createFromParcel(parcel),
                 parcel.readString()!!,
                 parcel.readString()!!,
                 parcel.readInt(),
@@ -244,15 +245,15 @@ data class AppConfiguration(
                 parcel.readInt() != 0,
                 parcel.readInt(),
                 parcel.readString()!!,
-                parcel.readString(),
-                parcel.readString(),
-                parcel.readString(),
-                parcel.readString(),
-                parcel.readString(),
-                parcel.readString(),
-                parcel.readString(),
-                parcel.readString(),
-                parcel.readString(),
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readString()!!,
                 parcel.readString(),
                 parcel.readInt(),
                 parcel.readString(),

@@ -149,11 +149,11 @@ fun ImageView._bindImageUrl(
         transformationInfo = TransformationInfo(
             fitCenter = fitCenter,
             centerCrop = centerCrop,
-            circleCrop = overlayDrawable,
-            gradientDrawable = imageColorId,
-            roundedCornerRadius = radius?.toInt()
+            overlayDrawable = overlayDrawable,
+            imageColorId = imageColorId,
+            radius = radius?.toInt()
         ),
-        listener = onLoaded?.let {
+        loadListener = onLoaded?.let {
             // The callback receives false on failure and true on success.
             GlideRequestListener({ onLoaded(false) }, { onLoaded(true) })
         },
@@ -191,7 +191,7 @@ fun ImageView.
     // A missing resource or unresolvable URI becomes an empty URL, the same case as no URL in the
     // string variant.
     _bindImageUrl(
-        imageUrl = imageRes?.let { getDrawableUri(resources, it) ?: "" } ?: "",
+        imageUrl = imageRes?.let { resources.getDrawableUri(it) ?: "" } ?: "",
         centerCrop = centerCrop,
         fitCenter = fitCenter,
         imageColorId = imageColorId,
@@ -232,16 +232,16 @@ fun ImageView.
     // value.
     val finalUrl = stateListUrl ?: StateListImageUrl("")
     StatefullImageLoader(
-        url = finalUrl,
+        stateListUrl = finalUrl,
         placeHolder = placeHolder,
         transition = DrawableTransitionOptions.withCrossFade(),
         errorDrawable = errorDrawable,
         transformationInfo = TransformationInfo(
             fitCenter = fitCenter,
             centerCrop = centerCrop,
-            circleCrop = overlayDrawable,
-            gradientDrawable = imageColorId,
-            roundedCornerRadius = radius?.toInt()
+            overlayDrawable = overlayDrawable,
+            imageColorId = imageColorId,
+            radius = radius?.toInt()
         )
     ).loadImage(this)
 }

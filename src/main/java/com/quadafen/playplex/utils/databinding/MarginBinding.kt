@@ -10,12 +10,11 @@ import androidx.databinding.BindingAdapter
 @BindingAdapter(value = ["marginStartScreenFraction"])
 fun View._marginStartScreenFraction(marginStart: Float?) {
     marginStart?.let {
-        fractionOfScreenWidth(
-            resources,
+        resources.fractionOfScreenWidth(
             it
         ).let {
-            marginLayoutParams.leftMargin = it
-            marginLayoutParams.marginStart = it
+            marginLayoutParams().leftMargin = it
+            marginLayoutParams().marginStart = it
         }
     }
 }
@@ -23,12 +22,11 @@ fun View._marginStartScreenFraction(marginStart: Float?) {
 @BindingAdapter(value = ["marginEndScreenFraction"])
 fun View._marginEndScreenFraction(marginEnd: Float?) {
     marginEnd?.let {
-        fractionOfScreenWidth(
-            resources,
+        resources.fractionOfScreenWidth(
             it
         ).let {
-            marginLayoutParams.rightMargin = it
-            marginLayoutParams.marginEnd = it
+            marginLayoutParams().rightMargin = it
+            marginLayoutParams().marginEnd = it
         }
     }
 }
@@ -51,7 +49,7 @@ fun View._horizontalMarginScreenFraction(margin: Float?) {
  */
 fun View._marginTopScreenFraction(marginTop: Float?) {
     marginTop?.let {
-        marginLayoutParams.topMargin = fractionOfScreenWidth(resources, it)
+        marginLayoutParams().topMargin = resources.fractionOfScreenWidth(it)
     }
 }
 
@@ -59,7 +57,7 @@ fun View._marginTopScreenFraction(marginTop: Float?) {
     value = ["marginBottomScreenFraction"])
 fun View._marginBottomScreenFraction(marginBottom: Float?) {
     marginBottom?.let {
-        marginLayoutParams.bottomMargin = fractionOfScreenWidth(resources, it)
+        marginLayoutParams().bottomMargin = resources.fractionOfScreenWidth(it)
     }
 }
 
@@ -73,9 +71,9 @@ fun View._verticalMarginScreenFraction(margin: Float?) {
 @BindingAdapter(value = ["android:layout_marginTop"])
 fun View._marginTop(marginTop: Int?) {
     marginTop?.let {
-        marginLayoutParams.topMargin = it
+        marginLayoutParams().topMargin = it
         // Reassigning layoutParams asks the view to lay out again with the new margin.
-        layoutParams = marginLayoutParams
+        layoutParams = marginLayoutParams()
     }
 }
 

@@ -7,10 +7,10 @@ import kotlin.reflect.KProperty
 /**
  * Holds only a weak reference, so reads return null once the value is collected.
  */
-open class WeakProperty<T>(value: T) : ReadWriteProperty<Any, T> {
+open class WeakProperty<T>(value: T) : ReadWriteProperty<Any, T?> {
     var weakReference = WeakReference<T>(value)
 
-    override fun setValue(thisRef: Any, property: KProperty<*>, value: T) {
+    override fun setValue(thisRef: Any, property: KProperty<*>, value: T?) {
         weakReference = WeakReference(value)
     }
 

@@ -43,7 +43,7 @@ class ReportingTimer(private val appLifecycle: ApplicationLifecycle, private val
         stopwatch.reset()
         // Only runs while the app is at least STARTED, so time spent in the background is not
         // counted.
-        if (enabled && appLifecycle.getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+        if (enabled && appLifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
             stopwatch.start()
         }
     }

@@ -23,7 +23,7 @@ class CachedList<T>(private val single: Single<List<T>>) {
     ): Disposable =
         if (isCached)
             Single.just(list)
-                .subscribe { onSuccess(list!!) }
+                .subscribe { _ -> onSuccess(list!!) }
         else {
             // onLoading(false) follows either on completion or on dispose, never both for one
             // load.
@@ -33,7 +33,7 @@ class CachedList<T>(private val single: Single<List<T>>) {
                 // a failed load is delivered (and cached) as an empty list
                 .onErrorReturn { emptyList<T>() }
                 .doOnDispose { onLoading(false) }
-                .subscribe {
+                .subscribe { it ->
                     // Stored before the callbacks so isCached is already true if onSuccess
                     // subscribes again.
                     list = it

@@ -3,7 +3,7 @@ package com.quadafen.playplex.utils.rx
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 
-abstract class SharedStatePublisher<SharedState>(
+abstract class SharedStatePublisher<SharedState : Any>(
     private val initialSharedState: SharedState,
     startWithInitialSharedState: Boolean = false
 ) {

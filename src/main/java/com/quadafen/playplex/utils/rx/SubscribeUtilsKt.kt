@@ -83,7 +83,7 @@ fun <T> Single<T>.subscribeBy(
      * Only onNext is forwarded; errors and completion are dropped and the Disposable is not kept,
      * so this observer cannot cancel itself.
      */
-    fun <T> onNext(observer: (T) -> Unit): Observer<T> {
+    fun <T : Any> onNext(observer: (T) -> Unit): Observer<T> {
         return object : Observer<T> {
             override fun onComplete() {
             }

@@ -18,8 +18,8 @@ class RecyclerViewSnap @JvmOverloads constructor(
      * Shifts the horizontal snap distance by snapLeftOffset for every item except the first and
      * last. Example: base distance 120 with offset 16 gives 104.
      */
-    override fun calculateDistanceToFinalSnap(layoutManager: RecyclerView.LayoutManager, targetView: View): IntArray? {
-        return super.calculateDistanceToFinalSnap(layoutManager, targetView)?.apply {
+    override fun calculateDistanceToFinalSnap(layoutManager: RecyclerView.LayoutManager, targetView: View): IntArray {
+        return super.calculateDistanceToFinalSnap(layoutManager, targetView).apply {
             if (!layoutManager.isFirst(targetView) && !layoutManager.isLast(targetView)) {
                 this[0] -= snapLeftOffset
             }

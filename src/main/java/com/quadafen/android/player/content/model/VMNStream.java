@@ -214,7 +214,7 @@ public class VMNStream extends VMNClipImpl implements Stream
     {
         //noinspection unchecked
         return new VMNChapter.Builder().
-                chapterOffset(0, TimeUnit.MILLISECONDS).
+                chapterOffset(0L, TimeUnit.MILLISECONDS).
                 duration(builder.rendition.getDuration(TimeUnit.MILLISECONDS).orElse(null), TimeUnit.MILLISECONDS).
                 mgid(builder.mgid).
                 build();

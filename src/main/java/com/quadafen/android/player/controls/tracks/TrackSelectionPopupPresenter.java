@@ -8,6 +8,7 @@ import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.quadafen.android.player.controls.R;
 import com.quadafen.android.player.tracks.Track;
@@ -67,7 +68,7 @@ public class TrackSelectionPopupPresenter extends BasePresenter {
 
   private TrackItemsAdapter createListFor(int id) {
     // Returns null when no view with this id exists.
-    return getChildView(id).transform(list -> {
+    return this.<RecyclerView>getChildView(id).transform(list -> {
       TrackItemsAdapter adapter = new TrackItemsAdapter(Collections.emptyList());
       list.setAdapter(adapter);
       list.setLayoutManager(new LinearLayoutManager(getContext()));

@@ -171,8 +171,8 @@ class MediagenOverlayClipBinding extends VMNPlayerDelegateBase implements SafeCl
     }
 
     private long positionToMs(PlayheadPosition position, VMNContentItem contentItem) {
-        PlayheadPosition zero = PlayheadPosition.ZERO.asAbsolute(contentItem);
-        PlayheadPosition msPosition = position.asAbsolute(contentItem);
+        PlayheadPosition.Absolute zero = PlayheadPosition.ZERO.asAbsolute(contentItem);
+        PlayheadPosition.Absolute msPosition = position.asAbsolute(contentItem);
         // Milliseconds from content start to the position.
         long duration = zero.distance(msPosition, TimeUnit.MILLISECONDS);
         return duration;

@@ -18,7 +18,7 @@ class FragmentTransactionWrapper<in RecyclerHelperFragment>(fragmentManager: Fra
      * starts a fresh one.
      */
     private val activeTransactionProp = object : ReInitDelegate<FragmentTransaction?>() {
-        override fun getNextValue(): FragmentTransaction? = fragmentManager.beginTransaction()
+        override val nextValue: FragmentTransaction? get() = fragmentManager.beginTransaction()
     }
     private var activeTransaction: FragmentTransaction? by activeTransactionProp
 

@@ -1,5 +1,8 @@
 package com.quadafen.playplex.utils.delegates.observable
 
+import com.sybenia.shared.kotlin.properties.observable.DoOnNextDecorator
+import com.sybenia.shared.kotlin.properties.observable.ObservableProperty
+
 /**
  * Adapts to the two-argument callback and discards the previous value.
  */

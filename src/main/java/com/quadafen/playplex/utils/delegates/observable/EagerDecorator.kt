@@ -1,5 +1,8 @@
 package com.quadafen.playplex.utils.delegates.observable
 
+import com.sybenia.shared.kotlin.properties.observable.EagerDecorator
+import com.sybenia.shared.kotlin.properties.observable.ObservableProperty
+
 /**
  * Only available on a Source, not on an already decorated property.
  */

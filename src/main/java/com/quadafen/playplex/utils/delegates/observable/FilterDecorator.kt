@@ -1,5 +1,6 @@
 package com.quadafen.playplex.utils.delegates.observable
 
+import com.sybenia.shared.kotlin.properties.observable.ObservableProperty
 import kotlin.reflect.KProperty
 
 class FilterDecorator<ST : Any?, TT : Any?>(

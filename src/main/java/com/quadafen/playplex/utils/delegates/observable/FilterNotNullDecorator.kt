@@ -1,5 +1,7 @@
 package com.quadafen.playplex.utils.delegates.observable
 
+import com.sybenia.shared.core.Functions
+import com.sybenia.shared.kotlin.properties.observable.ObservableProperty
 import androidx.annotation.CallSuper
 import kotlin.reflect.KProperty
 

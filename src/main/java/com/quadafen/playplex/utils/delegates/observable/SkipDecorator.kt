@@ -1,5 +1,8 @@
 package com.quadafen.playplex.utils.delegates.observable
 
+import com.sybenia.shared.kotlin.properties.observable.SkipDecorator
+import com.sybenia.shared.kotlin.properties.observable.ObservableProperty
+
 /**
  * Wraps this property in a SkipDecorator that receives count unchanged.
  */

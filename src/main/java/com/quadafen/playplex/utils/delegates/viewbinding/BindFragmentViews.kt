@@ -59,7 +59,7 @@ fun <V : View> Fragment.findRequiredView(
 }
 
 fun <V : View> Fragment.findOptionalView(
-    lazyView: NamedUnsafeLazy<V>,
+    lazyView: NamedUnsafeLazy<V?>,
     viewPropertyName: String,
     viewId: Int,
     viewClass: Class<*>

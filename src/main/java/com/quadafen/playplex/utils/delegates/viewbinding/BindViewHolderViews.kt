@@ -27,7 +27,7 @@ inline fun <reified V : View> RecyclerView.ViewHolder.bindView(
     @IdRes viewId: Int,
     noinline onFoundView: (V) -> Unit
 ): NamedUnsafeLazy<V> = namedUnsafeLazy { _, viewPropertyName ->
-    findRequiredView(viewPropertyName, V::class.java, viewId).also(onFoundView)
+    findRequiredView<V>(viewPropertyName, V::class.java, viewId).also(onFoundView)
 }
 
 inline fun <reified V : View> RecyclerView.ViewHolder.bindOptionalView(@IdRes viewId: Int): NamedUnsafeLazy<V?> =

@@ -9,7 +9,7 @@ internal object FindViewValidator {
         viewHost: Any,
         viewPropertyName: String,
         viewClass: Class<*>,
-        viewFinder: () -> View
+        viewFinder: () -> View?
     ): V {
         val view = viewFinderInterceptor(viewFinder, viewPropertyName, viewClass, false)
         // Checked before the null branch; a null view is expected to fail instanceOf and fall
@@ -36,7 +36,7 @@ internal object FindViewValidator {
         viewHost: Any,
         viewPropertyName: String,
         viewClass: Class<*>,
-        viewFinder: () -> View
+        viewFinder: () -> View?
     ): V? {
         val view = viewFinderInterceptor(viewFinder, viewPropertyName, viewClass, true)
         // The class check also applies to optional views; only absence yields null.
@@ -61,11 +61,11 @@ internal object FindViewValidator {
      * Ignores name, class and optionality and simply runs the finder.
      */
     val defaultViewFinderInterceptor: (
-        viewFinder: () -> View,
+        viewFinder: () -> View?,
         viewPropertyName: String,
         viewClass: Class<*>,
         isOptional: Boolean
-    ) -> View = { viewFinder, _, _, _ ->
+    ) -> View? = { viewFinder, _, _, _ ->
         viewFinder()
     }
 
@@ -73,7 +73,7 @@ internal object FindViewValidator {
      * Every view lookup goes through this hook; it can be replaced to change how views are resolved.
      */
     var viewFinderInterceptor: (
-        viewFinder: () -> View,
+        viewFinder: () -> View?,
         viewPropertyName: String,
         viewClass: Class<*>,
         isOptional: Boolean

@@ -3,13 +3,13 @@ package com.quadafen.playplex.utils.delegates.viewbinding
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
 
-internal fun <T> namedUnsafeLazy(initialize: (thisRef: NamedUnsafeLazy<T>, propertyName: String) -> T): NamedUnsafeLazy<T> =
+fun <T> namedUnsafeLazy(initialize: (thisRef: NamedUnsafeLazy<T>, propertyName: String) -> T): NamedUnsafeLazy<T> =
     NamedUnsafeLazy(initialize)
 
 /**
  * Not thread-safe: the value can be computed more than once under concurrent access.
  */
-internal class NamedUnsafeLazy<out T>(private val initialize: (thisRef: NamedUnsafeLazy<T>, propertyName: String) -> T) :
+class NamedUnsafeLazy<out T>(private val initialize: (thisRef: NamedUnsafeLazy<T>, propertyName: String) -> T) :
     ReadOnlyProperty<Any?, T> {
 
     private lateinit var propertyName: String

@@ -5,7 +5,7 @@ import android.view.View
 /**
  * Contract for a class that want to use view bindings
  */
-internal interface ViewBinder {
+interface ViewBinder {
 
     var boundRootView: View?
 
@@ -25,7 +25,7 @@ internal interface ViewBinder {
      */
     fun unbind()
 
-    fun registerLazyViewBinderProperty(lazyProperty: NamedUnsafeLazy<Any>)
+    fun registerLazyViewBinderProperty(lazyProperty: NamedUnsafeLazy<*>)
 
     /**
      * Each invoke builds a new binder with its own set of lazy properties.
@@ -34,7 +34,7 @@ internal interface ViewBinder {
 
         override fun invoke(): ViewBinder {
             return object : ViewBinder {
-                val lazyProperties: MutableSet<NamedUnsafeLazy<Any>> = mutableSetOf()
+                val lazyProperties: MutableSet<NamedUnsafeLazy<*>> = mutableSetOf()
 
                 override var boundRootView: View? = null
                     set(value) {
@@ -69,7 +69,7 @@ internal interface ViewBinder {
                     boundRootView = null
                 }
 
-                override fun registerLazyViewBinderProperty(lazyProperty: NamedUnsafeLazy<Any>) {
+                override fun registerLazyViewBinderProperty(lazyProperty: NamedUnsafeLazy<*>) {
                     // Properties registered after bind are not initialised until the next bind or
                     // their first read.
                     lazyProperties.add(lazyProperty)

@@ -3,7 +3,7 @@ package com.ralleria.android.neutron.commons.audio
 /**
  * Represents a single sound loading process running on the [SoundPool].
  */
-private data class SoundLoading(
+internal data class SoundLoading(
     val soundPoolInternalId: SoundPoolInternalId,
     val playAfterLoad: Boolean = false
 )

@@ -10,7 +10,7 @@ object Statusbar {
         val anim = ColorPropertyAnimator(
             window,
             "statusBarColor",
-            animDuration = 300L
+            duration = 300L
         )
 
         // Light status bar is only supported on Android6+
@@ -23,7 +23,7 @@ object Statusbar {
                 0
             // Below Android 6 the color is never changed either, since this call sits inside the
             // version check.
-            anim.setColor(color)
+            anim.color = color
         }
     }
 }

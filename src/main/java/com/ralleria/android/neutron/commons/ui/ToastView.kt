@@ -1,6 +1,10 @@
 package com.ralleria.android.neutron.commons.ui
 
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
 import androidx.databinding.BindingAdapter
+import androidx.databinding.DataBindingUtil
 
 /**
  * A null signal leaves the toast untouched; any non-null value shows it, whatever its contents.
@@ -20,5 +24,61 @@ fun ToastView.show(signal: ToastDisplaySignal?) {
 fun ToastView.bindViewModel(bindingId: Int?, viewModel: Any?) {
     if (bindingId != null && viewModel != null) {
         setBindingData(Pair(bindingId, viewModel))
+    }
+}
+
+/**
+ * A frame whose content (the child views declared in the layout) stays hidden until [show]; it then
+ * appears and hides itself again after [DISPLAY_DURATION_MS]. Binding data (a variable id and a
+ * value) is set on the content's data binding, when the content has one.
+ */
+class ToastView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : FrameLayout(context, attrs, defStyleAttr) {
+
+    private var bindingData: Pair<Int, Any>? = null
+
+    private val hideRunnable = Runnable { visibility = GONE }
+
+    init {
+        visibility = GONE
+    }
+
+    override fun onFinishInflate() {
+        super.onFinishInflate()
+        applyBindingData()
+    }
+
+    fun setBindingData(data: Pair<Int, Any>) {
+        bindingData = data
+        applyBindingData()
+    }
+
+    fun show() {
+        removeCallbacks(hideRunnable)
+        visibility = VISIBLE
+        alpha = 0f
+        animate().alpha(1f).setDuration(FADE_DURATION_MS).start()
+        postDelayed(hideRunnable, DISPLAY_DURATION_MS)
+    }
+
+    override fun onDetachedFromWindow() {
+        removeCallbacks(hideRunnable)
+        super.onDetachedFromWindow()
+    }
+
+    private fun applyBindingData() {
+        val (variableId, value) = bindingData ?: return
+        for (i in 0 until childCount) {
+            DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(getChildAt(i))
+                ?.setVariable(variableId, value)
+        }
+    }
+
+    private companion object {
+        const val DISPLAY_DURATION_MS = 3000L
+        const val FADE_DURATION_MS = 200L
     }
 }

@@ -60,7 +60,7 @@ class ViewCoveredByKeyboardWorkaround private constructor(
     }
 
     override fun onResume(owner: LifecycleOwner) {
-        disposables += keyboardStatusObservable(activity)
+        disposables += activity.keyboardStatusObservable()
             .subscribeBy(onError = {
                 Timber.e(it)
             }, onNext = { keyboardStatus ->

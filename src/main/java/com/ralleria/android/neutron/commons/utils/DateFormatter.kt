@@ -14,5 +14,5 @@ interface DateFormatter {
 
     fun format(timestampMillis: Long, format: String): String
 
-    fun format(dateModel: DateModel, format: String): String
+    fun format(dateModel: DateModel?, format: String): String
 }

@@ -47,15 +47,15 @@ class LegalTextBuilder @Inject constructor(
         // Without an explicit style, links use the bold font with the default colour and size.
         val linkStyle = linkTextStyle?.toClickableTextStyle()
             ?: ClickableTextStyle(
-                font = ResourcesCompat.getFont(context, R.font.font_bold)
+                typeface = ResourcesCompat.getFont(context, R.font.font_bold)
             )
 
         // Example: in "Read Terms", "Terms" starts at 5, so the span covers 5 until 10.
         if (termsOfUseStart != -1) {
             result = result.clickable(
-                clickableTextFactory = clickableTextFactory,
-                start = termsOfUseStart,
-                end = termsOfUseStart + termsOfUse.length,
+                factory = clickableTextFactory,
+                startIndex = termsOfUseStart,
+                endIndex = termsOfUseStart + termsOfUse.length,
                 clickableTextStyle = linkStyle,
                 onClick = onTermsOfUseClick
             )
@@ -65,9 +65,9 @@ class LegalTextBuilder @Inject constructor(
         // checked.
         if (privacyPolicyStart != -1) {
             result = result.clickable(
-                clickableTextFactory = clickableTextFactory,
-                start = privacyPolicyStart,
-                end = privacyPolicyStart + privacyAndCookiesPolicies.length,
+                factory = clickableTextFactory,
+                startIndex = privacyPolicyStart,
+                endIndex = privacyPolicyStart + privacyAndCookiesPolicies.length,
                 clickableTextStyle = linkStyle,
                 onClick = onPrivacyPolicyClick
             )
@@ -76,8 +76,8 @@ class LegalTextBuilder @Inject constructor(
     }
 
     private fun LegalTextStyle.toClickableTextStyle(): ClickableTextStyle = ClickableTextStyle(
-        font = ResourcesCompat.getFont(context, font),
-        textColor = ContextCompat.getColor(context, color),
-        textSize = context.resources.getDimension(size)
+        typeface = ResourcesCompat.getFont(context, font),
+        color = ContextCompat.getColor(context, color),
+        size = context.resources.getDimension(size)
     )
 }

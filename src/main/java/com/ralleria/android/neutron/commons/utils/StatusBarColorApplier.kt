@@ -23,7 +23,7 @@ abstract class StatusBarColorApplier private constructor(
         /**
          * A light background selects dark icons, based on the colour's lightness.
          */
-        setStatusBarColor(color, color.isColorLight())
+        setStatusBarColor(color, isColorLight(color))
     }
 
     private fun setStatusBarColor(color: Int, lightIconsColor: Boolean) {

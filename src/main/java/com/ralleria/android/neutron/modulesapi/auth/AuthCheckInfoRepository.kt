@@ -5,13 +5,13 @@ import com.ralleria.android.neutron.auth.usecase.check.AuthCheckInfo
 interface AuthCheckInfoRepository {
     var latestAuthCheckInfo: AuthCheckInfo
 
-    val isLatestAuthCheckInfoAuthorized: Boolean
+    fun isLatestAuthCheckInfoAuthorized(): Boolean
 
     /**
      * Reads whatever latestAuthCheckInfo holds now, so it follows any reassignment of that
      * property.
      */
-    fun isLoggedInWithRalleriaAccount() = latestAuthCheckInfo.isLoggedInWithRalleriaAccount()
+    fun isLoggedInWithRalleriaAccount() = latestAuthCheckInfo.isLoggedInWithRalleriaAccount
 
     /**
      * Checks a given account id rather than the latest check, so it can be true while the latest

@@ -7,18 +7,18 @@ interface FlavorUiConfigurable {
     /*
         the ID of the color resource
      */
-    fun getStatusBarColorId(): Int? = null
+    val statusBarColorId: Int? get() = null
 
     /*
         whether the status bar config is respected; true by default
     */
-    fun isRespectingStatusBarConfig(): Boolean = true
+    val isRespectingStatusBarConfig: Boolean get() = true
 
     /*
         whether the orientation config is respected; true by default
     */
-    fun isRespectingOrientationConfig(): Boolean = true
+    val isRespectingOrientationConfig: Boolean get() = true
 
-    fun getPageTitle(): String? = null
+    val pageTitle: String? get() = null
 
 }

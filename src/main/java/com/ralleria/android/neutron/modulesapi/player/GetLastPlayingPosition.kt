@@ -9,5 +9,5 @@ import io.reactivex.Single
  * stand in for one of its supertype.
  */
 interface GetLastPlayingPosition<out T> {
-    fun execute(videoItem: VideoItem): Single<T>
+    fun execute(videoItem: VideoItem): Single<@UnsafeVariance T>
 }

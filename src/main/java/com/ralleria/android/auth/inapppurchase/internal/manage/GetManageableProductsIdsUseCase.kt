@@ -19,9 +19,9 @@ internal class GetManageableProductsIdsUseCase(
      * purchases the list is empty, not an error.
      */
     fun execute(): Single<OperationResult<ManageableSubscriptionsInfo, InAppPurchaseErrorModel>> {
-        return storeClient.purchasedSubscriptions
+        return storeClient.getPurchasedSubscriptions()
                 .map { it.purchases.map { purchase -> purchase.productId } }
-                .map { productsIds -> ManageableSubscriptionsInfo(storeClient.storeType.toAuthSuiteStoreType(), productsIds) }
+                .map { productsIds -> ManageableSubscriptionsInfo(storeClient.getStoreType().toAuthSuiteStoreType(), productsIds) }
                 .mapToResult(operationResultMapper)
     }
 }

@@ -4,13 +4,13 @@ import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.view.View
 import androidx.databinding.BindingAdapter
-import com.quadafen.playplex.utils.getVisible
+import com.quadafen.playplex.utils.visible
 
 @BindingAdapter("animatedVisible")
 internal fun View._animatedVisible(visible: Boolean?) {
     // Null means the binding has no value, and a matching state means there is nothing to animate,
     // so both return before any animator is touched.
-    if (visible == null || visible == getVisible())
+    if (visible == null || visible == this.visible)
         return
 
     if (visible) {

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.ralleria.android.neutron.commons.R
 import com.ralleria.android.neutron.commons.RecyclerViewSnap
-import com.ralleria.android.neutron.commons.ui.GridMarginItemDecoration
+import com.sybenia.shared.android.recyclerview.decoration.GridMarginItemDecoration
 import com.ralleria.android.neutron.commons.ui.LinearMarginItemDecoration
 import com.ralleria.android.neutron.commons.ui.TriggeringScrollListener
 import com.quadafen.android.util.ui.GridSpacingItemDecoration
@@ -68,7 +68,7 @@ internal fun RecyclerView._itemsHorizontalGapAndMargins(gapBetween: Float?, side
     )
     // The snap offset is the side margin less the half-gap already on the item's edge, so snapped
     // items line up with the side margin.
-    RecyclerViewSnap(offset = elementSideMargin - spaceBetween).attachToRecyclerView(this)
+    RecyclerViewSnap(snapLeftOffset = elementSideMargin - spaceBetween).attachToRecyclerView(this)
 }
 
 @BindingAdapter(

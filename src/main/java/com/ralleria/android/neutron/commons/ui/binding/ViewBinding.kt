@@ -6,7 +6,7 @@ import androidx.annotation.DrawableRes
 import androidx.databinding.BindingAdapter
 import com.ralleria.android.neutron.commons.R
 import com.ralleria.android.neutron.commons.ui.ContentDescriptionForDebug
-import com.ralleria.android.neutron.commons.utils.OptimizedDrawableResolver
+import com.sybenia.shared.android.util.drawable.OptimizedDrawableResolver
 import com.quadafen.playplex.databinding.BindingAction
 import com.quadafen.playplex.databinding.ListenerUtil
 
@@ -31,7 +31,7 @@ fun View._addOnVisibleListener(onVisibleAction: BindingAction?) {
     object : ViewTreeObserver.OnWindowAttachListener {
         override fun onWindowAttached() {
             // Runs each time the view's window attaches, not just once.
-            onVisibleAction()
+            onVisibleAction.invoke()
         }
 
         override fun onWindowDetached() {

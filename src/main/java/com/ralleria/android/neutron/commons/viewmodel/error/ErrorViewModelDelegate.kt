@@ -23,9 +23,9 @@ class ErrorViewModelDelegate(private val errorStyleFactory: AbstractErrorStyleFa
     val showErrorDialog = errorConfig.mapNullable { errorConfig -> errorConfig != null }
     val dialogConfig = errorConfig.mapNullable {
         DialogUiConfig(
-            titleText = it?.messageTitle,
-            messageText = it?.messageBody,
-            isCancelable = it?.cancelable ?: true,
+            title = it?.messageTitle,
+            message = it?.messageBody,
+            cancelable = it?.cancelable ?: true,
             positiveButtonText = it?.recoveryActionTitle,
             iconId = it?.iconId,
             statusBarColorId = it?.statusBarColorId

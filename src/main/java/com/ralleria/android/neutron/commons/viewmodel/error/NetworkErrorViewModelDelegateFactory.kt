@@ -16,11 +16,11 @@ class NetworkErrorViewModelDelegateFactory @Inject constructor() {
         // message, action, color and icon.
         override fun create(error: Any): ErrorConfig {
             return ErrorConfig(
-                titleRes = R.string.connection_error_dialog_title,
-                textRes = R.string.connection_error_dialog_message,
-                buttonTextRes = R.string.connection_error_dialog_action,
-                textColorRes = R.color.colorUI03,
-                drawableRes = R.drawable.commons_ic_network_error,
+                messageTitleRes = R.string.connection_error_dialog_title,
+                messageBodyRes = R.string.connection_error_dialog_message,
+                recoveryActionTitleRes = R.string.connection_error_dialog_action,
+                statusBarColorId = R.color.colorUI03,
+                iconId = R.drawable.commons_ic_network_error,
             )
         }
     }

@@ -7,5 +7,5 @@ import com.quadafen.playplex.main.model.CoreModel
  * Maps a locked video to where its unlock flow starts.
  */
 interface EntryLocationForLockedVideoUseCase {
-    fun execute(coreModel: CoreModel): EntryLocation
+    fun execute(coreModel: CoreModel?): EntryLocation
 }

@@ -6,6 +6,7 @@ import com.ralleria.android.neutron.modulesapi.auth.usecase.purchase.NeutronSubs
 import com.ralleria.android.neutron.modulesapi.common.AuthExpireState
 import com.ralleria.android.neutron.modulesapi.common.DeeplinkData
 import com.quadafen.playplex.domain.model.Image
+import kotlinx.parcelize.parcelableCreator
 import org.threeten.bp.Period
 
 data class WinbackSubscriptionScreenData(
@@ -34,7 +35,7 @@ data class WinbackSubscriptionScreenData(
         parcel.readInt() != 0,
         parcel.readInt() != 0,
         deeplinkData = DeeplinkData.CREATOR.createFromParcel(parcel),
-        neutronSubscriptionDetails = NeutronSubscriptionDetailsEntity.CREATOR.createFromParcel(
+        neutronSubscriptionDetails = parcelableCreator<NeutronSubscriptionDetailsEntity>().createFromParcel(
             parcel
         ),
         parcel.readSerializable() as Period,

@@ -20,7 +20,7 @@ fun PlayerContentValues.toVideoItemBasedOnPlayerContentValues() = VideoItem(
     authRequired,
     videoType.toEntityType(),
     shortTitle,
-    duration = duration,
+    durationInMillis = duration,
     posterUrl = posterUrl,
     franchise = franchise,
     episodeNumber = episodeNumber,

@@ -47,7 +47,7 @@ data class VideoItem(
         get() = mgid.substringAfterLast(":", mgid) // media:usefubar -> usefubar
 
     val hasRecommendations: Boolean
-        get() = videoOverlayRecUrl.isNotNullOrEmpty()
+        get() = videoOverlayRecUrl.isNotNullOrEmpty
 
     /**
      * Only an empty mgid counts as empty; the other fields are not checked.

@@ -25,15 +25,15 @@ interface VideoItemCreator {
  */
 fun CoreModel.toVideoItem(videoItemCreator: VideoItemCreator): VideoItem {
     return getResult(CoreModelResult.whenAny(
-        seriesItem = { videoItemCreator.create(it) },
-        live = { VideoItem.NONE },
-        episode = { videoItemCreator.create(it) },
-        clip = { videoItemCreator.create(it) },
-        game = { VideoItem.NONE },
-        videoGame = { VideoItem.NONE },
-        animationButtonPlaceholder = { VideoItem.NONE },
-        empty = { VideoItem.NONE },
-        unknown = { VideoItem.NONE }
+        getResultSeries = { videoItemCreator.create(it) },
+        getResultLive = { VideoItem.NONE },
+        getResultEpisode = { videoItemCreator.create(it) },
+        getResultClip = { videoItemCreator.create(it) },
+        getResultGame = { VideoItem.NONE },
+        getResultVideoGame = { VideoItem.NONE },
+        getResultAnimationButtonPlaceholder = { VideoItem.NONE },
+        getResultEmpty = { VideoItem.NONE },
+        defaultResult = { VideoItem.NONE }
     ))
 }
 
@@ -43,15 +43,15 @@ fun CoreModel.toVideoItem(videoItemCreator: VideoItemCreator): VideoItem {
  */
 fun CoreModel.toMgId(): String {
     return getResult(CoreModelResult.whenAny(
-        seriesItem = { it.mgid },
-        live = { "" },
-        episode = { it.id },
-        clip = { it.mgId },
-        game = { "" },
-        videoGame = { "" },
-        animationButtonPlaceholder = { "" },
-        empty = { "" },
-        unknown = { "" }
+        getResultSeries = { it.mgid },
+        getResultLive = { "" },
+        getResultEpisode = { it.id },
+        getResultClip = { it.mgId },
+        getResultGame = { "" },
+        getResultVideoGame = { "" },
+        getResultAnimationButtonPlaceholder = { "" },
+        getResultEmpty = { "" },
+        defaultResult = { "" }
     ))
 }
 
@@ -61,14 +61,14 @@ fun CoreModel.toMgId(): String {
  */
 fun CoreModel.toVideoTitle(): String {
     return getResult(CoreModelResult.whenAny(
-        episode = { it.title },
-        clip = { it.title },
-        seriesItem = { if (it.isMovie) it.title else "" },
-        live = { it.title },
-        unknown = { "" },
-        animationButtonPlaceholder = { "" },
-        empty = { "" },
-        game = { "" },
-        videoGame = { "" }
+        getResultEpisode = { it.title },
+        getResultClip = { it.title },
+        getResultSeries = { if (it.isMovie()) it.title else "" },
+        getResultLive = { it.title },
+        defaultResult = { "" },
+        getResultAnimationButtonPlaceholder = { "" },
+        getResultEmpty = { "" },
+        getResultGame = { "" },
+        getResultVideoGame = { "" }
     ))
 }

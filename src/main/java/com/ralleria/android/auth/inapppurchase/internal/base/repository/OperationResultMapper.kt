@@ -19,7 +19,7 @@ internal class OperationResultMapper<ErrorT : Any>(
                 .onErrorReturn { createErrorResult(it) }
     }
 
-    private fun <T : Any?> createSuccessResult(data: T) = data.toOperationSuccess<T, ErrorT>()
+    private fun <T : Any> createSuccessResult(data: T) = data.toOperationSuccess<T, ErrorT>()
 
     /**
      * Any throwable, including one thrown while mapping a success, ends up here and goes through

@@ -3,6 +3,9 @@ package com.ralleria.android.auth.inapppurchase.internal.base.storeclient
 import com.ralleria.android.auth.api.base.model.StoreType
 import com.ralleria.android.auth.inapppurchase.api.model.StoreErrorCode
 import com.ralleria.android.auth.inapppurchase.internal.base.storeclient.amazon.AmazonErrorResponseStatus
+import com.ralleria.android.auth.inapppurchase.storeclient.amazon.internal.StoreResponseMapper as AmazonStoreResponseMapper
+import com.ralleria.android.auth.inapppurchase.storeclient.play.internal.StoreResponseMapper as PlayStoreResponseMapper
+import com.ralleria.android.auth.inapppurchase.storeclient.amazon.internal.AmazonErrorResponseStatus as AmazonStoreResponseStatus
 
 /**
  * Signifies an error while requesting a purchase.
@@ -17,7 +20,7 @@ internal class PurchaseException(
      * Treats the integer as a Google Play billing response code and maps it to a StoreErrorCode.
      */
     constructor(errorCode: Int, message: String = "")
-            : this(StoreType.GOOGLE_PLAY, StoreErrorCode.fromGooglePlayResponse(errorCode), message)
+            : this(StoreType.GOOGLE_PLAY, PlayStoreResponseMapper.fromGooglePlayResponse(errorCode), message)
 
     /**
      * Maps an Amazon response status to a StoreErrorCode and tags the error as coming from the
@@ -26,7 +29,7 @@ internal class PurchaseException(
     constructor(errorStatus: AmazonErrorResponseStatus, message: String = "")
             : this(
         StoreType.AMAZON_APPSTORE,
-        StoreErrorCode.fromAmazonResponseStatus(errorStatus),
+        AmazonStoreResponseMapper.fromAmazonResponseStatus(AmazonStoreResponseStatus.valueOf(errorStatus.name)),
         message
     )
 

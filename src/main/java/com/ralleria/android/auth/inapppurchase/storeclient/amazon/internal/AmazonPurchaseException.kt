@@ -11,7 +11,7 @@ class AmazonPurchaseException(
     errorStatus: AmazonErrorResponseStatus,
     message: String = ""
 ) : PurchaseException(
-    androidStoreType = AndroidStoreType.AMAZON_APPSTORE,
-    storeResponse = StoreResponseMapper.fromAmazonResponseStatus(errorStatus),
+    storeType = AndroidStoreType.AMAZON_APPSTORE,
+    storeErrorCode = StoreResponseMapper.fromAmazonResponseStatus(errorStatus),
     message = message
 )

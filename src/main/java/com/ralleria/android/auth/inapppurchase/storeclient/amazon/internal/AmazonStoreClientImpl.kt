@@ -13,13 +13,13 @@ import io.reactivex.Observable
 import io.reactivex.Single
 import java.lang.ref.WeakReference
 
-class AmazonStoreClientImpl(
+internal class AmazonStoreClientImpl(
     private val subscriptionDetailsProvider: SubscriptionDetailsProvider,
     private val purchaseMaker: PurchaseMaker,
     private val purchaseHistoryProvider: PurchaseHistoryProvider
 ) : StoreClient {
 
-    override val storeType = AndroidStoreType.AMAZON_APPSTORE
+    override fun getStoreType() = AndroidStoreType.AMAZON_APPSTORE
 
     override fun getSubscriptionsDetails(productIds: List<String>): Single<List<SubscriptionProductEntity>> {
         return subscriptionDetailsProvider.getSubscriptionsDetails(productIds)

@@ -92,10 +92,15 @@ internal class SubscriptionDetailsProvider(
 
     private fun toSubscriptionDetails(product: Product): SubscriptionProductEntity {
         return SubscriptionProductEntity(
-            sku = product.sku,
-            name = product.title,
+            id = product.sku,
+            title = product.title,
             description = product.description,
-            price = priceWithCurrencyParser.parseCurrencySymbolWithValue(product.price)
+            price = priceWithCurrencyParser.parseCurrencySymbolWithValue(product.price),
+            // Amazon product data carries no period or introductory offer.
+            subscriptionPeriod = null,
+            freeTrialPeriod = null,
+            introductoryOfferPrice = null,
+            introductoryPricePeriod = null
         )
     }
 

@@ -27,8 +27,7 @@ internal class PlayStoreClientImpl(
     private val purchaseHistoryProvider: PurchaseHistoryProvider
 ) : StoreClient, PurchasesUpdatedListener {
 
-    override val storeType: AndroidStoreType
-        get() = AndroidStoreType.GOOGLE_PLAY
+    override fun getStoreType(): AndroidStoreType = AndroidStoreType.GOOGLE_PLAY
 
     /**
      * Pending purchases are enabled and this instance receives purchase updates, which are handed

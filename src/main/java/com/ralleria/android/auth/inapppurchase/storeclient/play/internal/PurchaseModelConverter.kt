@@ -20,11 +20,11 @@ internal fun List<Purchase>.toPurchaseReceipt(): GooglePlayPurchaseReceipt {
  */
 private fun Purchase.toGooglePurchaseItem(): GooglePlayPurchaseItem {
     return GooglePlayPurchaseItem(
-        sku = this.sku,
+        productId = this.skus.first(),
         purchaseToken = this.purchaseToken,
         signature = this.signature,
-        originalPurchaseJson = this.originalJson,
-        isAcknowledged = this.isAcknowledged,
-        playStorePurchaseState = this.purchaseState
+        signedData = this.originalJson,
+        acknowledged = this.isAcknowledged,
+        purchaseState = this.purchaseState
     )
 }

@@ -28,7 +28,7 @@ internal object StoreResponseMapper {
     /**
      * Never returns null; any code not in the map falls back to ERROR.
      */
-    fun fromGooglePlayResponse(googleResponse: @BillingClient.BillingResponseCode Int): StoreErrorCode {
+    fun fromGooglePlayResponse(@BillingClient.BillingResponseCode googleResponse: Int): StoreErrorCode {
         return GOOGLE_STORE_MAPPING[googleResponse] ?: getFallbackError(googleResponse)
     }
 
@@ -36,7 +36,7 @@ internal object StoreResponseMapper {
      * Logs the unmapped code so new billing codes can be spotted while the caller still gets the
      * generic ERROR.
      */
-    private fun getFallbackError(googleResponse: @BillingClient.BillingResponseCode Int): StoreErrorCode {
+    private fun getFallbackError(@BillingClient.BillingResponseCode googleResponse: Int): StoreErrorCode {
         Timber.e("$googleResponse not present in StoreErrorCode mapping")
         return StoreErrorCode.ERROR
     }

@@ -74,19 +74,19 @@ internal class SubscriptionDetailsProviderImpl(private val mainThreadVerifier: M
 
     private fun toSubscriptionDetails(skuDetails: SkuDetails): SubscriptionProductEntity {
         val subscriptionDetailsEntity = SubscriptionProductEntity(
-            productId = skuDetails.sku,
+            id = skuDetails.sku,
             title = skuDetails.title,
             description = skuDetails.description,
             price = PriceWithCurrency(getPriceAmount(skuDetails), skuDetails.priceCurrencyCode),
             subscriptionPeriod = skuDetails.subscriptionPeriod,
             freeTrialPeriod = skuDetails.freeTrialPeriod,
-            introductoryPricing = getIntroductoryPriceAmount(skuDetails)?.let {
+            introductoryOfferPrice = getIntroductoryPriceAmount(skuDetails)?.let {
                 PriceWithCurrency(
                     it,
                     skuDetails.priceCurrencyCode
                 )
             },
-            introductoryPricingPeriod = skuDetails.introductoryPricePeriod
+            introductoryPricePeriod = skuDetails.introductoryPricePeriod
         )
 
         // Play may omit the subscription period; warn when it does

@@ -12,7 +12,7 @@ fun RecyclerView._setRowItemWidth(width: Float) {
 
 @BindingAdapter("rowItemWidthScreenFraction")
 fun RecyclerView._setRowItemWidthScreenFraction(percent: Float) {
-    val width = fractionOfScreenWidth(resources, percent)
+    val width = resources.fractionOfScreenWidth(percent)
     // The fraction is turned into pixels against the current screen width, so the result follows
     // the device width rather than the view's own width.
     _setRowItemWidth(width)

@@ -32,8 +32,8 @@ abstract class BaseProfileBarViewModel(
 ) : ViewModel(), ProfileBarViewModel {
     private var selectorEnabled = false
     override val id = mutableLiveData("")
-    override val title = nullableMutableLiveData<IText?>(null)
-    override val image = nullableMutableLiveData<String?>(null)
+    override val title = nullableMutableLiveData<IText>(null)
+    override val image = nullableMutableLiveData<String>(null)
     override val visible = mutableLiveData(false)
     val showProfileSelectorEvent = SingleLiveEvent<Void>()
     private val disposable = CompositeDisposable()
@@ -68,7 +68,7 @@ abstract class BaseProfileBarViewModel(
 
     private fun onNewProfileState(userProfileOperationResult: OperationResult<ProfilesInfo, NetworkErrorModel>) {
         val currentProfile = userProfileOperationResult.successData?.currentProfile
-        val subProfiles = onlySubProfiles(userProfileOperationResult.successData?.allProfiles ?: emptyList())
+        val subProfiles = (userProfileOperationResult.successData?.allProfiles ?: emptyList()).onlySubProfiles()
 
         // The selector is offered only when there are at least two sub-profiles to choose between.
         selectorEnabled = subProfiles.size > 1

@@ -16,7 +16,7 @@ import java.lang.ref.WeakReference
 /**
  * Amazon store client. Each call delegates to one injected collaborator.
  */
-class AmazonStoreClientImpl(
+internal class AmazonStoreClientImpl(
     private val subscriptionDetailsProvider: SubscriptionDetailsProvider,
     private val purchaseMaker: PurchaseMaker,
     private val purchaseHistoryProvider: PurchaseHistoryProvider
@@ -35,11 +35,11 @@ class AmazonStoreClientImpl(
         return purchaseMaker.requestSubscriptionPurchase(productId)
     }
 
-    override fun getPurchaseResults(): Observable<PurchaseResult> {
+    override val purchaseResults: Observable<PurchaseResult> get() {
         return purchaseMaker.getPurchaseResults()
     }
 
-    override fun getPurchasedSubscriptions(): Single<PurchaseReceipt> {
+    override val purchasedSubscriptions: Single<PurchaseReceipt> get() {
         return purchaseHistoryProvider.getPurchasedSubscriptions()
     }
 

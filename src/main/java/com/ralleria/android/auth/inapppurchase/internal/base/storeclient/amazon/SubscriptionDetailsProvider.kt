@@ -70,6 +70,6 @@ internal class SubscriptionDetailsProvider(
         // No price description is derived from Amazon product data, so it stays null.
         val priceDescription = null
 
-        return SubscriptionDetailsEntity(sku, title, description, amount, priceDescription, null)
+        return SubscriptionDetailsEntity(sku, title, description, amount, priceDescription, null, null)
     }
 }

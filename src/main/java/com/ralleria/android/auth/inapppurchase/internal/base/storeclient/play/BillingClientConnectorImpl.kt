@@ -52,7 +52,7 @@ internal class BillingClientConnectorImpl(
         // Each result or disconnect from the service is pushed into the subject; the subject
         // replays the latest value to new subscribers.
         billingClient!!.startConnection(object : BillingClientStateListener {
-            override fun onBillingSetupFinished(billingResult: BillingResult?) {
+            override fun onBillingSetupFinished(billingResult: BillingResult) {
                 connectionStatusSubject.onNext(billingResult!!.responseCode)
             }
 

@@ -52,7 +52,7 @@ internal class PlayStoreClientImpl(
 
     // -1 marks a connection that is still in progress
     private val firstServiceSteadyStatus: Single<Int>
-        get() = billingClientConnector.serviceStatus
+        get() = billingClientConnector.getServiceStatus()
             .firstMatching { it != -1 }
 
     // 0 means the billing service connected successfully
@@ -113,10 +113,10 @@ internal class PlayStoreClientImpl(
         purchaseMaker.onPurchasesUpdated(billingResult, purchases)
     }
 
-    override fun getPurchaseResults(): Observable<PurchaseResult> =
+    override val purchaseResults: Observable<PurchaseResult> get() =
         purchaseMaker.getPurchaseResults()
 
-    override fun getPurchasedSubscriptions(): Single<PurchaseReceipt> =
+    override val purchasedSubscriptions: Single<PurchaseReceipt> get() =
         serviceConnectedEvent
             .andThen(purchaseHistoryProvider.getPurchasedSubscriptionsOnConnectedClient(billingClient))
 

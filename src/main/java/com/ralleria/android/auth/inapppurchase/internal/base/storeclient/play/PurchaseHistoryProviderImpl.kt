@@ -30,7 +30,7 @@ internal class PurchaseHistoryProviderImpl(
             throw PurchaseException(responseCode, "Querying purchases failed")
         }
 
-        val purchases: List<Purchase> = purchasesList
+        val purchases: List<Purchase> = purchasesList ?: emptyList()
         return purchases.toPurchaseReceipt()
     }
 }

@@ -18,17 +18,17 @@ internal fun List<Purchase>.toPurchaseReceipt(): GooglePlayPurchaseReceipt =
  */
 private fun Purchase.toGooglePlayPurchaseEntity(): GooglePlayPurchaseWithStatusEntity {
     val googlePlayPurchase = GooglePlayPurchaseEntity(
-        sku = sku,
+        productId = skus.first(),
         purchaseToken = purchaseToken,
         signature = signature,
-        originalJson = originalJson
+        signedData = originalJson
     )
 
     // Acknowledgement flag and purchase state travel alongside, letting later code decide which
     // purchases still need fulfilling.
     return GooglePlayPurchaseWithStatusEntity(
-        purchase = googlePlayPurchase,
-        isAcknowledged = isAcknowledged,
+        purchaseEntity = googlePlayPurchase,
+        acknowledged = isAcknowledged,
         purchaseState = purchaseState
     )
 }

@@ -83,12 +83,13 @@ internal class SubscriptionDetailsProviderImpl(
     private fun toSubscriptionDetails(skuDetails: SkuDetails): SubscriptionDetailsEntity {
         with(skuDetails) {
             return SubscriptionDetailsEntity(
-                productId = sku,
+                id = sku,
                 title = title,
                 description = description,
-                priceAmount = MonetaryAmount(priceCurrencyCode, getPriceAmount(this)),
+                price = MonetaryAmount(priceCurrencyCode, getPriceAmount(this)),
                 subscriptionPeriod = safeParseFieldToPeriod(this, subscriptionPeriod),
-                freeTrialPeriod = safeParseFieldToPeriod(this, freeTrialPeriod)
+                freeTrialPeriod = safeParseFieldToPeriod(this, freeTrialPeriod),
+                introductoryOffer = null
             ).also { subscriptionDetailsEntity ->
                 if (subscriptionDetailsEntity.subscriptionPeriod == null) {
                     // The entity is still returned with a null period; only a warning is logged.
