@@ -9,7 +9,10 @@ APP=com.ralleria.android.neutron.grownups
 FRAMEWORK=${FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}
 GEN=$OUT/generated-sources/aapt
 rm -rf "$GEN"; mkdir -p "$GEN"
-res=(-S "$BASE/src/main/res")
+# aapt v1 rejects forward @id/ references, which aapt2 accepts: stage the resources and declare each id where used
+rm -rf "$OUT/res"; cp -r "$BASE/src/main/res" "$OUT/res"
+find "$OUT/res" -path '*/layout*/*.xml' -exec sed -i 's|"@id/|"@+id/|g' {} +
+res=(-S "$OUT/res")
 pkgs=()
 for d in "$OUT"/aars/*/; do
   [ -d "$d/res" ] && res+=(-S "$d/res")

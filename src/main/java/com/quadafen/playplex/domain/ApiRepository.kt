@@ -32,7 +32,7 @@ class ApiRepository(
             // A blank stored country code falls back to a fresh geo lookup through getCountry,
             // which overwrites geoCountryCode; otherwise the stored code is kept and only filled
             // in with geo data.
-            if (isBlank()) country else createCachedCountryObservable(this)
+            if (isBlank()) getCountry() else createCachedCountryObservable(this)
         }
 
     private fun createCachedCountryObservable(countryCode: String): Observable<String> =

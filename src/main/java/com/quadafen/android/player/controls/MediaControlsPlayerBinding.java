@@ -789,7 +789,7 @@ public class MediaControlsPlayerBinding extends VMNPlayerPluginBase.PlayerPlugin
                     // span: the whole item or the current segment.
                     if (item.isSegmented() || item.getSegments().isEmpty()) {return expectedDuration;}
 
-                    final NavigableMap<TimePosition, ClipDescriptor> segments = item.getSegments();
+                    final NavigableMap<TimePosition, ? extends ClipDescriptor> segments = item.getSegments();
                     // floorKey only returns keys present in the map, so the get that follows finds
                     // an entry. When no segment starts at or before the playhead, the item's
                     // expected duration is used.

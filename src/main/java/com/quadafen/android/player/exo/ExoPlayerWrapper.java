@@ -20,6 +20,21 @@ import com.quadafen.functional.Supplier;
 import com.quadafen.log.PLog;
 import com.quadafen.mgmt.Owned;
 import com.quadafen.util.Utils;
+import android.view.Surface;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
+import android.view.TextureView;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.audio.AudioAttributes;
+import com.google.android.exoplayer2.device.DeviceInfo;
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.source.ShuffleOrder;
+import com.google.android.exoplayer2.text.Cue;
+import com.google.android.exoplayer2.trackselection.TrackSelector;
+import com.google.android.exoplayer2.util.Clock;
+import com.google.android.exoplayer2.video.VideoSize;
+import java.util.List;
 
 public class ExoPlayerWrapper implements CloseableExoPlayer {
     /**
@@ -484,5 +499,363 @@ public class ExoPlayerWrapper implements CloseableExoPlayer {
     @Override
     public long getTotalBufferedDuration() {
         return 0;
+    }
+
+    // Members the ExoPlayer 2.14 interface adds over the 2.11 one this wrapper was written
+    // for; they are handed straight to the delegate.
+
+    @Override
+    public void addListener(Player.Listener listener) {
+        delegate.addListener(listener);
+    }
+
+    @Override
+    public void removeListener(Player.Listener listener) {
+        delegate.removeListener(listener);
+    }
+
+    @Override
+    public boolean experimentalIsSleepingForOffload() {
+        return delegate.experimentalIsSleepingForOffload();
+    }
+
+    @Override
+    public boolean getPauseAtEndOfMediaItems() {
+        return delegate.getPauseAtEndOfMediaItems();
+    }
+
+    @Override
+    public boolean isCommandAvailable(int arg0) {
+        return delegate.isCommandAvailable(arg0);
+    }
+
+    @Override
+    public boolean isDeviceMuted() {
+        return delegate.isDeviceMuted();
+    }
+
+    @Override
+    public ExoPlaybackException getPlayerError() {
+        return delegate.getPlayerError();
+    }
+
+    @Override
+    public ExoPlayer.DeviceComponent getDeviceComponent() {
+        return delegate.getDeviceComponent();
+    }
+
+    @Override
+    public MediaItem getCurrentMediaItem() {
+        return delegate.getCurrentMediaItem();
+    }
+
+    @Override
+    public MediaItem getMediaItemAt(int arg0) {
+        return delegate.getMediaItemAt(arg0);
+    }
+
+    @Override
+    public MediaMetadata getMediaMetadata() {
+        return delegate.getMediaMetadata();
+    }
+
+    @Override
+    public Player.Commands getAvailableCommands() {
+        return delegate.getAvailableCommands();
+    }
+
+    @Override
+    public AudioAttributes getAudioAttributes() {
+        return delegate.getAudioAttributes();
+    }
+
+    @Override
+    public DeviceInfo getDeviceInfo() {
+        return delegate.getDeviceInfo();
+    }
+
+    @Override
+    public TrackSelector getTrackSelector() {
+        return delegate.getTrackSelector();
+    }
+
+    @Override
+    public Clock getClock() {
+        return delegate.getClock();
+    }
+
+    @Override
+    public VideoSize getVideoSize() {
+        return delegate.getVideoSize();
+    }
+
+    @Override
+    public float getVolume() {
+        return delegate.getVolume();
+    }
+
+    @Override
+    public int getDeviceVolume() {
+        return delegate.getDeviceVolume();
+    }
+
+    @Override
+    public int getMediaItemCount() {
+        return delegate.getMediaItemCount();
+    }
+
+    @Override
+    public List<Metadata> getCurrentStaticMetadata() {
+        return delegate.getCurrentStaticMetadata();
+    }
+
+    @Override
+    public List<Cue> getCurrentCues() {
+        return delegate.getCurrentCues();
+    }
+
+    @Override
+    public long getCurrentLiveOffset() {
+        return delegate.getCurrentLiveOffset();
+    }
+
+    @Override
+    public void addAudioOffloadListener(ExoPlayer.AudioOffloadListener arg0) {
+        delegate.addAudioOffloadListener(arg0);
+    }
+
+    @Override
+    public void addMediaSource(MediaSource arg0) {
+        delegate.addMediaSource(arg0);
+    }
+
+    @Override
+    public void addMediaSource(int arg0, MediaSource arg1) {
+        delegate.addMediaSource(arg0, arg1);
+    }
+
+    @Override
+    public void addMediaSources(int arg0, List<MediaSource> arg1) {
+        delegate.addMediaSources(arg0, arg1);
+    }
+
+    @Override
+    public void addMediaSources(List<MediaSource> arg0) {
+        delegate.addMediaSources(arg0);
+    }
+
+    @Override
+    public void experimentalSetOffloadSchedulingEnabled(boolean arg0) {
+        delegate.experimentalSetOffloadSchedulingEnabled(arg0);
+    }
+
+    @Override
+    public void removeAudioOffloadListener(ExoPlayer.AudioOffloadListener arg0) {
+        delegate.removeAudioOffloadListener(arg0);
+    }
+
+    @Override
+    public void setMediaSource(MediaSource arg0) {
+        delegate.setMediaSource(arg0);
+    }
+
+    @Override
+    public void setMediaSource(MediaSource arg0, boolean arg1) {
+        delegate.setMediaSource(arg0, arg1);
+    }
+
+    @Override
+    public void setMediaSource(MediaSource arg0, long arg1) {
+        delegate.setMediaSource(arg0, arg1);
+    }
+
+    @Override
+    public void setMediaSources(List<MediaSource> arg0) {
+        delegate.setMediaSources(arg0);
+    }
+
+    @Override
+    public void setMediaSources(List<MediaSource> arg0, boolean arg1) {
+        delegate.setMediaSources(arg0, arg1);
+    }
+
+    @Override
+    public void setMediaSources(List<MediaSource> arg0, int arg1, long arg2) {
+        delegate.setMediaSources(arg0, arg1, arg2);
+    }
+
+    @Override
+    public void setPauseAtEndOfMediaItems(boolean arg0) {
+        delegate.setPauseAtEndOfMediaItems(arg0);
+    }
+
+    @Override
+    public void setShuffleOrder(ShuffleOrder arg0) {
+        delegate.setShuffleOrder(arg0);
+    }
+
+    @Override
+    public void addMediaItem(MediaItem arg0) {
+        delegate.addMediaItem(arg0);
+    }
+
+    @Override
+    public void addMediaItem(int arg0, MediaItem arg1) {
+        delegate.addMediaItem(arg0, arg1);
+    }
+
+    @Override
+    public void addMediaItems(int arg0, List<MediaItem> arg1) {
+        delegate.addMediaItems(arg0, arg1);
+    }
+
+    @Override
+    public void addMediaItems(List<MediaItem> arg0) {
+        delegate.addMediaItems(arg0);
+    }
+
+    @Override
+    public void clearMediaItems() {
+        delegate.clearMediaItems();
+    }
+
+    @Override
+    public void clearVideoSurface() {
+        delegate.clearVideoSurface();
+    }
+
+    @Override
+    public void clearVideoSurface(Surface arg0) {
+        delegate.clearVideoSurface(arg0);
+    }
+
+    @Override
+    public void clearVideoSurfaceHolder(SurfaceHolder arg0) {
+        delegate.clearVideoSurfaceHolder(arg0);
+    }
+
+    @Override
+    public void clearVideoSurfaceView(SurfaceView arg0) {
+        delegate.clearVideoSurfaceView(arg0);
+    }
+
+    @Override
+    public void clearVideoTextureView(TextureView arg0) {
+        delegate.clearVideoTextureView(arg0);
+    }
+
+    @Override
+    public void decreaseDeviceVolume() {
+        delegate.decreaseDeviceVolume();
+    }
+
+    @Override
+    public void increaseDeviceVolume() {
+        delegate.increaseDeviceVolume();
+    }
+
+    @Override
+    public void moveMediaItem(int arg0, int arg1) {
+        delegate.moveMediaItem(arg0, arg1);
+    }
+
+    @Override
+    public void moveMediaItems(int arg0, int arg1, int arg2) {
+        delegate.moveMediaItems(arg0, arg1, arg2);
+    }
+
+    @Override
+    public void pause() {
+        delegate.pause();
+    }
+
+    @Override
+    public void play() {
+        delegate.play();
+    }
+
+    @Override
+    public void prepare() {
+        delegate.prepare();
+    }
+
+    @Override
+    public void removeMediaItem(int arg0) {
+        delegate.removeMediaItem(arg0);
+    }
+
+    @Override
+    public void removeMediaItems(int arg0, int arg1) {
+        delegate.removeMediaItems(arg0, arg1);
+    }
+
+    @Override
+    public void setDeviceMuted(boolean arg0) {
+        delegate.setDeviceMuted(arg0);
+    }
+
+    @Override
+    public void setDeviceVolume(int arg0) {
+        delegate.setDeviceVolume(arg0);
+    }
+
+    @Override
+    public void setMediaItem(MediaItem arg0) {
+        delegate.setMediaItem(arg0);
+    }
+
+    @Override
+    public void setMediaItem(MediaItem arg0, boolean arg1) {
+        delegate.setMediaItem(arg0, arg1);
+    }
+
+    @Override
+    public void setMediaItem(MediaItem arg0, long arg1) {
+        delegate.setMediaItem(arg0, arg1);
+    }
+
+    @Override
+    public void setMediaItems(List<MediaItem> arg0) {
+        delegate.setMediaItems(arg0);
+    }
+
+    @Override
+    public void setMediaItems(List<MediaItem> arg0, boolean arg1) {
+        delegate.setMediaItems(arg0, arg1);
+    }
+
+    @Override
+    public void setMediaItems(List<MediaItem> arg0, int arg1, long arg2) {
+        delegate.setMediaItems(arg0, arg1, arg2);
+    }
+
+    @Override
+    public void setPlaybackSpeed(float arg0) {
+        delegate.setPlaybackSpeed(arg0);
+    }
+
+    @Override
+    public void setVideoSurface(Surface arg0) {
+        delegate.setVideoSurface(arg0);
+    }
+
+    @Override
+    public void setVideoSurfaceHolder(SurfaceHolder arg0) {
+        delegate.setVideoSurfaceHolder(arg0);
+    }
+
+    @Override
+    public void setVideoSurfaceView(SurfaceView arg0) {
+        delegate.setVideoSurfaceView(arg0);
+    }
+
+    @Override
+    public void setVideoTextureView(TextureView arg0) {
+        delegate.setVideoTextureView(arg0);
+    }
+
+    @Override
+    public void setVolume(float arg0) {
+        delegate.setVolume(arg0);
     }
 }

@@ -8,7 +8,7 @@ import android.view.Surface;
 
 import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.DefaultLoadControl;
-import com.google.android.exoplayer2.ExoPlayerFactory;
+import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.Renderer;
 import com.google.android.exoplayer2.audio.MediaCodecAudioRenderer;
@@ -16,6 +16,8 @@ import com.google.android.exoplayer2.decoder.DecoderCounters;
 import com.google.android.exoplayer2.mediacodec.MediaCodecSelector;
 import com.google.android.exoplayer2.metadata.Metadata;
 import com.google.android.exoplayer2.metadata.MetadataRenderer;
+import com.google.android.exoplayer2.source.LoadEventInfo;
+import com.google.android.exoplayer2.source.MediaLoadData;
 import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.source.MediaSourceEventListener;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
@@ -31,6 +33,7 @@ import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory;
 import com.google.android.exoplayer2.upstream.TransferListener;
 import com.google.android.exoplayer2.util.Util;
 import com.google.android.exoplayer2.video.MediaCodecVideoRenderer;
+import com.google.android.exoplayer2.video.VideoSize;
 import com.google.android.exoplayer2.video.VideoRendererEventListener;
 import com.quadafen.android.concurrent.LooperExecutor;
 import com.quadafen.android.concurrent.SelfLooperExecutor;
@@ -161,13 +164,13 @@ public class ExoProvider extends Provider {
             }
 
             @Override
-            public void onRenderedFirstFrame(Surface surface) {
-                renderedFirstFrameSignal.raise(new RenderedFirstFrame(surface));
+            public void onRenderedFirstFrame(Object output, long renderTimeMs) {
+                renderedFirstFrameSignal.raise(new RenderedFirstFrame((Surface) output));
             }
 
             @Override
-            public void onVideoSizeChanged(int width, int height, int unappliedRotationDegrees, float pixelWidthHeightRatio) {
-                videoSizeChangedSignal.raise(new VideoSizeChanged(width, height, unappliedRotationDegrees, pixelWidthHeightRatio));
+            public void onVideoSizeChanged(VideoSize videoSize) {
+                videoSizeChangedSignal.raise(new VideoSizeChanged(videoSize.width, videoSize.height, videoSize.unappliedRotationDegrees, videoSize.pixelWidthHeightRatio));
             }
         }
 
@@ -351,7 +354,7 @@ public class ExoProvider extends Provider {
 
                         @Override
                         public void onDownstreamFormatChanged(int windowIndex, MediaSource.MediaPeriodId mediaPeriodId,
-                                                              MediaSourceEventListener.MediaLoadData mediaLoadData) {
+                                                              MediaLoadData mediaLoadData) {
                             // The logged value is the span of the loaded media, end minus start.
                             // For example, 10000 minus 4000 gives 6000 ms.
                             PLog.v(TAG, "downstream format changed at media time: "
@@ -384,15 +387,12 @@ public class ExoProvider extends Provider {
                                                         MediaLoadData mediaLoadData) {
                         }
 
-                        @Override
                         public void onMediaPeriodCreated(int windowIndex, MediaSource.MediaPeriodId mediaPeriodId) {
                         }
 
-                        @Override
                         public void onMediaPeriodReleased(int windowIndex, MediaSource.MediaPeriodId mediaPeriodId) {
                         }
 
-                        @Override
                         public void onReadingStarted(int windowIndex, MediaSource.MediaPeriodId mediaPeriodId) {
                         }
 
@@ -443,8 +443,9 @@ public class ExoProvider extends Provider {
         // The ExoPlayer instance is created only when the wrapper calls the supplier.
         // Util.getLooper() is evaluated on the thread doing that call, so the calling thread
         // decides which looper the player's events are delivered on.
-        return new ExoPlayerWrapper(() -> ExoPlayerFactory.newInstance(appContext, rendererBinding.getRenderers(),
-                trackSelector, provideLoadControl(width), new DefaultBandwidthMeter.Builder(appContext).build(), Util.getLooper()),
+        return new ExoPlayerWrapper(() -> new ExoPlayer.Builder(appContext, rendererBinding.getRenderers())
+                .setTrackSelector(trackSelector).setLoadControl(provideLoadControl(width))
+                .setBandwidthMeter(new DefaultBandwidthMeter.Builder(appContext).build()).setLooper(Util.getCurrentOrMainLooper()).build(),
                 inboundExecutor, callbackExecutor);
     }
 

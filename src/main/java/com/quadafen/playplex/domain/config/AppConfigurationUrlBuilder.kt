@@ -1,6 +1,6 @@
 package com.quadafen.playplex.domain.config
 
-import com.sybenia.shared.core.StringUtils
+import com.sybenia.shared.core.replace
 
 /**
  * Fills the placeholders in urlPattern, for example "{baseUrl}/{brand}" with baseUrl "x" and brand
@@ -21,16 +21,15 @@ class AppConfigurationUrlBuilder(
      * The fixed placeholders are replaced first, so keys in additionalParams only act on text that
      * remains after that.
      */
-    fun build(): String = StringUtils.replace(
+    fun build(): String =
         urlPattern
             .replaceParam(PARAM_BASE_URL, baseUrl)
             .replaceParam(PARAM_BRAND, brand)
             .replaceParam(PARAM_API_VERSION, apiVersion)
             .replaceParam(PARAM_APP_VERSION, appVersion)
             .replaceParam(PARAM_PLATFORM, platform)
-            .replaceParam(PARAM_REGION, region),
-        additionalParams
-    )
+            .replaceParam(PARAM_REGION, region)
+            .replace(additionalParams)
 
     /**
      * Replaces every occurrence, and an empty value removes the placeholder.

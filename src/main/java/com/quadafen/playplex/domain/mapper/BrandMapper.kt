@@ -26,10 +26,9 @@ fun BrandAPI?.mapToBrand(screens: List<ScreenPreamble>): Brand {
  */
 private fun getFeedsUrl(brandAPI: BrandAPI, screens: List<ScreenPreamble>): String {
     return screens.firstOrNull { it.type == brandAPI.brandType }?.url?.let {
-        UrlFormatter.appendRequiredParam(
-            url = it,
-            key = "selectedBrand",
+        with(UrlFormatter) { it.appendRequiredParam(
+            name = "selectedBrand",
             value = brandAPI.brandName
-        )
+        ) }
     } ?: throw IllegalArgumentException("Unknown brandType: ${brandAPI.brandType}")
 }

@@ -49,7 +49,7 @@ class LiveTvMapper @Inject constructor(private val mgidMapper: MGIDMapper) {
             )
             // A missing auth flag is treated as requiring auth, so the stream is never opened
             // without auth by default.
-            this.streamAuthRequired = videoItemApi.authRequired ?: true
+            this.isStreamAuthRequired = videoItemApi.authRequired ?: true
         }
 
     }

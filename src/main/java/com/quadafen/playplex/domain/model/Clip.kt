@@ -46,7 +46,7 @@ data class Clip(
     val isLive: Boolean
         get() = type == ClipType.LIVE
 
-    override fun <R : Any> getResult(resultCallback: CoreModel.GetResult<R>): R = resultCallback.getResult(this)
+    override fun <R> getResult(resultCallback: CoreModel.GetResult<R>): R = resultCallback.getResult(this)
 
     override fun describeContents() = 0
 

@@ -17,21 +17,20 @@ fun ContentRating?.isDefined(): Boolean {
  * Takes the rating from whichever model kind is present and falls back to NONE when nothing is
  * found, so callers never get null.
  */
-val CoreModel.contentRating: ContentRating
-    get() = getResult(
+fun CoreModel.getContentRating(): ContentRating =
+    getResult(
         CoreModelResult.whenSome(
-            series = { it.contentRating },
-            episode = { it.contentRating },
-            clip = { it.contentRating },
-            game = { it.contentRating },
-            video = { it.contentRating },
-            notFound = { ContentRating.NONE }
+            getResultSeries = { it.contentRating },
+            getResultEpisode = { it.contentRating },
+            getResultClip = { it.contentRating },
+            getResultGame = { it.contentRating },
+            getResultVideoGame = { it.contentRating },
+            defaultResult = { ContentRating.NONE }
         )
     )
 
 // The descriptor images followed by the rating image itself
-val ContentRating.contentDescriptions: List<DescriptorImage>
-    get() {
+fun ContentRating.getContentDescriptions(): List<DescriptorImage> {
         // With no descriptors the result has exactly one element, the rating image; with two
         // descriptors it has three, the rating image last.
         val resultList = mutableListOf<DescriptorImage>()

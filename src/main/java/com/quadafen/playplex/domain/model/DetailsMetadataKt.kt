@@ -16,7 +16,7 @@ fun CoreModel.getMetadata(): String = sequenceOf(
     .filter { it.isNotBlank() }
     .joinToString(METADATA_SEPARATOR)
 
-fun CoreModel.getLinks(): Links = when (this) {
+fun CoreModel.getLinks(): Links? = when (this) {
     is DetailsMetadata -> links
     is Clip -> links
     is Episode -> links

@@ -8,13 +8,13 @@ import com.quadafen.playplex.main.model.CoreModelResult
 /**
  * Only the listed model kinds carry images; anything else gives an empty list.
  */
-val CoreModel.images: List<Image> get() = getResult(
+fun CoreModel.getImages(): List<Image> = getResult(
     CoreModelResult.whenSome(
-        seriesItem = SeriesItem::images,
-        episode = Episode::images,
-        clip = Clip::images,
-        game = Game::images,
-        videoGame = VideoGame::images,
-        none = { emptyList() }
+        getResultSeries = SeriesItem::images,
+        getResultEpisode = Episode::images,
+        getResultClip = Clip::images,
+        getResultGame = Game::images,
+        getResultVideoGame = VideoGame::images,
+        defaultResult = { emptyList<Image>() }
     )
 )

@@ -4,5 +4,5 @@ package com.quadafen.playplex.domain.model
  * Any item that exposes a Playhead.
  */
 interface ItemWithPlayhead {
-    val playhead: Playhead
+    val playhead: Playhead?
 }

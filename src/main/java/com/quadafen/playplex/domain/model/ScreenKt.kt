@@ -9,6 +9,6 @@ import com.sybenia.shared.android.device.type.DeviceTypeResolver
  * fallback to the other size.
  */
 fun Screen.getHeaderImage(deviceTypeResolver: DeviceTypeResolver): String {
-    val isTablet = deviceTypeResolver.getDeviceType().isTablet
+    val isTablet = deviceTypeResolver.deviceType.isTablet
     return (if (isTablet) headerImageUrlTablet else headerImageUrlPhone).orEmpty()
 }

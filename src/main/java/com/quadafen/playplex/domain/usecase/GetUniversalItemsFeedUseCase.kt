@@ -15,5 +15,5 @@ class GetUniversalItemsFeedUseCase @Inject constructor() {
         repository.getUniversalItemsFeed(addParams(param.url, param))
 
     private fun addParams(endPoint: String, item: Param): String =
-        addPageSizeUrlParam(addPageNumberUrlParam(endPoint, item.pageNumber), item.pageSize)
+        endPoint.addPageNumberUrlParam(item.pageNumber).addPageSizeUrlParam(item.pageSize)
 }

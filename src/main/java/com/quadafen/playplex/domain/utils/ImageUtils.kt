@@ -115,7 +115,7 @@ fun Image.getUrlWithParams(
     crop: Boolean? = null
 ): String? {
     val url = url
-    return appendImageQueryParams(url, width, height, crop)
+    return url.appendImageQueryParams(width, height, crop)
 }
 
 private val Image.size: Size

@@ -38,7 +38,7 @@ data class RemoteImage(
         baseUrl.isNullOrEmpty() -> ""
         else -> {
             assertParameters()
-            appendImageQueryParams(baseUrl, width, height, crop, quality)
+            baseUrl.appendImageQueryParams(width, height, crop, quality)
         }
     }
 

@@ -18,7 +18,7 @@ class BentoController @Inject constructor(
 
     fun reportManualVideoClose(contentId: String?) {
         // A null contentId is ignored and nothing is sent.
-        contentId?.let { bentoWrapper.getBento().bentoApi().reportManualVideoClose(contentId) }
+        contentId?.let { bentoWrapper.bento.bentoApi().reportManualVideoClose(contentId) }
     }
 
     /**
@@ -39,14 +39,14 @@ class BentoController @Inject constructor(
 
     private fun reportToBento(appReport: AppReport) {
         Timber.d("$TAG: REPORTING PAGE VIEW WITH VALUES: ${appReport.extras()}")
-        bentoWrapper.getBento().bentoApi().report(appReport)
+        bentoWrapper.bento.bentoApi().report(appReport)
     }
 
     /** Converts a [ReportMap] into an AppReport that can be sent to Bento.
      * Keys with a dedicated builder field are set on the builder, all other keys go into the extras.
      */
     private fun ReportMap.toAppReport(): AppReport {
-        val extras = mutableMapOf<String, Any?>()
+        val extras = HashMap<String, String>()
         val builder = AppReportBuilder()
 
         // For known keys, a value that is not a String throws ClassCastException, which report()
@@ -65,16 +65,16 @@ class BentoController @Inject constructor(
                 ReportingNames.VID_TITLE -> builder.videoTitle(value as String)
                 ReportingNames.CHANNEL -> builder.channel(value as String)
                 ReportingNames.ACTIVITY -> builder.action(value as String)
-                else -> extras[key.getReportingNames()] = value
+                else -> extras[key.reportingNames] = value
             }
         }
 
         // The page type is also copied into extras, as an empty string when absent, so it is
         // always present there.
-        extras[ReportingNames.PAGE_TYPE.getReportingNames()] = this.get(ReportingNames.PAGE_TYPE).orEmpty() // explicitly fill in the same as pageCategory.
+        extras[ReportingNames.PAGE_TYPE.reportingNames] = this.get(ReportingNames.PAGE_TYPE).orEmpty() // explicitly fill in the same as pageCategory.
         // Additional parameters are added last, so they replace any extras that share the same
         // key.
-        extras.putAll(this.getAdditionalParameters())
+        extras.putAll(this.additionalParameters)
 
         builder.extras(extras)
 
@@ -82,11 +82,11 @@ class BentoController @Inject constructor(
     }
 
     fun setVuid(vuid: String) {
-        bentoWrapper.getBento().setVuid(vuid)
+        bentoWrapper.bento.setVuid(vuid)
     }
 
     fun getAppContextData(): AppContextData {
-        val api = bentoWrapper.getBento().bentoApi()
+        val api = bentoWrapper.bento.bentoApi()
         return api.getAppContextData()
     }
 }

@@ -60,7 +60,7 @@ abstract class FragmentRecyclerPagerAdapter<Item : Any, RecyclerHelperFragment, 
 
     private fun FragmentViewHolder<RecyclerHelperFragment, ProvidedView>.validatedViewHolder(): FragmentViewHolder<RecyclerHelperFragment, ProvidedView> {
         // A fragment added elsewhere would be added a second time by the holder and fail.
-        throwIfTrue(fragment.isAdded, " fragment is already added to the Activity, ${this@FragmentRecyclerPagerAdapter} manages this internally.")
+        fragment.isAdded.throwIfTrue(" fragment is already added to the Activity, ${this@FragmentRecyclerPagerAdapter} manages this internally.")
         return this
     }
 

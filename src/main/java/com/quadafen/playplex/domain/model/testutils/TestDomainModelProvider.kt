@@ -56,19 +56,19 @@ object TestDomainModelProvider {
         backgroundServiceEP = backgroundServiceEP,
         backgroundServiceURL = backgroundServiceURL,
         propertyFeedUrl = propertyFeedUrl,
-        backgroundServiceVideoEnabled = backgroundServiceVideoEnabled,
-        shortFormEnabled = shortFormEnabled,
+        isBackgroundServiceVideoEnabled = backgroundServiceVideoEnabled,
+        isShortFormEnabled = shortFormEnabled,
         isTVEAuthenticationEnabled = isTVEAuthenticationEnabled,
         voiceControlEnabled = voiceControlEnabled,
         fetchPlayheads = fetchPlayheads,
-        gdprEnabled = gdprEnabled,
-        playerVideoMGID = playerVideoMGID,
+        isGdprEnabled = gdprEnabled,
+        videoMGID = playerVideoMGID,
         episodeMGID = episodeMGID,
         appName = appName,
         screensConfiguration = screensConfiguration,
         policyInfo = policyInfo,
         bridgeServiceUrl = bridgeServiceUrl,
-        castEnabled = castEnabled
+        isCastEnabled = castEnabled
     )
 
     /**
@@ -95,9 +95,8 @@ object TestDomainModelProvider {
         aspectRatio: String = "1:1",
         region: String = "US"
     ) = ModuleParameters(
-        shortFormAspectRatio = aspectRatio,
-        region = region,
-        filters = emptyList()
+        aspectRatio = aspectRatio,
+        region = region
     )
 
     /**
@@ -110,10 +109,10 @@ object TestDomainModelProvider {
         longformLink: String? = null,
         shortformLink: String? = null
     ) = Season(
-        number = seasonNumber,
+        seasonNumber = seasonNumber,
         mgid = mgid,
-        longformFeedLink = longformLink,
-        shortformFeedLink = shortformLink
+        longformLink = longformLink,
+        shortformLink = shortformLink
     )
 
     fun provideLiveTvItem(
@@ -142,7 +141,7 @@ object TestDomainModelProvider {
         this.scheduleUrl = scheduleUrl
         this.videoMGID = videoMGID
         this.ribbon = ribbon
-        this.streamAuthRequired = streamAuthRequired
+        this.isStreamAuthRequired = streamAuthRequired
         // This default parameters value is a bare ModuleParameters(). It is not
         // provideLiveTvModuleParameters(), which provideModule uses as its default.
         this.parameters = parameters
@@ -187,7 +186,7 @@ object TestDomainModelProvider {
         airDate = airDate,
         publishDate = publishDate,
         images = images,
-        authRequired = authRequired,
+        isAuthRequired = authRequired,
         contentRating = contentRating,
         parentEntity = parentEntity,
         upNext = upNext,
@@ -222,8 +221,8 @@ object TestDomainModelProvider {
         duration = duration,
         description = description,
         id = id,
-        mgid = mgid,
-        authRequired = authRequired,
+        mgId = mgid,
+        isAuthRequired = authRequired,
         images = images,
         subTitle = subTitle,
         title = title,
@@ -351,8 +350,8 @@ object TestDomainModelProvider {
         // URLs. The bala* parameters keep their own names, but they take "privacyPolicy..."
         // strings as defaults.
         return PolicyInfo(
-            balaChangesUrl = balaChangesUrl,
-            balaFaqsUrl = balaFaqsUrl,
+            privacyPolicyChangesUrl = balaChangesUrl,
+            privacyPolicyFaqsUrl = balaFaqsUrl,
             balaLatestUpdatedTimeStamp = balaLatestUpdatedTimeStamp,
             closedCaptionSupportUrl = closedCaptionSupportUrl,
             copyrightNoticeUrl = copyrightNoticeUrl,

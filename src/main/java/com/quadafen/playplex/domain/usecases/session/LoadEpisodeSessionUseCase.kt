@@ -13,7 +13,7 @@ class LoadEpisodeSessionUseCase(
         // Sessions for other episodes are dropped rather than erroring, so the stream may emit
         // nothing for an episode never stored.
         return loadSeriesSessionUseCase.execute(seriesId)
-            .filter { episodeSessions -> episodeSessions[episodeMgid] != null }
-            .map { episodeSessions -> episodeSessions[episodeMgid]!! }
+            .filter { episodeSessions -> episodeSessions.get(episodeMgid) != null }
+            .map { episodeSessions -> episodeSessions.get(episodeMgid)!! }
     }
 }

@@ -1,6 +1,7 @@
 package com.quadafen.playplex.domain.usecases.session
 
 import com.quadafen.playplex.session.SeriesSession
+import com.quadafen.playplex.session.VideoSessionFilterRules
 import com.quadafen.playplex.session.VideoSessionRepository
 import com.quadafen.playplex.session.database.SessionType
 
@@ -18,7 +19,7 @@ class LoadSeriesSessionUseCase @Inject constructor(
         return Observable.fromCallable {
             // Only EPISODE sessions for this series are loaded into the map.
             val sessionMap =
-                sessionRepository.getSessionMapForSeries(seriesId, SessionType.EPISODE)
+                sessionRepository.getSessionMapForSeries(seriesId, SessionType.EPISODE, VideoSessionFilterRules.SessionWithNoFilterRule)
 
             SeriesSession(sessionMap)
         }

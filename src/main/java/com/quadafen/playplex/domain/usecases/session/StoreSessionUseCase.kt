@@ -114,8 +114,8 @@ class StoreSessionUseCase @Inject constructor(
                 currentTimeMillis,
                 currentPlayHeadPosition,
                 duration,
-                watched = isWatched,
-                playerSessionSerialized = playerSessionSerialized
+                isWatched = isWatched,
+                playerContentSession = playerSessionSerialized
             )
         )
     }
@@ -129,7 +129,7 @@ class StoreSessionUseCase @Inject constructor(
         val sessionForContent = videoSessionRepository.getSessionForContent(
             seriesId,
             type,
-            contentId,
+            contentId.orEmpty(),
             VideoSessionFilterRules.SessionInBoundsRule
         )
         // Falls back to zero, starting from the beginning, when no in-bounds session exists for

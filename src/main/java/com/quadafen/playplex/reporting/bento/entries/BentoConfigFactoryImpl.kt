@@ -12,9 +12,9 @@ class BentoConfigFactoryImpl(private val resources: Resources) : BentoConfigFact
 
     override fun create(): BentoConfig {
         return BentoConfig(
-            bentoAppName = resources.getString(R.string.bento_app_name),
-            bentoAppVersion = resources.getString(R.string.app_name),
-            brandId = resources.getString(R.string.brand),
+            bentoId = resources.getString(R.string.bento_app_name),
+            appId = resources.getString(R.string.app_name),
+            brandName = resources.getString(R.string.brand),
             appName = resources.getString(R.string.app_name)
         )
     }

@@ -16,10 +16,10 @@ class FullScreenToggledClipsReporter @Inject constructor(tracker: Tracker) : Ful
         get() = currentClip.mgId
 
     override fun createReport(): Report = FullscreenToggleClipReport(
-        episodeTitle = currentClip.title,
-        showTitle = seriesItem.title,
-        showId = seriesItem.id,
+        currentClipTitle = currentClip.title,
+        seriesTitle = seriesItem.title,
+        seriesId = seriesItem.id,
         isMaximized = isMaximized,
-        mgId = mgid
+        mgid = mgid
     )
 }

@@ -29,10 +29,10 @@ open class FullScreenToggledReporter @Inject constructor(tracker: Tracker) : Ser
 
     override fun createReport(): Report = FullscreenToggleReport(
         episodeTitle = currentEpisode.title,
-        showTitle = seriesItem.title,
-        showId = seriesItem.id,
-        isMaximized = isMaximized,
-        mgId = mgid)
+        seriesTitle = seriesItem.title,
+        seriesId = seriesItem.id,
+        isInFullscreen = isMaximized,
+        mgid = mgid)
 
     /**
      * Gated only on a series being set; currentEpisode may still be NONE.

@@ -75,15 +75,15 @@ class SeasonSelectedReporter @Inject constructor(tracker: Tracker) : SeriesEpiso
             reportEpisodeEnabled = false
             EpisodeSelectedReport(
                 episodeTitle = currentEpisode.title,
-                itemPosition = seriesItemPosition,
-                showTitle = seriesItem.title,
-                showId = seriesItem.id)
+                seriesPosition = seriesItemPosition,
+                seriesTitle = seriesItem.title,
+                seriesId = seriesItem.id)
         } else {
             SeasonSelectedReport(
                 episodeTitle = currentEpisode.title,
-                itemPosition = seriesItemPosition,
-                showTitle = seriesItem.title,
-                showId = seriesItem.id,
+                seriesPosition = seriesItemPosition,
+                seriesTitle = seriesItem.title,
+                seriesId = seriesItem.id,
                 seasonNumber = season.seasonNumber)
         }
         return report

@@ -46,7 +46,7 @@ class VerticalScrollReporter @Inject constructor(
     private fun reportVerticalSwipe() {
         tracker.report(
             VerticalSwipeOnClipsReport(
-                showTitle = seriesItem.title,
+                seriesTitle = seriesItem.title,
                 showId = seriesItem.id
             )
         )

@@ -56,7 +56,7 @@ class ClipsEpisodeTabChangeReporter(tracker: Tracker) : SeriesEpisodeReporter(tr
 
     private fun hasContentSet(): Boolean {
         // UNDEFINED here means no tab change has been recorded since the last onDataReady.
-        return currentEpisode.isSet() && flowDirection != FlowDirection.UNDEFINED
+        return currentEpisode.isSet && flowDirection != FlowDirection.UNDEFINED
     }
 
     private fun resetFlowDirection() {

@@ -3,4 +3,4 @@ package com.quadafen.playplex.reporting.reports.base
 /**
  * seriesTitle is passed up as showName, so both properties hold the same string.
  */
-internal abstract class SeriesContainingReport(val seriesTitle : String, val showId : String) : SeriesTitleContainingReport(seriesTitle)
+abstract class SeriesContainingReport(val seriesTitle : String, val showId : String) : SeriesTitleContainingReport(seriesTitle)

@@ -3,7 +3,7 @@ package com.quadafen.playplex.reporting.reports.base
 /**
  * seriesId is forwarded as the parent's showId and is not stored separately here.
  */
-internal abstract class SeriesEpisodeContainingReport(
+abstract class SeriesEpisodeContainingReport(
     val episodeTitle : String,
     seriesTitle : String,
     seriesId: String

@@ -1,6 +1,6 @@
 package com.quadafen.playplex.reporting.reports.base
 
-internal abstract class SeriesWithPositionAndEpisodeReport(
+abstract class SeriesWithPositionAndEpisodeReport(
     episodeTitle : String,
     val seriesPosition : Int,
     seriesTitle : String,

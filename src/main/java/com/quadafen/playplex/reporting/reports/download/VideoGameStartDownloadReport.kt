@@ -9,7 +9,7 @@ import com.quadafen.playplex.reporting.tracker.BaseTracker
  * Every property except attemptNumber comes from PavLinkReport. attemptNumber is only carried here
  * and is not checked or bounded.
  */
-internal class VideoGameStartDownloadReport(
+class VideoGameStartDownloadReport(
     override val mgid : String,
     override val entityType: EntityType,
     override val title : String,

@@ -6,7 +6,7 @@ import com.quadafen.playplex.reporting.tracker.BaseTracker
 /**
  * This report has no fields, so every instance reports the same thing.
  */
-internal class FAQReport : Report {
+class FAQReport : Report {
     override fun track(tracker: BaseTracker) {
         tracker.report(this)
     }

@@ -6,7 +6,7 @@ import com.quadafen.playplex.reporting.tracker.BaseTracker
 /**
  * This report has no fields, so every instance reports the same thing.
  */
-internal class LegalUpdatesReport : Report {
+class LegalUpdatesReport : Report {
     override fun track(tracker: BaseTracker) {
         tracker.report(this)
     }

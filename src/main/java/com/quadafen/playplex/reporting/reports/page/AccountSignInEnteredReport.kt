@@ -6,7 +6,7 @@ import com.quadafen.playplex.reporting.tracker.BaseTracker
 /**
  * As a data class, two reports with the same pageName are equal.
  */
-internal data class AccountSignInEnteredReport(val pageName : String) : Report {
+data class AccountSignInEnteredReport(val pageName : String) : Report {
     override fun track(tracker: BaseTracker) {
         tracker.report(this)
     }

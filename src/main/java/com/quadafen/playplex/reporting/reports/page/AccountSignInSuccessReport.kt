@@ -3,7 +3,7 @@ package com.quadafen.playplex.reporting.reports.page
 import com.quadafen.playplex.reporting.Report
 import com.quadafen.playplex.reporting.tracker.BaseTracker
 
-internal class AccountSignInSuccessReport : Report {
+class AccountSignInSuccessReport : Report {
     override fun track(tracker: BaseTracker) {
         // The overload is chosen from this class's static type.
         tracker.report(this)

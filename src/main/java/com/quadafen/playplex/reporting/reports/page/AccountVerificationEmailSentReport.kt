@@ -6,7 +6,7 @@ import com.quadafen.playplex.reporting.tracker.BaseTracker
 /**
  * navId defaults to null, so the tracker must handle a missing value.
  */
-internal class AccountVerificationEmailSentReport(val navId: String? = null) : Report {
+class AccountVerificationEmailSentReport(val navId: String? = null) : Report {
 
     override fun track(tracker: BaseTracker) {
         tracker.report(this)

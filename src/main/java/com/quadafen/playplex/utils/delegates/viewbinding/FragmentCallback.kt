@@ -14,7 +14,7 @@ internal class FragmentCallback(fragment: Fragment, fragmentRootView: View) : Fr
 
     private var fragment: Fragment? = fragment
     private var rootFragmentView: View? = fragmentRootView
-    private val lazyProperties = mutableSetOf<NamedUnsafeLazy<Any>>()
+    private val lazyProperties = mutableSetOf<NamedUnsafeLazy<*>>()
 
     override fun onFragmentViewDestroyed(fragmentManager: FragmentManager, fragment: Fragment) {
         // Identity check, because this callback hears lifecycle events for every fragment in the
@@ -32,7 +32,7 @@ internal class FragmentCallback(fragment: Fragment, fragmentRootView: View) : Fr
         }
     }
 
-    fun cacheLazyProperty(lazyProperty: NamedUnsafeLazy<Any>) {
+    fun cacheLazyProperty(lazyProperty: NamedUnsafeLazy<*>) {
         lazyProperties.add(lazyProperty)
     }
 

@@ -29,8 +29,8 @@ class GetAuthPickerDetailsUseCase @Inject constructor(
             .zipWith(topMvpdDetailsUseCase.execute())
             .map { (subscriptionPlans, mvpdResult) ->
                 AuthPickerDetailsResult(
-                    subscriptionPlans = subscriptionPlans,
-                    topMvpds = mvpdResult
+                    subscriptionsResult = subscriptionPlans,
+                    mvpdResult = mvpdResult
                 )
             }
 

@@ -36,15 +36,15 @@ interface TvPlayer : DefaultLifecycleObserver, CurrentPlayheadPositionProvider, 
     fun getTotalTimeWatched(): Long
 
     /**
-     * These getters may return null, so callers must handle that case.
+     * The position and time getters may return null, so callers must handle that case.
      */
-    override fun getCurrentPositionMillis(): Long?
+    override val currentPositionMillis: Long?
 
-    override fun getCurrentVideoItem(): VideoItem?
+    override val currentVideoItem: VideoItem
 
-    override fun getDurationMillis(): Long?
+    override val durationMillis: Long?
 
-    override fun getRemainingTimeMillis(): Long?
+    override val remainingTimeMillis: Long?
 
     fun moveToEndOfCurrentVideo()
 }

@@ -1,5 +1,6 @@
 package com.ralleria.android.auth.internal.accesstoken.repository
 
+import com.ralleria.android.auth.api.accesstoken.model.UserEvent
 import com.ralleria.android.auth.api.base.network.boundary.AuthSuiteBackendError
 import com.ralleria.android.auth.api.base.network.boundary.getAuthSuiteBackendErrorOrNull
 import com.ralleria.android.auth.internal.accesstoken.model.AccessData
@@ -23,7 +24,7 @@ internal class AccessTokenRepositoryImpl(
 ) : AccessTokenRepository {
 
     override var eventsListener: EventsListener = object : EventsListener {
-        override fun onNewEvents(events: List<com.ralleria.android.auth.api.accesstoken.model.UserEvent>) = Unit
+        override fun onNewEvents(events: List<UserEvent>) = Unit
     }
 
     override var accessDataCreateListener: AccessDataCreateListener = object : AccessDataCreateListener {

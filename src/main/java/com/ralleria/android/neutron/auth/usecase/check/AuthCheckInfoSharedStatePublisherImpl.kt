@@ -34,9 +34,9 @@ class AuthCheckInfoSharedStatePublisherImpl(
     override val latestAuthCheckInfoObservable: Observable<AuthCheckInfo>
         get() = latestAuthCheckInfoSubject.distinctUntilChanged()
 
-    override val isLatestAuthCheckInfoAuthorized: Boolean
-        get() = authCheckInfoRepository.isLatestAuthCheckInfoAuthorized
+    override fun isLatestAuthCheckInfoAuthorized(): Boolean =
+        authCheckInfoRepository.isLatestAuthCheckInfoAuthorized()
 
-    override val isLoggedInWithRalleriaAccount: Boolean
-        get() = authCheckInfoRepository.isLoggedInWithRalleriaAccount
+    override fun isLoggedInWithRalleriaAccount(): Boolean =
+        authCheckInfoRepository.isLoggedInWithRalleriaAccount()
 }

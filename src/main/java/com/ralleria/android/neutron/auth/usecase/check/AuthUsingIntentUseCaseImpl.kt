@@ -28,15 +28,15 @@ class AuthUsingIntentUseCaseImpl @Inject constructor(
      */
     private fun handleLoginResult(mvpdSsoLoginState: MvpdSsoLoginState, initialIntent: Intent) = when (mvpdSsoLoginState) {
         is MvpdSsoLoginState.LoginSuccess -> IntentResult(
-            resultIntent = deeplinkParser.toContentIntent(initialIntent),
-            isLoginWithMvpdSucceeded = true
+            intent = deeplinkParser.toContentIntent(initialIntent),
+            authenticatedWithDeeplink = true
         ).toOperationSuccess()
 
         is MvpdSsoLoginState.LoginError -> mvpdSsoLoginState.model.toOperationError()
 
         else -> IntentResult(
-            resultIntent = initialIntent,
-            isLoginWithMvpdSucceeded = false
+            intent = initialIntent,
+            authenticatedWithDeeplink = false
         ).toOperationSuccess()
     }
 }

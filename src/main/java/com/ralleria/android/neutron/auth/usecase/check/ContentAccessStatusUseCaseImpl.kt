@@ -53,13 +53,13 @@ class ContentAccessStatusUseCaseImpl(
      * change would never be detected.
      */
     private fun saveAuthData(contentAccessStatus: ContentAccessStatus) {
-        val lastAuthorizationState = authCheckInfoRepository.isLatestAuthCheckInfoAuthorized
+        val lastAuthorizationState = authCheckInfoRepository.isLatestAuthCheckInfoAuthorized()
 
         val info = contentAccessStatus.toAuthCheckInfo()
         authCheckInfoRepository.latestAuthCheckInfo = info
 
         // Country events fire only when the authorized state flips, not on every refresh.
-        if (lastAuthorizationState != authCheckInfoRepository.isLatestAuthCheckInfoAuthorized) {
+        if (lastAuthorizationState != authCheckInfoRepository.isLatestAuthCheckInfoAuthorized()) {
             processCountryHandling(info)
         }
     }
@@ -78,21 +78,21 @@ class ContentAccessStatusUseCaseImpl(
         return when {
             method != null -> AuthCheckInfo.Authorized(
                 deviceId = deviceId,
-                currentProfileId = currentProfileId,
+                profileId = currentProfileId,
                 accountId = accountId,
-                activeAccessMethod = method,
-                lastDataFetchTime = Instant.ofEpochMilli(timeProvider.currentTimeMillis),
-                isLoggedInWithSsoAccount = isLoggedInWithRalleriaAccount
+                contentAccessMethod = method,
+                checkedAt = Instant.ofEpochMilli(timeProvider.currentTimeMillis),
+                isLoggedInWithRalleriaAccount = isLoggedInWithRalleriaAccount()
             )
 
             else -> AuthCheckInfo.Unauthorized(
                 deviceId = deviceId,
-                currentProfileId = currentProfileId,
-                unauthorizedAccessMethod = getUnauthorizedAccessMethod(),
+                profileId = currentProfileId,
+                contentAccessMethod = getUnauthorizedAccessMethod(),
                 accountId = accountId,
                 authExpireState = getAuthExpireState(),
-                lastDataFetchTime = Instant.ofEpochMilli(timeProvider.currentTimeMillis),
-                isLoggedInWithSsoAccount = isLoggedInWithRalleriaAccount,
+                checkedAt = Instant.ofEpochMilli(timeProvider.currentTimeMillis),
+                isLoggedInWithRalleriaAccount = isLoggedInWithRalleriaAccount(),
                 isLoggedInWithMVPD = isLoggedInWithMVPD(),
                 cobranding = getCobranding()
             )

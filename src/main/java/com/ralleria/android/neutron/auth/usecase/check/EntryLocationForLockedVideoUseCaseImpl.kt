@@ -20,7 +20,7 @@ class EntryLocationForLockedVideoUseCaseImpl @Inject constructor(
         // type asks the user to sign in.
         return when (authTypeUseCase.execute()) {
             AuthType.SVOD -> {
-                EntryLocation.LockedVideoSubscribe(videoName = videoName)
+                EntryLocation.LockedVideoSubscribe(videoTitle = videoName)
             }
 
             AuthType.NONE -> {
@@ -28,7 +28,7 @@ class EntryLocationForLockedVideoUseCaseImpl @Inject constructor(
             }
 
             else -> {
-                EntryLocation.LockedVideoAuth(videoName = videoName)
+                EntryLocation.LockedVideoAuth(videoTitle = videoName)
             }
         }
     }

@@ -88,15 +88,15 @@ class LatestAuthCheckInfoHolder(
      * epoch zero.
      */
     private val missingAuthCheckInfo = AuthCheckInfo.Unauthorized(
-        message = "",
-        issuedAt = null,
-        isUnderAge = false,
-        clientError = null,
+        deviceId = "",
+        profileId = null,
+        isLoggedInWithRalleriaAccount = false,
+        contentAccessMethod = null,
         accountId = null,
-        accountExpiredDaysAgo = AuthExpireState.NOT_EXPIRED,
-        latestFailedAuthCheckTimestamp = Instant.ofEpochMilli(0),
-        didSubscribeToAnyPackage = false,
-        createAccountFlow = null
+        authExpireState = AuthExpireState.NOT_EXPIRED,
+        checkedAt = Instant.ofEpochMilli(0),
+        isLoggedInWithMVPD = false,
+        cobranding = null
     )
 
     companion object {

@@ -124,7 +124,7 @@ internal class AuthUseCaseProviderModule {
             authCheckInfoRepository = authCheckInfoRepository,
             timeProvider = timeProvider,
             countryModifiedEventRouter = countryModifiedEventRouter,
-            mvpdLogoSchema = logoSchema
+            logoSchema = logoSchema
         )
 
     /**
@@ -182,7 +182,7 @@ internal class AuthUseCaseProviderModule {
             configuration = AuthSuiteConfiguration(
                 clientId = flavorConfig.authSuiteClientId,
                 serverEnvironment = getServerEnvironment(devSettings),
-                geoCountryHolder = { countryHolder.get().value },
+                countryCodeProvider = { countryHolder.get().value },
                 locale = AuthSuiteLocale.createFromJavaLocale(Locale.getDefault()),
                 timberConfiguration = TimberConfiguration.MANUAL
             ),
@@ -228,7 +228,7 @@ internal class AuthUseCaseProviderModule {
         // The mvpd flag is read once when this use case is built, so a later update to the app
         // configuration holder affects only instances created afterwards.
         return GetTopMvpdsDetailsUseCase(
-            featureEnabled = appConfigurationHolder.get().authOptions.mvpd.enabled,
+            mvpdEnabled = appConfigurationHolder.get().authOptions.mvpd.enabled,
             mvpdOperations = mvpdOperations,
             logoSchema = logoSchema
         )

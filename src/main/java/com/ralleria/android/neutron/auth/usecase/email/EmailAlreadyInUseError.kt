@@ -14,7 +14,7 @@ import kotlin.Pair
 internal class EmailAlreadyInUseError(
     vararg validationResults: Pair<FieldType, Boolean>,
 ) : AbstractValidationError(
-    errorDisplayStrategyType = ErrorDisplayStrategyType.DISPLAY_LAST,
-    errorMessageProvider = { Text.of(R.string.auth_usecase_error_email_already_in_use) },
-    errorFieldResults = *validationResults
+    displayStrategyType = ErrorDisplayStrategyType.DISPLAY_LAST,
+    getMessageText = { Text.of(R.string.auth_usecase_error_email_already_in_use) },
+    validationResults = *validationResults
 )

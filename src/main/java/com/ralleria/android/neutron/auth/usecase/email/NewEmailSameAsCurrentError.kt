@@ -14,7 +14,7 @@ import kotlin.Pair
 internal class NewEmailSameAsCurrentError(
     vararg validationResults: Pair<FieldType, Boolean>,
 ) : AbstractValidationError(
-    errorDisplayStrategyType = ErrorDisplayStrategyType.DISPLAY_LAST,
-    errorMessageProvider = { Text.of(R.string.auth_usecase_error_email_validation_current_same_as_new) },
-    errorFieldResults = *validationResults
+    displayStrategyType = ErrorDisplayStrategyType.DISPLAY_LAST,
+    getMessageText = { Text.of(R.string.auth_usecase_error_email_validation_current_same_as_new) },
+    validationResults = *validationResults
 )

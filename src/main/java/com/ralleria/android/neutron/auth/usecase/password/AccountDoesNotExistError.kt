@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.auth.usecase.password
 
+import com.sybenia.shared.android.util.text.Text
 import com.ralleria.android.neutron.auth.usecase.R
 import com.ralleria.android.neutron.auth.usecase.commons.AbstractValidationError
 import com.ralleria.android.neutron.auth.usecase.commons.ErrorDisplayStrategyType
@@ -13,6 +14,6 @@ class AccountDoesNotExistError(
     vararg validationResults: Pair<FieldType, Boolean>
 ) : AbstractValidationError(
     ErrorDisplayStrategyType.DISPLAY_LAST,
-    *validationResults,
-    valMessage = { R.string.auth_usecase_error_account_does_not_exist }
+    { Text.of(R.string.auth_usecase_error_account_does_not_exist) },
+    *validationResults
 )

@@ -11,7 +11,7 @@ import com.ralleria.android.neutron.auth.usecase.commons.FieldType
  * this message. Each pair is a field and its validity flag.
  */
 internal class AccountDoesNotExistError(vararg validationResults: Pair<FieldType, Boolean>) : AbstractValidationError(
-        errorDisplayStrategyType = ErrorDisplayStrategyType.DISPLAY_LAST,
-        text = { Text.of(R.string.auth_usecase_error_account_does_not_exist) },
-        invalidFields = validationResults
+        displayStrategyType = ErrorDisplayStrategyType.DISPLAY_LAST,
+        getMessageText = { Text.of(R.string.auth_usecase_error_account_does_not_exist) },
+        validationResults = *validationResults
 )

@@ -11,7 +11,7 @@ import com.ralleria.android.neutron.auth.usecase.commons.FieldType
  * passed through unchanged as invalidFields.
  */
 internal class InvalidEmailError(vararg validationResults: Pair<FieldType, Boolean>) : AbstractValidationError(
-        errorDisplayStrategyType = ErrorDisplayStrategyType.DISPLAY_ALL,
-        text = { Text.of(R.string.auth_usecase_error_invalid_email) },
-        invalidFields = validationResults
+        displayStrategyType = ErrorDisplayStrategyType.DISPLAY_ALL,
+        getMessageText = { Text.of(R.string.auth_usecase_error_invalid_email) },
+        validationResults = *validationResults
 )

@@ -36,7 +36,7 @@ class GetScreenForWinbackUseCase @Inject constructor(
         val url = getWinbackScreenDataUrl()
         return if (url != null) {
             repository.getScreen(url)
-                .map { it.toOperationSuccess() }
+                .map { it.toOperationSuccess<Screen, Unit>() }
                 .onErrorReturnItem(Unit.toOperationError())
         } else {
             Single.just(Unit.toOperationError())

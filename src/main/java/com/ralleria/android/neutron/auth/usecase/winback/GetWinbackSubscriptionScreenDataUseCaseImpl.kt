@@ -62,12 +62,12 @@ class GetWinbackSubscriptionScreenDataUseCaseImpl @Inject constructor(
                         // An empty list and a subscription with neither an introductory offer nor
                         // a free trial both end as a `GenericError`, so the caller cannot tell
                         // them apart.
-                        Single.just(GenericError().toOperationError())
+                        Single.just(GenericError().toOperationError<NeutronSubscriptionDetailsEntity, GenericError>())
                     } else {
-                        Single.just(filteredSubscriptions.toOperationSuccess())
+                        Single.just(filteredSubscriptions.toOperationSuccess<NeutronSubscriptionDetailsEntity, GenericError>())
                     }
                 }
-                is OperationResult.Error -> Single.just(subscriptionDetails.errorData.toOperationError())
+                is OperationResult.Error -> Single.just(subscriptionDetails.errorData.toOperationError<NeutronSubscriptionDetailsEntity, GenericError>())
             }
         }
 
@@ -85,12 +85,12 @@ class GetWinbackSubscriptionScreenDataUseCaseImpl @Inject constructor(
                     if (screenData is OperationResult.Success) {
                         val apiScreen = screenData.data
                         data.copy(
-                            images = apiScreen.images,
+                            backgroundImages = apiScreen.images,
                             shortDescription = apiScreen.shortDescription,
                             description = apiScreen.description
-                        ).toOperationSuccess()
+                        ).toOperationSuccess<WinbackSubscriptionScreenData, GenericError>()
                     } else {
-                        data.toOperationSuccess()
+                        data.toOperationSuccess<WinbackSubscriptionScreenData, GenericError>()
                     }
                 }
                 .onErrorReturnItem(data.toOperationSuccess())

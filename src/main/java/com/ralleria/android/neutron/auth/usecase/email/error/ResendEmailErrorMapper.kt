@@ -8,4 +8,4 @@ import javax.inject.Inject
  * Adds nothing to AuthSuiteErrorMapper; it exists as a separate injectable type so resend-email
  * errors can be bound on their own.
  */
-internal class ResendEmailErrorMapper @Inject constructor() : AuthSuiteErrorMapper()
+class ResendEmailErrorMapper @Inject constructor() : AuthSuiteErrorMapper()

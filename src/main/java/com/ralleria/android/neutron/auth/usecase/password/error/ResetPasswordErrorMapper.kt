@@ -14,7 +14,7 @@ class ResetPasswordErrorMapper @Inject constructor() : AuthSuiteErrorMapper() {
      * the shared auth suite mapping.
      */
     override fun mapError(networkErrorModel: NetworkErrorModel): GenericError {
-        return when (networkErrorModel.errorCode) {
+        return when ((networkErrorModel as? NetworkErrorModel.ServerResponse)?.errorCode) {
             AuthSuiteBackendError.Code.NOT_FOUND -> {
                 ResetPasswordError.AccountDoesNotExistError
             }
