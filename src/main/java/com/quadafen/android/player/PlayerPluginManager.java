@@ -298,7 +298,7 @@ public class PlayerPluginManager implements SafeCloseable {
             // A full pass found no plugin with an empty dependency set. The remaining plugins
             // either depend on each other or on a class that was never supplied.
             if (none) {
-                throw make(PLUGIN_ERROR, EMPTY).setLevel(FATAL).addMessage("Unresolved dependency conflict in loaded plugin: " + printCollection(allDependencies));
+                throw make(PLUGIN_ERROR, EMPTY).setLevel(FATAL).addMessage("Unresolved dependency conflict in loaded plugin: " + printCollection(allDependencies.entrySet()));
             }
         }
         return orderedPlugins;

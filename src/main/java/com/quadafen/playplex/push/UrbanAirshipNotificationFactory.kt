@@ -17,7 +17,7 @@ class UrbanAirshipNotificationFactory(
     private val urbanAirshipWrapper: UrbanAirshipWrapper,
     private val urbanAirshipConfig: UrbanAirshipConfig,
     private val notificationConfig: NotificationConfig
-) : NotificationFactory(urbanAirshipWrapper.getAppContext()) {
+) : NotificationFactory(urbanAirshipWrapper.appContext) {
 
     @RequiresApi(Build.VERSION_CODES.O)
     private fun createNotificationChannel() {

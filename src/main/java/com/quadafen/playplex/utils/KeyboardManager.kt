@@ -6,17 +6,9 @@ import android.view.inputmethod.InputMethodManager
 import javax.inject.Inject
 
 /**
- * Shows and hides the soft keyboard for a view.
+ * Hides the soft keyboard for a view.
  */
 class KeyboardManager @Inject constructor() {
-
-    /**
-     * Asks for the soft keyboard for [view], which takes the focus; returns true if it is shown.
-     */
-    fun showKeyboard(view: View): Boolean {
-        view.requestFocus()
-        return view.inputMethodManager()?.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT) ?: false
-    }
 
     /**
      * Hides the soft keyboard from the window of [view]; returns true if it was shown and is now

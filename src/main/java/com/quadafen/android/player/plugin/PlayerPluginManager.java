@@ -266,7 +266,7 @@ public class PlayerPluginManager implements SafeCloseable {
             if (!progress) {
                 throw PlayerException.make(PLUGIN_ERROR, PropertyProvider.EMPTY)
                         .setLevel(PlayerException.Level.FATAL)
-                        .addMessage("Unresolved dependency conflict in loaded plugin: " + Strings.printCollection(pending));
+                        .addMessage("Unresolved dependency conflict in loaded plugin: " + Strings.printCollection(pending.entrySet()));
             }
         }
 

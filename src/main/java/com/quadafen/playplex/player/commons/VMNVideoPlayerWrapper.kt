@@ -62,11 +62,11 @@ class VMNVideoPlayerWrapper @Inject constructor() {
      * Setting playWhenReady makes the player start as soon as it is ready.
      */
     fun enableAutoPlay() {
-        videoPlayer.playWhenReady = true
+        videoPlayer.setPlayWhenReady(true)
     }
 
     fun disableAutoPlay() {
-        videoPlayer.playWhenReady = false
+        videoPlayer.setPlayWhenReady(false)
     }
 
 }

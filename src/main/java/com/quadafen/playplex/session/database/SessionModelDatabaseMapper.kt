@@ -58,11 +58,11 @@ class SessionModelDatabaseMapper {
             date = cursor.getLong("date"),
             playheadPosition = cursor.getLong("playhead_position"),
             videoLength = cursor.getLong("video_length"),
-            mgid = cursor.getString("episode_mgid"),
-            seriesID = cursor.getString("series_id"),
-            groupID = cursor.getString("group_id"),
+            mgid = cursor.getString("episode_mgid")!!,
+            seriesID = cursor.getString("series_id")!!,
+            groupID = cursor.getString("group_id")!!,
             isWatched = cursor.getInt("watched") == 1,
-            type = SessionTable.TypeName.toSessionType(cursor.getString("type_name")),
+            type = SessionTable.TypeName.toSessionType(cursor.getString("type_name")!!),
             playerContentSession = cursor.getString("player_content_session")
         )
 
@@ -76,10 +76,10 @@ class SessionModelDatabaseMapper {
             date = cursor.getLong("date"),
             playheadPosition = cursor.getLong("playhead_position"),
             videoLength = cursor.getLong("video_length"),
-            mgid = cursor.getString("episode_mgid"),
-            seriesID = cursor.getString("series_id"),
-            groupID = cursor.getString("group_id"),
+            mgid = cursor.getString("episode_mgid")!!,
+            seriesID = cursor.getString("series_id")!!,
+            groupID = cursor.getString("group_id")!!,
             isWatched = cursor.getInt("watched") == 1,
-            type = SessionTable.TypeName.toSessionType(cursor.getString("type_name"))
+            type = SessionTable.TypeName.toSessionType(cursor.getString("type_name")!!)
         )
 }

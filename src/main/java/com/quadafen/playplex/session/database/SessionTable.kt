@@ -214,7 +214,7 @@ class SessionTable(private val openHelper: SQLiteOpenHelper) {
             model: SessionModel,
             cursor: Cursor?
         ) {
-            toContentValues(model).let { values ->
+            toContentValues(model).also { values ->
                 if (hasRecord(cursor)) {
                     database.update(
                         TABLE_NAME,
@@ -255,7 +255,7 @@ class SessionTable(private val openHelper: SQLiteOpenHelper) {
         },
         SERIES_ID {
             override fun getMapKeyFromModel(sessionModel: SessionModel): String =
-                sessionModel.getSeriesID()
+                sessionModel.seriesID
         };
 
         internal abstract fun getMapKeyFromModel(sessionModel: SessionModel): String

@@ -20,8 +20,8 @@ class AuthBridgeReporter @Inject constructor(
             is ContentAccessMethod.Mvpd -> {
                 // Mvpd access counts as authenticated and carries the cobranding name.
                 val report = MediaTokenFetchErrorReport(
-                    isAuthenticated = true,
-                    cobrandingName = accessMethod.cobranding.name,
+                    isMvpdAccessMethodType = true,
+                    mvpd = accessMethod.cobranding.name,
                     errorCode = errorCode?.backendValue
                 )
                 tracker.report(report)
@@ -30,8 +30,8 @@ class AuthBridgeReporter @Inject constructor(
             is ContentAccessMethod.InAppPurchase -> {
                 // In-app purchase is reported as unauthenticated with no cobranding name.
                 val report = MediaTokenFetchErrorReport(
-                    isAuthenticated = false,
-                    cobrandingName = null,
+                    isMvpdAccessMethodType = false,
+                    mvpd = null,
                     errorCode = errorCode?.backendValue
                 )
                 tracker.report(report)

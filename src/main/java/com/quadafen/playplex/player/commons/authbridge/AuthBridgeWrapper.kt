@@ -40,7 +40,7 @@ class AuthBridgeWrapper(
             /**
              * Read from the latest auth check on every call, not from the last token response.
              */
-            override fun getCurrentProvider(): AuthProvider {
+            override val currentProvider: AuthProvider get() {
                 return currentAuthProvider
             }
         }
@@ -60,10 +60,10 @@ class AuthBridgeWrapper(
             is OperationResult.Error -> {
                 // The latest auth check is read at failure time only to decide whether to report
                 // the error.
-                val latestAuthCheckInfo = latestAuthCheckInfoRepository.getLatestAuthCheckInfo()
+                val latestAuthCheckInfo = latestAuthCheckInfoRepository.latestAuthCheckInfo
                 // Only server responses carry a backend error code; other network errors leave it
                 // null and map to AUTH_ERROR.
-                val errorCode = (mediaTokenResult as? OperationResult.Error<*, *>)
+                val errorCode = (mediaTokenResult as? OperationResult.Error<*>)
                     ?.errorData
                     ?.run { this as? NetworkErrorModel.ServerResponse }
                     ?.errorCode
@@ -100,7 +100,7 @@ class AuthBridgeWrapper(
      */
     private val currentAuthProvider: AuthProvider
         get() {
-            val latestAuthCheckInfo = latestAuthCheckInfoRepository.getLatestAuthCheckInfo()
+            val latestAuthCheckInfo = latestAuthCheckInfoRepository.latestAuthCheckInfo
             return if (latestAuthCheckInfo is AuthCheckInfo.Authorized) {
                 AuthProvider.make(latestAuthCheckInfo.contentAccessMethod.providerCode)
             } else {

@@ -18,7 +18,7 @@ class GetMediaTokenUseCase(
      */
     fun execute(): Single<OperationResult<MediaTokenResponse, NetworkErrorModel>> {
         val inputEntity = MediaTokenInputEntity(
-            authGroup = authConfig.getAuthGroup(),
+            resourceId = authConfig.authGroup,
             content = mediaTokenContentHolder.content!!
         )
         // The returned Single is cold, so nothing is requested until it is subscribed.

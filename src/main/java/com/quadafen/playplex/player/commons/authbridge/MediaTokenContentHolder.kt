@@ -16,8 +16,8 @@ class MediaTokenContentHolder @Inject constructor() {
     fun setContent(item: VideoItem) {
         content = MediaTokenContent(
             id = item.mgid.extractId(),
-            label = item.title,
-            type = item.contentRating.typeName
+            title = item.title,
+            rating = item.contentRating.typeName
         )
     }
 

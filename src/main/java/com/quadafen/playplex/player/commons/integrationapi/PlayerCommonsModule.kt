@@ -49,7 +49,7 @@ class PlayerCommonsModule {
         // Only the wrapper is exposed, typed as AuthBridgeProvider, so callers depend on the
         // interface and not on AuthBridgeWrapper.
         return AuthBridgeWrapper(
-            authCheckInfoRepository = authCheckInfoRepository,
+            latestAuthCheckInfoRepository = authCheckInfoRepository,
             authBridgeReporter = authBridgeReporter,
             mediaTokenErrorMapper = mediaTokenErrorMapper,
             getMediaTokenUseCase = getMediaTokenUseCase

@@ -1,3 +1,5 @@
+@file:JvmName("BindingAdaptersKt")
+
 package com.ralleria.android.neutron.commons.audio
 
 import android.view.View

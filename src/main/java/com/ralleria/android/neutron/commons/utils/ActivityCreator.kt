@@ -1,6 +1,9 @@
 package com.ralleria.android.neutron.commons.utils
 
 import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import androidx.core.os.bundleOf
 import kotlin.reflect.KClass
 
 open class ActivityCreator<T : Any>(internal val activityClass: KClass<out Activity>) {
@@ -18,7 +21,15 @@ open class ActivityCreator<T : Any>(internal val activityClass: KClass<out Activ
     }
 
     companion object {
-        private const val KEY_ARGUMENT = "argument"
-        private const val KEY_ARGUMENT_BUNDLE = "argument_bundle"
+        internal const val KEY_ARGUMENT = "argument"
+        internal const val KEY_ARGUMENT_BUNDLE = "argument_bundle"
     }
 }
+
+/**
+ * An intent that starts the creator's activity with the argument that [ActivityCreator.argument]
+ * reads back there. The argument must be a type a Bundle can hold (e.g. Parcelable).
+ */
+fun <T : Any> ActivityCreator<T>.createIntent(context: Context, argument: T): Intent =
+    Intent(context, activityClass.java)
+        .putExtra(ActivityCreator.KEY_ARGUMENT_BUNDLE, bundleOf(ActivityCreator.KEY_ARGUMENT to argument))

@@ -30,13 +30,13 @@ class AuthUsingIntentUseCaseImpl @Inject constructor(
         is MvpdSsoLoginState.LoginSuccess -> IntentResult(
             intent = deeplinkParser.toContentIntent(initialIntent),
             authenticatedWithDeeplink = true
-        ).toOperationSuccess()
+        ).toOperationSuccess<IntentResult, NetworkErrorModel>()
 
-        is MvpdSsoLoginState.LoginError -> mvpdSsoLoginState.model.toOperationError()
+        is MvpdSsoLoginState.LoginError -> mvpdSsoLoginState.model.toOperationError<IntentResult, NetworkErrorModel>()
 
         else -> IntentResult(
             intent = initialIntent,
             authenticatedWithDeeplink = false
-        ).toOperationSuccess()
+        ).toOperationSuccess<IntentResult, NetworkErrorModel>()
     }
 }

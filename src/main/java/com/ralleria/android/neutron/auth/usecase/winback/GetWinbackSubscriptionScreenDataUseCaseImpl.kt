@@ -45,7 +45,7 @@ class GetWinbackSubscriptionScreenDataUseCaseImpl @Inject constructor(
                     getAccountTitleUseCase.execute(inAppPurchaseOperations, it.isLoggedInWithRalleriaAccount)
                         .toSingle()
                         .map { accountTitle ->
-                            it.copy(accountTitle = accountTitle).toOperationSuccess()
+                            it.copy(accountTitle = accountTitle).toOperationSuccess<WinbackSubscriptionScreenData, GenericError>()
                         }
                         .onErrorReturnItem(it.toOperationSuccess())
                 }.addOptionalScreenData()

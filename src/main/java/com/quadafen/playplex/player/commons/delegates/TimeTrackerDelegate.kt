@@ -1,0 +1,102 @@
+package com.quadafen.playplex.player.commons.delegates
+
+import android.os.SystemClock
+import com.quadafen.android.player.VMNPlayerDelegateBase
+import com.quadafen.android.player.api.PreparedContentItem
+import com.quadafen.android.player.model.AdPod
+import com.quadafen.android.player.model.PlayheadPosition
+import com.quadafen.android.player.model.VMNContentItem
+import java.util.concurrent.TimeUnit
+import javax.inject.Inject
+
+/**
+ * Player delegate that counts how long content has actually been playing (pauses, stalls and ads
+ * not included) and remembers the last content position, which stays the current one while an ad
+ * plays or no content item is loaded.
+ */
+class TimeTrackerDelegate @Inject constructor() : VMNPlayerDelegateBase() {
+
+    private var watchedMillis: Long = 0
+    private var playingSinceMillis: Long? = null
+    private var lastPositionMillis: Long = 0
+    private var adPlaying = false
+
+    /**
+     * Content time played since the last [reset], including the current stretch of playback.
+     */
+    fun getTotalTimeWatched(): Long =
+        watchedMillis + (playingSinceMillis?.let { now() - it } ?: 0)
+
+    fun reset() {
+        watchedMillis = 0
+        playingSinceMillis = null
+        lastPositionMillis = 0
+        adPlaying = false
+    }
+
+    /**
+     * A new video starts at its beginning; time watched so far is kept.
+     */
+    fun willLoadVideo() {
+        stopCounting()
+        lastPositionMillis = 0
+        adPlaying = false
+    }
+
+    fun calculateCurrentPositionMillis(
+        currentContentItem: VMNContentItem?,
+        currentPlayheadPosition: PlayheadPosition
+    ): Long {
+        if (currentContentItem != null && !adPlaying) {
+            lastPositionMillis = currentPlayheadPosition.asAbsolute(currentContentItem)
+                .getPosition(TimeUnit.MILLISECONDS)
+        }
+        return lastPositionMillis
+    }
+
+    override fun didPlay(item: PreparedContentItem.Data, playheadPosition: PlayheadPosition) {
+        startCounting()
+    }
+
+    override fun didStop(item: PreparedContentItem.Data, playheadPosition: PlayheadPosition) {
+        stopCounting()
+    }
+
+    override fun didStall(item: PreparedContentItem.Data, playheadPosition: PlayheadPosition) {
+        stopCounting()
+    }
+
+    override fun didEndStall(item: PreparedContentItem.Data, playheadPosition: PlayheadPosition) {
+        if (!adPlaying) startCounting()
+    }
+
+    override fun didBeginAds(item: PreparedContentItem.Data, adPod: AdPod) {
+        adPlaying = true
+        stopCounting()
+    }
+
+    override fun didEndAds(item: PreparedContentItem.Data, adPod: AdPod, didFinishAdPod: Boolean) {
+        adPlaying = false
+    }
+
+    override fun didEndContentItem(item: PreparedContentItem.Data, didFinishPlaying: Boolean) {
+        stopCounting()
+    }
+
+    override fun didUnloadContentItem(item: PreparedContentItem.Data) {
+        stopCounting()
+    }
+
+    private fun startCounting() {
+        if (playingSinceMillis == null) {
+            playingSinceMillis = now()
+        }
+    }
+
+    private fun stopCounting() {
+        playingSinceMillis?.let { since -> watchedMillis += now() - since }
+        playingSinceMillis = null
+    }
+
+    private fun now(): Long = SystemClock.elapsedRealtime()
+}
