@@ -230,7 +230,8 @@ public abstract class JavaPlayerContext implements VMNPlayerContext {
                     playerProvider.provideMediagenParser(),
                     getHttpService(),
                     playerProvider.provideSystemServices(),
-                    getPlayerResources());
+                    getPlayerResources(),
+                    gdprUserTrackingStateSupplier);
         return mediagenService;
     }
 

@@ -146,7 +146,7 @@ public class PlayerPluginManager implements SafeCloseable {
         // reported rather than propagated to the caller.
         player.withController(controller, (ignored) ->
                 withHandler(
-                        () -> action.accept(player),
+                        (Runnable) () -> action.accept(player),
                         (error) -> reportCallError(error, this, "executeInPlayer", controller)
                 ));
     }

@@ -158,7 +158,9 @@ class PagedList<T>(
         synchronized(lock) {
             pages[pageNumber] = data
             dirtyPages -= pageNumber
-            if (data.size < pageSize) {
+            // A short page ends the data; so does a longer one, which means the source ignored
+            // the page size and sent everything at once.
+            if (data.size != pageSize) {
                 lastPage = pageNumber
                 pages.tailMap(pageNumber, false).clear()
             }

@@ -28,7 +28,7 @@ class GameMapper @Inject constructor() {
             shortTitle = api.shortTitle.toStringNonNull(),
             subTitle = api.subTitle.toStringNonNull(),
             contentRating = api.contentRating.map(),
-            parentEntity = api.parentEntity.map(),
+            parentEntity = map(api.parentEntity),
             header = api.headerText.toStringNonNull(),
             subheader = api.subheaderText.toStringNonNull(),
             shortTitleHeader = api.shortTitle?.ifEmpty { api.title }.toStringNonNull()

@@ -16,6 +16,8 @@ import com.quadafen.playplex.reporting.reports.MvpdPickReport
 import com.quadafen.playplex.reporting.reports.UserAuthCheckReport
 import com.quadafen.playplex.reporting.reports.page.AuthRoadBlockEnteredReport
 import com.quadafen.playplex.reporting.reports.page.AuthScreenEnteredReport
+import com.quadafen.playplex.reporting.reports.AuthStartReport
+import com.quadafen.playplex.reporting.reports.AuthCompleteReport
 
 /**
  * Every method defaults to a no-op, so an implementation overrides only the auth events it
@@ -42,6 +44,10 @@ interface AuthTracker {
     fun report(report: AuthSubscriptionLinkClickReport) {}
 
     fun report(report: AuthSubscriptionStartReport) {}
+
+    fun report(report: AuthStartReport) {}
+
+    fun report(report: AuthCompleteReport) {}
 
     fun report(report: MvpdListFetchErrorReport) {}
 

@@ -118,6 +118,33 @@ import com.quadafen.playplex.reporting.reports.page.WinbackSubscribeSelectedRepo
 import com.quadafen.playplex.reporting.reports.time.DurationReport
 import com.quadafen.playplex.reporting.reports.video.VideoChapterEndReport
 import com.quadafen.playplex.reporting.reports.video.VideoChapterStartReport
+import com.quadafen.playplex.reporting.reports.page.AllShowsPageEntryReport
+import com.quadafen.playplex.reporting.reports.AutoPlayTogglingReport
+import com.quadafen.playplex.reporting.reports.BackgroundClickedReport
+import com.quadafen.playplex.reporting.reports.ClipsAutoPlayTogglingReport
+import com.quadafen.playplex.reporting.reports.page.DetailsPageEntryReport
+import com.quadafen.playplex.reporting.reports.page.EPGEntryReport
+import com.quadafen.playplex.reporting.reports.EPGStreamSelectedReport
+import com.quadafen.playplex.reporting.reports.page.ErrorPageReport
+import com.quadafen.playplex.reporting.reports.FranchiseViewClosedReport
+import com.quadafen.playplex.reporting.reports.FreeTrialInitiatedReport
+import com.quadafen.playplex.reporting.reports.action.HomeItemClickedReport
+import com.quadafen.playplex.reporting.reports.HomeViewFeaturedSwipedReport
+import com.quadafen.playplex.reporting.reports.HorizontalSwipeOnClipsReport
+import com.quadafen.playplex.reporting.reports.HorizontalSwipeOnSeriesReport
+import com.quadafen.playplex.reporting.reports.LiveTvButtonClickedReport
+import com.quadafen.playplex.reporting.reports.PlayFromBeginningReport
+import com.quadafen.playplex.reporting.reports.page.PlayerEnteredReport
+import com.quadafen.playplex.reporting.reports.PurchaseSuccessfulEventReport
+import com.quadafen.playplex.reporting.reports.page.SeriesClipPageEntryReport
+import com.quadafen.playplex.reporting.reports.SessionExpiredReport
+import com.quadafen.playplex.reporting.reports.page.TveEnteredReport
+import com.quadafen.playplex.reporting.reports.TveStatusChangedReport
+import com.quadafen.playplex.reporting.reports.VerticalSwipeOnClipsReport
+import com.quadafen.playplex.reporting.reports.VideoPlaybackTogglingReport
+import com.quadafen.playplex.reporting.reports.VideoStartedReport
+import com.quadafen.playplex.reporting.reports.VideoWatchedReport
+import com.quadafen.playplex.reporting.reports.WatchNowClickedReport
 
 /**
  * Every method here has an empty default body, so an implementation overrides only the reports it
@@ -202,6 +229,33 @@ interface BaseTracker :
     fun report(report: ChromecastConnectionReport) {}
     fun report(report: ChromecastSelectRouteReport) {}
     fun report(report: MvpdReport) {}
+    fun report(report: AllShowsPageEntryReport) {}
+    fun report(report: AutoPlayTogglingReport) {}
+    fun report(report: BackgroundClickedReport) {}
+    fun report(report: ClipsAutoPlayTogglingReport) {}
+    fun report(report: DetailsPageEntryReport) {}
+    fun report(report: EPGEntryReport) {}
+    fun report(report: EPGStreamSelectedReport) {}
+    fun report(report: ErrorPageReport) {}
+    fun report(report: FranchiseViewClosedReport) {}
+    fun report(report: FreeTrialInitiatedReport) {}
+    fun report(report: HomeItemClickedReport) {}
+    fun report(report: HomeViewFeaturedSwipedReport) {}
+    fun report(report: HorizontalSwipeOnClipsReport) {}
+    fun report(report: HorizontalSwipeOnSeriesReport) {}
+    fun report(report: LiveTvButtonClickedReport) {}
+    fun report(report: PlayFromBeginningReport) {}
+    fun report(report: PlayerEnteredReport) {}
+    fun report(report: PurchaseSuccessfulEventReport) {}
+    fun report(report: SeriesClipPageEntryReport) {}
+    fun report(report: SessionExpiredReport) {}
+    fun report(report: TveEnteredReport) {}
+    fun report(report: TveStatusChangedReport) {}
+    fun report(report: VerticalSwipeOnClipsReport) {}
+    fun report(report: VideoPlaybackTogglingReport) {}
+    fun report(report: VideoStartedReport) {}
+    fun report(report: VideoWatchedReport) {}
+    fun report(report: WatchNowClickedReport) {}
 
     /**
      * The heartbeat and pause/resume overloads have separate defaults from start and complete. A

@@ -1,5 +1,6 @@
 package com.quadafen.playplex.reporting.tracker
 
+import com.quadafen.playplex.reporting.reports.TvWelcomeGetStartedClickReport
 import com.quadafen.playplex.reporting.reports.WelcomeGetStartedClickReport
 
 /**
@@ -8,4 +9,6 @@ import com.quadafen.playplex.reporting.reports.WelcomeGetStartedClickReport
 interface TvAuthTracker {
 
     fun report(report: WelcomeGetStartedClickReport) {}
+
+    fun report(report: TvWelcomeGetStartedClickReport) {}
 }

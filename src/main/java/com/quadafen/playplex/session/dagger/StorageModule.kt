@@ -19,6 +19,7 @@ class StorageModule {
      */
     @Provides
     @Singleton
+    @JvmName("provideDatabaseHelper\$playplex_storage_release")
     internal fun provideDatabaseHelper(context: Context): DatabaseHelper {
         return DatabaseHelper(context)
     }
@@ -29,11 +30,13 @@ class StorageModule {
      */
     @Provides
     @Singleton
+    @JvmName("provideVideoSessionRepositoryWriter\$playplex_storage_release")
     internal fun provideVideoSessionRepositoryWriter(repository: DatabaseVideoSessionRepository): VideoSessionRepositoryWriter =
         repository
 
     @Provides
     @Singleton
+    @JvmName("provideVideoSessionRepository\$playplex_storage_release")
     internal fun provideVideoSessionRepository(repository: DatabaseVideoSessionRepository): VideoSessionRepository =
         repository
 
@@ -42,6 +45,7 @@ class StorageModule {
      * LoadSeriesSessionUseCaseImpl.
      */
     @Provides
+    @JvmName("provideLoadSeriesSessionUseCase\$playplex_storage_release")
     internal fun provideLoadSeriesSessionUseCase(impl: LoadSeriesSessionUseCaseImpl): LoadSeriesSessionUseCase =
         impl
 }

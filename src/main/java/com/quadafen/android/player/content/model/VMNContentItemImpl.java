@@ -494,7 +494,7 @@ public class VMNContentItemImpl extends Extensible implements VMNContentItem
     }
 
     @SuppressWarnings({"InstanceVariableOfConcreteClass", "unused"})
-    public static class Builder extends VMNContentItem.Builder<Builder>
+    public static class Builder extends VMNContentItem.Builder
     {
         public Builder(@Nonnull MGID mgid, @Nonnull String appname)
         {

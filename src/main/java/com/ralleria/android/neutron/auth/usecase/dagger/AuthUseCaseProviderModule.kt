@@ -165,6 +165,7 @@ internal class AuthUseCaseProviderModule {
 
     @Provides
     @Singleton
+    @JvmName("provideAuthSuite\$neutron_auth_usecase_release")
     internal fun provideAuthSuite(
         application: Application,
         flavorConfig: AuthConfig,
