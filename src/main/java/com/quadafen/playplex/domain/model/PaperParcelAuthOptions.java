@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 
 import paperparcel.TypeAdapter;
 import paperparcel.internal.ParcelableAdapter;
+import paperparcel.internal.StaticAdapters;
+import paperparcel.internal.Utils;
 
 /**
  * Parcel reader and writer for AuthOptions. The order of the fields is the wire format.
@@ -22,9 +24,11 @@ final class PaperParcelAuthOptions {
       // two values are read from swapped positions.
       Mvpd mvpd = MVPD_PARCELABLE_ADAPTER.readFromParcel(source);
       InAppPurchase inAppPurchase = IN_APP_PURCHASE_PARCELABLE_ADAPTER.readFromParcel(source);
+      Boolean isUserAccountEnabled = Utils.readNullable(source, StaticAdapters.BOOLEAN_ADAPTER);
       return new AuthOptions(
         mvpd,
-        inAppPurchase
+        inAppPurchase,
+        isUserAccountEnabled
       );
     }
 
@@ -41,6 +45,7 @@ final class PaperParcelAuthOptions {
   static void writeToParcel(@NonNull AuthOptions value, @NonNull Parcel dest, int flags) {
     MVPD_PARCELABLE_ADAPTER.writeToParcel(value.getMvpd(), dest, flags);
     IN_APP_PURCHASE_PARCELABLE_ADAPTER.writeToParcel(value.getInAppPurchase(), dest, flags);
+    Utils.writeNullable(value.isUserAccountEnabled(), dest, flags, StaticAdapters.BOOLEAN_ADAPTER);
   }
 
   /**

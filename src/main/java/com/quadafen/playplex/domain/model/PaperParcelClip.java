@@ -13,6 +13,8 @@ import paperparcel.TypeAdapter;
 import paperparcel.internal.EnumAdapter;
 import paperparcel.internal.ListAdapter;
 import paperparcel.internal.ParcelableAdapter;
+import paperparcel.internal.StaticAdapters;
+import paperparcel.internal.Utils;
 
 import static paperparcel.internal.StaticAdapters.STRING_ADAPTER;
 
@@ -57,6 +59,9 @@ final class PaperParcelClip {
   static final TypeAdapter<DateModel> DATE_MODEL_PARCELABLE_ADAPTER
       = new ParcelableAdapter<>(DateModel.CREATOR);
 
+  static final TypeAdapter<Playhead> PLAYHEAD_PARCELABLE_ADAPTER
+      = new ParcelableAdapter<>(null);
+
   static final TypeAdapter<Clip> CLIP_PARCELABLE_ADAPTER
       = new ParcelableAdapter<>(null);
 
@@ -86,6 +91,7 @@ final class PaperParcelClip {
       // Duration is a long, so it must stay paired with readLong; an int read here would misalign
       // all later fields.
       long duration = source.readLong();
+      Long closingCreditsTime = Utils.readNullable(source, StaticAdapters.LONG_ADAPTER);
       int episodeNumber = source.readInt();
       int seasonNumber = source.readInt();
       boolean hasPropertyItem = source.readInt() == 1;
@@ -97,11 +103,18 @@ final class PaperParcelClip {
       DateModel airDate = DATE_MODEL_PARCELABLE_ADAPTER.readFromParcel(source);
       List<Clip> upNext = CLIP_LIST_ADAPTER.readFromParcel(source);
       String formattedDuration = STRING_ADAPTER.readFromParcel(source);
+      Playhead playhead = PLAYHEAD_PARCELABLE_ADAPTER.readFromParcel(source);
+      String header = STRING_ADAPTER.readFromParcel(source);
+      String subheader = STRING_ADAPTER.readFromParcel(source);
+      String videoServiceUrl = STRING_ADAPTER.readFromParcel(source);
+      String videoOverlayRecUrl = STRING_ADAPTER.readFromParcel(source);
+      String shortTitleHeader = STRING_ADAPTER.readFromParcel(source);
       // Argument order follows the Clip constructor, not the parcel order, although the two happen
       // to match.
       return new Clip(description, id, images, links, mgId, isAuthRequired, subTitle, title, shortTitle, tvpg,
-          type, duration, episodeNumber, seasonNumber, hasPropertyItem, relatedEntity, parentEntity,
-          key, contentRating, entityType, airDate, upNext, formattedDuration);
+          type, duration, closingCreditsTime, episodeNumber, seasonNumber, hasPropertyItem, relatedEntity, parentEntity,
+          key, contentRating, entityType, airDate, upNext, formattedDuration, playhead, header, subheader,
+          videoServiceUrl, videoOverlayRecUrl, shortTitleHeader);
     }
 
     @Override
@@ -131,6 +144,7 @@ final class PaperParcelClip {
     STRING_ADAPTER.writeToParcel(value.getTvpg(), dest, flags);
     CLIP_TYPE_ENUM_ADAPTER.writeToParcel(value.getType(), dest, flags);
     dest.writeLong(value.getDuration());
+    Utils.writeNullable(value.getClosingCreditsTime(), dest, flags, StaticAdapters.LONG_ADAPTER);
     dest.writeInt(value.getEpisodeNumber());
     dest.writeInt(value.getSeasonNumber());
     dest.writeInt(value.getHasPropertyItem() ? 1 : 0);
@@ -142,5 +156,11 @@ final class PaperParcelClip {
     DATE_MODEL_PARCELABLE_ADAPTER.writeToParcel(value.getAirDate(), dest, flags);
     CLIP_LIST_ADAPTER.writeToParcel(value.getUpNext(), dest, flags);
     STRING_ADAPTER.writeToParcel(value.getFormattedDuration(), dest, flags);
+    PLAYHEAD_PARCELABLE_ADAPTER.writeToParcel(value.getPlayhead(), dest, flags);
+    STRING_ADAPTER.writeToParcel(value.getHeader(), dest, flags);
+    STRING_ADAPTER.writeToParcel(value.getSubheader(), dest, flags);
+    STRING_ADAPTER.writeToParcel(value.getVideoServiceUrl(), dest, flags);
+    STRING_ADAPTER.writeToParcel(value.getVideoOverlayRecUrl(), dest, flags);
+    STRING_ADAPTER.writeToParcel(value.getShortTitleHeader(), dest, flags);
   }
 }

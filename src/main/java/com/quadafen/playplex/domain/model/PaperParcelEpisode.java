@@ -14,6 +14,7 @@ import paperparcel.internal.ListAdapter;
 import paperparcel.internal.ParcelableAdapter;
 
 import static paperparcel.internal.StaticAdapters.INTEGER_ADAPTER;
+import static paperparcel.internal.StaticAdapters.LONG_ADAPTER;
 import static paperparcel.internal.StaticAdapters.STRING_ADAPTER;
 import static paperparcel.internal.Utils.readNullable;
 import static paperparcel.internal.Utils.writeNullable;
@@ -48,6 +49,9 @@ final class PaperParcelEpisode {
   static final TypeAdapter<ParentEntity> PARENT_ENTITY_PARCELABLE_ADAPTER
       = new ParcelableAdapter<>(null);
 
+  static final TypeAdapter<Playhead> PLAYHEAD_PARCELABLE_ADAPTER
+      = new ParcelableAdapter<>(null);
+
   static final TypeAdapter<Episode> EPISODE_PARCELABLE_ADAPTER
       = new ParcelableAdapter<>(null);
 
@@ -65,6 +69,7 @@ final class PaperParcelEpisode {
       String description = STRING_ADAPTER.readFromParcel(source);
       String fullDescription = STRING_ADAPTER.readFromParcel(source);
       long duration = source.readLong();
+      Long closingCreditsTime = readNullable(source, LONG_ADAPTER);
       // Unlike Clip, entityType here is a String, not an EntityType enum, so it uses the string
       // adapter.
       String entityType = STRING_ADAPTER.readFromParcel(source);
@@ -87,10 +92,18 @@ final class PaperParcelEpisode {
       ParentEntity parentEntity = PARENT_ENTITY_PARCELABLE_ADAPTER.readFromParcel(source);
       List<Episode> upNext = EPISODE_LIST_ADAPTER.readFromParcel(source);
       String formattedDuration = STRING_ADAPTER.readFromParcel(source);
-      return new Episode(contentRating, description, fullDescription, duration, entityType,
+      Playhead playhead = PLAYHEAD_PARCELABLE_ADAPTER.readFromParcel(source);
+      String descriptor = STRING_ADAPTER.readFromParcel(source);
+      String header = STRING_ADAPTER.readFromParcel(source);
+      String subheader = STRING_ADAPTER.readFromParcel(source);
+      String videoServiceUrl = STRING_ADAPTER.readFromParcel(source);
+      String videoOverlayRecUrl = STRING_ADAPTER.readFromParcel(source);
+      String shortTitleHeader = STRING_ADAPTER.readFromParcel(source);
+      return new Episode(contentRating, description, fullDescription, duration, closingCreditsTime, entityType,
           episodeAiringOrder, episodeNumber, id, images, links, isAuthRequired, airDate,
           publishDate, seasonNumber, subTitle, title, shortTitle, ribbon, parentEntity, upNext,
-          formattedDuration);
+          formattedDuration, playhead, descriptor, header, subheader, videoServiceUrl,
+          videoOverlayRecUrl, shortTitleHeader);
     }
 
     @Override
@@ -107,6 +120,7 @@ final class PaperParcelEpisode {
     STRING_ADAPTER.writeToParcel(value.getDescription(), dest, flags);
     STRING_ADAPTER.writeToParcel(value.getFullDescription(), dest, flags);
     dest.writeLong(value.getDuration());
+    writeNullable(value.getClosingCreditsTime(), dest, flags, LONG_ADAPTER);
     STRING_ADAPTER.writeToParcel(value.getEntityType(), dest, flags);
     // Must stay paired with readNullable on the reading side so the presence marker is consumed.
     writeNullable(value.getEpisodeAiringOrder(), dest, flags, INTEGER_ADAPTER);
@@ -125,5 +139,12 @@ final class PaperParcelEpisode {
     PARENT_ENTITY_PARCELABLE_ADAPTER.writeToParcel(value.getParentEntity(), dest, flags);
     EPISODE_LIST_ADAPTER.writeToParcel(value.getUpNext(), dest, flags);
     STRING_ADAPTER.writeToParcel(value.getFormattedDuration(), dest, flags);
+    PLAYHEAD_PARCELABLE_ADAPTER.writeToParcel(value.getPlayhead(), dest, flags);
+    STRING_ADAPTER.writeToParcel(value.getDescriptor(), dest, flags);
+    STRING_ADAPTER.writeToParcel(value.getHeader(), dest, flags);
+    STRING_ADAPTER.writeToParcel(value.getSubheader(), dest, flags);
+    STRING_ADAPTER.writeToParcel(value.getVideoServiceUrl(), dest, flags);
+    STRING_ADAPTER.writeToParcel(value.getVideoOverlayRecUrl(), dest, flags);
+    STRING_ADAPTER.writeToParcel(value.getShortTitleHeader(), dest, flags);
   }
 }

@@ -52,8 +52,11 @@ final class PaperParcelGame {
       // constant when read back.
       EntityType entityType = ENTITY_TYPE_ENUM_ADAPTER.readFromParcel(source);
       ParentEntity parentEntity = PARENT_ENTITY_PARCELABLE_ADAPTER.readFromParcel(source);
+      String header = STRING_ADAPTER.readFromParcel(source);
+      String subheader = STRING_ADAPTER.readFromParcel(source);
+      String shortTitleHeader = STRING_ADAPTER.readFromParcel(source);
       return new Game(description, id, images, url, isAuthRequired, subTitle, title, shortTitle, key,
-          contentRating, entityType, parentEntity);
+          contentRating, entityType, parentEntity, header, subheader, shortTitleHeader);
     }
 
     @Override
@@ -79,5 +82,8 @@ final class PaperParcelGame {
     CONTENT_RATING_PARCELABLE_ADAPTER.writeToParcel(value.getContentRating(), dest, flags);
     ENTITY_TYPE_ENUM_ADAPTER.writeToParcel(value.getEntityType(), dest, flags);
     PARENT_ENTITY_PARCELABLE_ADAPTER.writeToParcel(value.getParentEntity(), dest, flags);
+    STRING_ADAPTER.writeToParcel(value.getHeader(), dest, flags);
+    STRING_ADAPTER.writeToParcel(value.getSubheader(), dest, flags);
+    STRING_ADAPTER.writeToParcel(value.getShortTitleHeader(), dest, flags);
   }
 }

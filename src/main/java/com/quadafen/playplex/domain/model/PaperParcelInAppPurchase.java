@@ -37,6 +37,7 @@ final class PaperParcelInAppPurchase {
     public InAppPurchase createFromParcel(Parcel in) {
       return new InAppPurchase(
         in.readInt() == 1,
+        IN_APP_PURCHASE_PRODUCT_LIST_ADAPTER.readFromParcel(in),
         IN_APP_PURCHASE_PRODUCT_LIST_ADAPTER.readFromParcel(in)
       );
     }
@@ -49,6 +50,7 @@ final class PaperParcelInAppPurchase {
 
   static void writeToParcel(@NonNull InAppPurchase value, @NonNull Parcel dest, int flags) {
     dest.writeInt(value.getEnabled() ? 1 : 0);
+    IN_APP_PURCHASE_PRODUCT_LIST_ADAPTER.writeToParcel(value.getPromotions(), dest, flags);
     IN_APP_PURCHASE_PRODUCT_LIST_ADAPTER.writeToParcel(value.getProducts(), dest, flags);
   }
 }

@@ -44,7 +44,7 @@ final class PaperParcelLinks {
     STRING_ADAPTER.writeToParcel(value.getShortForm(), dest, flags);
     STRING_ADAPTER.writeToParcel(value.getLongForm(), dest, flags);
     STRING_ADAPTER.writeToParcel(value.getCollection(), dest, flags);
-    STRING_ADAPTER.writeToParcel(value.getRelated(), dest, flags);
+    STRING_ADAPTER.writeToParcel(value.getSimilarContent(), dest, flags);
     STRING_ADAPTER.writeToParcel(value.getRelatedItems(), dest, flags);
     STRING_ADAPTER.writeToParcel(value.getScreen(), dest, flags);
     STRING_ADAPTER.writeToParcel(value.getSeason(), dest, flags);

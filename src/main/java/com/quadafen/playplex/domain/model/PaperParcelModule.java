@@ -44,6 +44,7 @@ final class PaperParcelModule {
         STRING_ADAPTER.readFromParcel(in),
         STRING_ADAPTER.readFromParcel(in),
         STRING_ADAPTER.readFromParcel(in),
+        STRING_ADAPTER.readFromParcel(in),
         TEMPLATE_TYPE_ENUM_ADAPTER.readFromParcel(in),
         MODULE_PARAMETERS_PARCELABLE_ADAPTER.readFromParcel(in)
       );
@@ -65,6 +66,7 @@ final class PaperParcelModule {
     STRING_ADAPTER.writeToParcel(value.getDescription(), dest, flags);
     STRING_ADAPTER.writeToParcel(value.getAspectRatio(), dest, flags);
     STRING_ADAPTER.writeToParcel(value.getDataSource(), dest, flags);
+    STRING_ADAPTER.writeToParcel(value.getSeeAllDataSource(), dest, flags);
     STRING_ADAPTER.writeToParcel(value.getId(), dest, flags);
     TEMPLATE_TYPE_ENUM_ADAPTER.writeToParcel(value.getTemplateType(), dest, flags);
     MODULE_PARAMETERS_PARCELABLE_ADAPTER.writeToParcel(value.getParameters(), dest, flags);

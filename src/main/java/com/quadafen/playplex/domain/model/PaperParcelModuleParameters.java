@@ -53,7 +53,17 @@ final class PaperParcelModuleParameters {
         CELL_SIZE_ENUM_ADAPTER.readFromParcel(in),
         in.readInt() == 1,
         in.readInt() == 1,
-        LAYOUT_TYPE_LIST_ADAPTER.readFromParcel(in)
+        LAYOUT_TYPE_LIST_ADAPTER.readFromParcel(in),
+        in.readInt() == 1,
+        STRING_ADAPTER.readFromParcel(in),
+        STRING_ADAPTER.readFromParcel(in),
+        STRING_ADAPTER.readFromParcel(in),
+        in.readInt() == 1,
+        STRING_ADAPTER.readFromParcel(in),
+        STRING_ADAPTER.readFromParcel(in),
+        in.readInt() == 1,
+        in.readInt() == 1,
+        STRING_ADAPTER.readFromParcel(in)
       );
     }
 
@@ -76,5 +86,15 @@ final class PaperParcelModuleParameters {
     dest.writeInt(value.getDisplayMeta() ? 1 : 0);
     dest.writeInt(value.getShowDescription() ? 1 : 0);
     LAYOUT_TYPE_LIST_ADAPTER.writeToParcel(value.getLayoutPattern(), dest, flags);
+    dest.writeInt(value.getFreeContent() ? 1 : 0);
+    STRING_ADAPTER.writeToParcel(value.getVideoGameLongFormTabName(), dest, flags);
+    STRING_ADAPTER.writeToParcel(value.getPhoneAspectRatio(), dest, flags);
+    STRING_ADAPTER.writeToParcel(value.getTabletAspectRatio(), dest, flags);
+    dest.writeInt(value.getShowBackground() ? 1 : 0);
+    STRING_ADAPTER.writeToParcel(value.getTabOrder(), dest, flags);
+    STRING_ADAPTER.writeToParcel(value.getEpisodeTabName(), dest, flags);
+    dest.writeInt(value.getShowTags() ? 1 : 0);
+    dest.writeInt(value.getUseVideoHubScreen() ? 1 : 0);
+    STRING_ADAPTER.writeToParcel(value.getClipTabName(), dest, flags);
   }
 }

@@ -13,10 +13,12 @@ final class PaperParcelScreenPreamble {
   static final Parcelable.Creator<ScreenPreamble> CREATOR = new Parcelable.Creator<ScreenPreamble>() {
     @Override
     public ScreenPreamble createFromParcel(Parcel parcel) {
+      String id = StaticAdapters.STRING_ADAPTER.readFromParcel(parcel);
       String url = StaticAdapters.STRING_ADAPTER.readFromParcel(parcel);
       String name = StaticAdapters.STRING_ADAPTER.readFromParcel(parcel);
       String type = StaticAdapters.STRING_ADAPTER.readFromParcel(parcel);
       return new ScreenPreamble(
+          id,
           url,
           name,
           type
@@ -37,6 +39,7 @@ final class PaperParcelScreenPreamble {
    * values.
    */
   static void writeToParcel(@NonNull ScreenPreamble object, @NonNull Parcel dest, int flags) {
+    StaticAdapters.STRING_ADAPTER.writeToParcel(object.getId(), dest, flags);
     StaticAdapters.STRING_ADAPTER.writeToParcel(object.getUrl(), dest, flags);
     StaticAdapters.STRING_ADAPTER.writeToParcel(object.getName(), dest, flags);
     StaticAdapters.STRING_ADAPTER.writeToParcel(object.getType(), dest, flags);

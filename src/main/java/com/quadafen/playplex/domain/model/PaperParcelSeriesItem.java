@@ -12,6 +12,7 @@ import paperparcel.internal.EnumAdapter;
 import paperparcel.internal.ListAdapter;
 import paperparcel.internal.ParcelableAdapter;
 import paperparcel.internal.StaticAdapters;
+import paperparcel.internal.Utils;
 
 @SuppressWarnings("ALL")
 final class PaperParcelSeriesItem {
@@ -48,6 +49,15 @@ final class PaperParcelSeriesItem {
       VIDEO_PARCELABLE_ADAPTER
   );
 
+  static final TypeAdapter<Playhead> PLAYHEAD_PARCELABLE_ADAPTER
+      = new ParcelableAdapter<>(null);
+
+  static final TypeAdapter<Timestamp> TIMESTAMP_PARCELABLE_ADAPTER
+      = new ParcelableAdapter<>(null);
+
+  static final TypeAdapter<ParentEntity> PARENT_ENTITY_PARCELABLE_ADAPTER
+      = new ParcelableAdapter<>(null);
+
   @NonNull
   static final Parcelable.Creator<SeriesItem> CREATOR = new Parcelable.Creator<SeriesItem>() {
     @Override
@@ -57,11 +67,13 @@ final class PaperParcelSeriesItem {
       String canonicalUrl = StaticAdapters.STRING_ADAPTER.readFromParcel(parcel);
       String description = StaticAdapters.STRING_ADAPTER.readFromParcel(parcel);
       long duration = parcel.readLong();
+      Long closingCreditsTime = Utils.readNullable(parcel, StaticAdapters.LONG_ADAPTER);
       String productionYear = StaticAdapters.STRING_ADAPTER.readFromParcel(parcel);
       List<String> genres = STRING_LIST_ADAPTER.readFromParcel(parcel);
       ContentRating contentRating = CONTENT_RATING_PARCELABLE_ADAPTER.readFromParcel(parcel);
       String brandImageUrl = StaticAdapters.STRING_ADAPTER.readFromParcel(parcel);
       String id = StaticAdapters.STRING_ADAPTER.readFromParcel(parcel);
+      String mgid = StaticAdapters.STRING_ADAPTER.readFromParcel(parcel);
       EntityType entityType = ENTITY_TYPE_ENUM_ADAPTER.readFromParcel(parcel);
       List<Image> images = IMAGE_LIST_ADAPTER.readFromParcel(parcel);
       Links links = LINKS_PARCELABLE_ADAPTER.readFromParcel(parcel);
@@ -73,15 +85,25 @@ final class PaperParcelSeriesItem {
       // read is 1.
       int position = parcel.readInt();
       boolean authRequired = parcel.readInt() == 1;
+      Playhead playhead = PLAYHEAD_PARCELABLE_ADAPTER.readFromParcel(parcel);
+      Timestamp startDateTime = TIMESTAMP_PARCELABLE_ADAPTER.readFromParcel(parcel);
+      String header = StaticAdapters.STRING_ADAPTER.readFromParcel(parcel);
+      String subheader = StaticAdapters.STRING_ADAPTER.readFromParcel(parcel);
+      String videoServiceUrl = StaticAdapters.STRING_ADAPTER.readFromParcel(parcel);
+      ParentEntity parentEntity = PARENT_ENTITY_PARCELABLE_ADAPTER.readFromParcel(parcel);
+      String videoOverlayRecUrl = StaticAdapters.STRING_ADAPTER.readFromParcel(parcel);
+      String shortTitleHeader = StaticAdapters.STRING_ADAPTER.readFromParcel(parcel);
       return new SeriesItem(
           canonicalUrl,
           description,
           duration,
+          closingCreditsTime,
           productionYear,
           genres,
           contentRating,
           brandImageUrl,
           id,
+          mgid,
           entityType,
           images,
           links,
@@ -90,7 +112,15 @@ final class PaperParcelSeriesItem {
           title,
           videos,
           position,
-          authRequired
+          authRequired,
+          playhead,
+          startDateTime,
+          header,
+          subheader,
+          videoServiceUrl,
+          parentEntity,
+          videoOverlayRecUrl,
+          shortTitleHeader
       );
     }
 
@@ -110,11 +140,13 @@ final class PaperParcelSeriesItem {
     StaticAdapters.STRING_ADAPTER.writeToParcel(object.getCanonicalUrl(), dest, flags);
     StaticAdapters.STRING_ADAPTER.writeToParcel(object.getDescription(), dest, flags);
     dest.writeLong(object.getDuration());
+    Utils.writeNullable(object.getClosingCreditsTime(), dest, flags, StaticAdapters.LONG_ADAPTER);
     StaticAdapters.STRING_ADAPTER.writeToParcel(object.getProductionYear(), dest, flags);
     STRING_LIST_ADAPTER.writeToParcel(object.getGenres(), dest, flags);
     CONTENT_RATING_PARCELABLE_ADAPTER.writeToParcel(object.getContentRating(), dest, flags);
     StaticAdapters.STRING_ADAPTER.writeToParcel(object.getBrandImageUrl(), dest, flags);
     StaticAdapters.STRING_ADAPTER.writeToParcel(object.getId(), dest, flags);
+    StaticAdapters.STRING_ADAPTER.writeToParcel(object.getMgid(), dest, flags);
     ENTITY_TYPE_ENUM_ADAPTER.writeToParcel(object.getEntityType(), dest, flags);
     IMAGE_LIST_ADAPTER.writeToParcel(object.getImages(), dest, flags);
     LINKS_PARCELABLE_ADAPTER.writeToParcel(object.getLinks(), dest, flags);
@@ -125,5 +157,13 @@ final class PaperParcelSeriesItem {
     dest.writeInt(object.getPosition());
     // The boolean is written as 1 or 0 to match the == 1 check on read.
     dest.writeInt(object.isAuthRequired() ? 1 : 0);
+    PLAYHEAD_PARCELABLE_ADAPTER.writeToParcel(object.getPlayhead(), dest, flags);
+    TIMESTAMP_PARCELABLE_ADAPTER.writeToParcel(object.getStartDateTime(), dest, flags);
+    StaticAdapters.STRING_ADAPTER.writeToParcel(object.getHeader(), dest, flags);
+    StaticAdapters.STRING_ADAPTER.writeToParcel(object.getSubheader(), dest, flags);
+    StaticAdapters.STRING_ADAPTER.writeToParcel(object.getVideoServiceUrl(), dest, flags);
+    PARENT_ENTITY_PARCELABLE_ADAPTER.writeToParcel(object.getParentEntity(), dest, flags);
+    StaticAdapters.STRING_ADAPTER.writeToParcel(object.getVideoOverlayRecUrl(), dest, flags);
+    StaticAdapters.STRING_ADAPTER.writeToParcel(object.getShortTitleHeader(), dest, flags);
   }
 }

@@ -50,7 +50,6 @@ final class PaperParcelVideoGame {
       List<Image> images = IMAGE_LIST_ADAPTER.readFromParcel(parcel);
       // Only 1 decodes as true; writeToParcel stores true as 1 and false as 0.
       boolean authRequired = parcel.readInt() == 1;
-      String subTitle = StaticAdapters.STRING_ADAPTER.readFromParcel(parcel);
       String title = StaticAdapters.STRING_ADAPTER.readFromParcel(parcel);
       String shortTitle = StaticAdapters.STRING_ADAPTER.readFromParcel(parcel);
       String parentTitle = StaticAdapters.STRING_ADAPTER.readFromParcel(parcel);
@@ -59,8 +58,12 @@ final class PaperParcelVideoGame {
       ContentRating contentRating = CONTENT_RATING_PARCELABLE_ADAPTER.readFromParcel(parcel);
       EntityType entityType = ENTITY_TYPE_ENUM_ADAPTER.readFromParcel(parcel);
       String assetsUrl = StaticAdapters.STRING_ADAPTER.readFromParcel(parcel);
+      String urlKey = StaticAdapters.STRING_ADAPTER.readFromParcel(parcel);
+      String header = StaticAdapters.STRING_ADAPTER.readFromParcel(parcel);
+      String subheader = StaticAdapters.STRING_ADAPTER.readFromParcel(parcel);
+      String shortTitleHeader = StaticAdapters.STRING_ADAPTER.readFromParcel(parcel);
       // Constructor argument order follows the read order above, so the two must change together.
-      return new VideoGame(description, id, mgid, images, authRequired, subTitle, title, shortTitle, parentTitle, parentId, key, contentRating, entityType, assetsUrl);
+      return new VideoGame(description, id, mgid, images, authRequired, title, shortTitle, parentTitle, parentId, key, contentRating, entityType, assetsUrl, urlKey, header, subheader, shortTitleHeader);
     }
 
     @Override
@@ -89,8 +92,6 @@ final class PaperParcelVideoGame {
     boolean authRequired = value.isAuthRequired();
     // Booleans go out as an int, 1 or 0, matching the check on read.
     dest.writeInt(authRequired ? 1 : 0);
-    String subTitle = value.getSubTitle();
-    StaticAdapters.STRING_ADAPTER.writeToParcel(subTitle, dest, flags);
     String title = value.getTitle();
     StaticAdapters.STRING_ADAPTER.writeToParcel(title, dest, flags);
     String shortTitle = value.getShortTitle();
@@ -107,6 +108,10 @@ final class PaperParcelVideoGame {
     ENTITY_TYPE_ENUM_ADAPTER.writeToParcel(entityType, dest, flags);
     String assetsUrl = value.getAssetsUrl();
     StaticAdapters.STRING_ADAPTER.writeToParcel(assetsUrl, dest, flags);
+    StaticAdapters.STRING_ADAPTER.writeToParcel(value.getUrlKey(), dest, flags);
+    StaticAdapters.STRING_ADAPTER.writeToParcel(value.getHeader(), dest, flags);
+    StaticAdapters.STRING_ADAPTER.writeToParcel(value.getSubheader(), dest, flags);
+    StaticAdapters.STRING_ADAPTER.writeToParcel(value.getShortTitleHeader(), dest, flags);
   }
 
   private PaperParcelVideoGame() {
