@@ -69,6 +69,15 @@ public class Length implements Serializable {
 
     @Override
     public String toString() {
-        return value + (unit == StyledElement.Unit.PERCENT ? "%" : unit == StyledElement.Unit.UNDEFINED ? "" : unit.name().toLowerCase());
+        switch (unit) {
+            case PERCENT:
+                return value + "%";
+            case EMS:
+                return value + "em";
+            case PX:
+                return value + "px";
+            default:
+                return String.valueOf(value);
+        }
     }
 }
