@@ -37,7 +37,6 @@ abstract class RecyclerPagerAdapter<Item : Any, VH : RecyclerPagerAdapter.ViewHo
 
     private val recycledViewHolders = SparseArray<MutableList<VH>>()
     private val activePages = mutableListOf<Page<Item, VH>>()
-    private var primaryViewHolder: VH? = null
 
     /**
      * Setting new items removes the pages whose item is gone; the others move to the item's new
@@ -69,7 +68,7 @@ abstract class RecyclerPagerAdapter<Item : Any, VH : RecyclerPagerAdapter.ViewHo
     open fun onUnbindViewHolder(viewHolder: VH) = Unit
 
     /**
-     * Called when the page shown as the current one changes.
+     * Called with the page shown as the current one, each time the pager settles its pages.
      */
     open fun setPrimaryViewHolder(container: ViewGroup, position: Int, viewHolder: VH) = Unit
 
@@ -95,9 +94,6 @@ abstract class RecyclerPagerAdapter<Item : Any, VH : RecyclerPagerAdapter.ViewHo
         activePages.remove(page)
         page.viewHolder.removeViewFromContainer(container)
         onUnbindViewHolder(page.viewHolder)
-        if (primaryViewHolder === page.viewHolder) {
-            primaryViewHolder = null
-        }
         val pool = recycledViewHolders[page.viewType]
             ?: mutableListOf<VH>().also { recycledViewHolders.put(page.viewType, it) }
         pool.add(page.viewHolder)
@@ -105,11 +101,7 @@ abstract class RecyclerPagerAdapter<Item : Any, VH : RecyclerPagerAdapter.ViewHo
 
     override fun setPrimaryItem(container: ViewGroup, position: Int, obj: Any) {
         @Suppress("UNCHECKED_CAST")
-        val viewHolder = (obj as Page<Item, VH>).viewHolder
-        if (primaryViewHolder !== viewHolder) {
-            primaryViewHolder = viewHolder
-            setPrimaryViewHolder(container, position, viewHolder)
-        }
+        setPrimaryViewHolder(container, position, (obj as Page<Item, VH>).viewHolder)
     }
 
     override fun isViewFromObject(view: View, obj: Any): Boolean =

@@ -116,7 +116,8 @@ class PagedList<T>(
 
     /**
      * Marks the element at [index] as accessed: loads its page, if needed, and the pages within
-     * the prefetch distance after it.
+     * the prefetch distance after it. Throws IndexOutOfBoundsException for an index after the
+     * last page.
      */
     fun accessElement(index: Int) {
         accessPage(index / pageSize + FIRST_PAGE_NUMBER, growIfNecessary = false)
@@ -124,7 +125,8 @@ class PagedList<T>(
 
     /**
      * Loads page [pageNumber] unless it is loaded and not dirty, then prefetches the pages after
-     * it. A page after the last one is only asked for with [growIfNecessary].
+     * it. A page after the last one is only asked for with [growIfNecessary]; without, it throws
+     * IndexOutOfBoundsException.
      */
     @Throws(Throwable::class)
     fun accessPage(pageNumber: Int, growIfNecessary: Boolean = false) {
@@ -135,7 +137,9 @@ class PagedList<T>(
             lastAccessedPage = pageNumber
             val lastPage = lastPageNumber
             if (lastPage != null && pageNumber > lastPage) {
-                if (!growIfNecessary) return
+                if (!growIfNecessary) {
+                    throw IndexOutOfBoundsException("Page $pageNumber is after the last page $lastPage")
+                }
                 lastPageNumber = null
             }
         }
