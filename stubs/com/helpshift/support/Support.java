@@ -8,7 +8,10 @@ package com.helpshift.support;
 import com.helpshift.HelpshiftUser;
 import com.helpshift.delegate.AuthenticationFailureReason;
 
+import android.app.Activity;
+
 import java.io.File;
+import java.util.Map;
 
 public final class Support {
 
@@ -43,5 +46,13 @@ public final class Support {
 
     public static Integer getNotificationCount() {
         return 0;
+    }
+
+    // With no Helpshift service there are no FAQ or conversation screens to open; the calls are
+    // accepted and show nothing.
+    public static void showFAQs(Activity activity, Map<String, Object> config) {
+    }
+
+    public static void showConversation(Activity activity, Map<String, Object> config) {
     }
 }

@@ -134,7 +134,6 @@ class PagedList<T>(
             throw IndexOutOfBoundsException("Page $pageNumber is before the first page")
         }
         synchronized(this) {
-            lastAccessedPage = pageNumber
             val lastPage = lastPageNumber
             if (lastPage != null && pageNumber > lastPage) {
                 if (!growIfNecessary) {
@@ -142,6 +141,7 @@ class PagedList<T>(
                 }
                 lastPageNumber = null
             }
+            lastAccessedPage = pageNumber
         }
         pageLoader.accessed(pageNumber)
         loadIfNeeded(pageNumber)
@@ -189,16 +189,22 @@ class PagedList<T>(
             if (!reload) pagesInFlight[pageNumber]?.let { return it }
         }
         var finished = false
+        // The loader reports a success only through onSuccess, every other end through
+        // onDisposeOrErrorOrComplete; either way the page is no longer in flight.
+        val onFinished = {
+            synchronized(this) {
+                finished = true
+                pagesInFlight.remove(pageNumber)
+            }
+        }
         val page = pageLoader.loadPage(
             DataSource.Page.Builder(pageNumber, pageSize),
-            onDisposeOrErrorOrComplete = {
-                synchronized(this) {
-                    finished = true
-                    pagesInFlight.remove(pageNumber)
-                }
-            },
+            onDisposeOrErrorOrComplete = { onFinished() },
             onError = onError,
-            onSuccess = { loaded -> onPageLoaded(pageNumber, loaded) }
+            onSuccess = { loaded ->
+                onFinished()
+                onPageLoaded(pageNumber, loaded)
+            }
         )
         synchronized(this) {
             if (!finished) pagesInFlight[pageNumber] = page

@@ -4,7 +4,7 @@ import com.ralleria.android.eden.api.model.Event
 import com.ralleria.android.eden.internal.filters.EventFilter
 import com.ralleria.android.eden.internal.queue.EventsSendQueue
 
-class EdenCore(private val filters: List<EventFilter>,
+class EdenCore internal constructor(private val filters: List<EventFilter>,
                private val eventsSendQueue: EventsSendQueue) {
 
     /**

@@ -24,7 +24,7 @@ import com.ralleria.android.retrofit.RetrofitNetworkServicesFactory
  * of every gateway request.
  */
 class EdenCoreFactory(private val applicationContext: Context,
-                      private val acessTokenProvider: (Long) -> String) {
+                      private val acessTokenProvider: (Long) -> String?) {
 
     fun create(
         configuration: EdenConfiguration
@@ -104,10 +104,10 @@ class EdenCoreFactory(private val applicationContext: Context,
         RetrofitNetworkServicesFactory(
             applicationContext,
             serverAddress,
-            clientFactory = DefaultHttpClientFactory(
-                additionalInterceptorsBeforeAuth = listOf(AccessTokenInterceptor(acessTokenProvider)),
-                logLevel = HttpLogLevel.BODY
+            DefaultHttpClientFactory(
+                interceptors = listOf(AccessTokenInterceptor(acessTokenProvider)),
+                debugLogLevel = HttpLogLevel.BODY
             ),
-            interceptors = emptyList()
+            emptyList()
         )
 }

@@ -7,9 +7,10 @@ import androidx.room.Room
 import androidx.room.RoomDatabase
 
 import com.ralleria.android.eden.internal.queue.repository.ItemsRepository
+import com.ralleria.android.eden.internal.queue.repository.SavedItemEntity
 
-@Database(entities = [PersistedEvent::class], version = 1)
-abstract class EdenDatabase: RoomDatabase() {
+@Database(entities = [SavedItemEntity::class], version = 1)
+internal abstract class EdenDatabase: RoomDatabase() {
 
     companion object {
         private const val DATABASE_NAME = "eden_database"

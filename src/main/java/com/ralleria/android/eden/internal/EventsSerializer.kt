@@ -13,7 +13,7 @@ import com.ralleria.android.eden.internal.parsing.registerInstantConverter
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 
-class EventsSerializer(private val deletePaths: List<EventPathSelector>) {
+internal class EventsSerializer(private val deletePaths: List<EventPathSelector>) {
 
     private val gson = createGson()
     private val jsonPathConfiguration = createJsonPathConfiguration(gson)

@@ -3,6 +3,7 @@ package com.ralleria.android.neutron.apptentive
 import android.app.Activity
 import android.app.Application
 import com.apptentive.android.sdk.Apptentive
+import com.apptentive.android.sdk.ApptentiveInternal
 import com.ralleria.android.neutron.customerservice.CustomerSupport
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -36,7 +37,10 @@ class ApptentiveWrapper @Inject constructor(
      * it returns the result of showMessageCenter.
      */
     override fun contact(activity: Activity): Boolean {
-        return Apptentive.canShowMessageCenter() &&
-                Apptentive.showMessageCenter(activity)
+        // The served SDK answers canShowMessageCenter only through a callback; the check it makes
+        // is whether a conversation is active, read here directly so contact can answer at once.
+        if (!ApptentiveInternal.isConversationActive()) return false
+        Apptentive.showMessageCenter(activity)
+        return true
     }
 }

@@ -34,8 +34,8 @@ class BentoReportingService : JobIntentService() {
     override fun onHandleWork(intent: Intent) {
         // All three extras are force-unwrapped, so an intent built anywhere but enqueReport
         // without them throws here.
-        val report = intent.getParcelableExtra<Report>(REPORT_KEY)!!
-        val pageInfo = intent.getParcelableExtra<PageInfo>(PAGE_INFO_KEY)!!
+        val report = intent.getParcelableExtra<ParcelableReport>(REPORT_KEY)!!
+        val pageInfo = intent.getParcelableExtra<ParcelablePageInfo>(PAGE_INFO_KEY)!!
         val inAbScreenName = intent.getStringExtra(SCREEN_NAME_KEY)!!
         pageViewReporter.firePageView(PageViewReport(report, pageInfo, inAbScreenName))
     }

@@ -175,14 +175,14 @@ class NeutronBentoAccountAndSubscriptionReportBuilder @Inject constructor(
         put(ReportingNames.CHANNEL, "D2C")
             .put(
                 ReportingNames.ENTRY_LOCATION,
-                entryLocationReportValueTrackingManager.lastReportValue
+                entryLocationReportValueTrackingManager.getLastReportValue()
             )
             .put(ReportingNames.FRANCHISE, "No Franchise")
             .put(ReportingNames.FRANCHISE_ID, "No Franchise")
             .put(ReportingNames.PAGE_TYPE, pageType)
             .put(
                 ReportingNames.PREV_PAGE_NAME,
-                pageInfoReportValueTrackingManager.lastReportValue
+                pageInfoReportValueTrackingManager.getLastReportValue()
             )
             .put(ReportingNames.SHOWN_MODULE_IDS, "no modules shown")
             .put(ReportingNames.VIDEO_RECO, "no-recommendation-set")

@@ -161,7 +161,7 @@ class NeutronBentoAuthReportBuilder @Inject constructor(
         reportMapFactory
             .commonParamsForAppEvents(PAGE_VIEW, "auth selection screen")
             .put(CHANNEL, "auth selection screen")
-            .put(PREV_PAGE_NAME, reportValueTrackingManager.lastReportValue)
+            .put(PREV_PAGE_NAME, reportValueTrackingManager.getLastReportValue())
             .put(PAGE_TYPE, "auth selection")
             .put(ORIENTATION, "portrait")
 
@@ -224,7 +224,7 @@ class NeutronBentoAuthReportBuilder @Inject constructor(
                 "auth roadblock screen"
             )
             .put(CHANNEL, "auth roadblock screen")
-            .put(PREV_PAGE_NAME, reportValueTrackingManager.lastReportValue)
+            .put(PREV_PAGE_NAME, reportValueTrackingManager.getLastReportValue())
             .put(PAGE_TYPE, "auth roadblock screen")
             .put(ORIENTATION, "portrait")
     }

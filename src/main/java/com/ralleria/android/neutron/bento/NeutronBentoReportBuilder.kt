@@ -53,7 +53,7 @@ class NeutronBentoReportBuilder @Inject constructor(
             .put(ReportingNames.FRANCHISE, "No Franchise")
             .put(ReportingNames.FRANCHISE_ID, "No Franchise")
             .put(ReportingNames.CHANNEL, "home")
-            .put(ReportingNames.PREV_PAGE_NAME, reportValueTrackingManager.lastReportValue)
+            .put(ReportingNames.PREV_PAGE_NAME, reportValueTrackingManager.getLastReportValue())
             .put(ReportingNames.PAGE_TYPE, "home-screen")
 
     /**
@@ -77,7 +77,7 @@ class NeutronBentoReportBuilder @Inject constructor(
     fun buildReport(report: HomeItemSelectReport): ReportMap =
         reportMapFactory.commonParamsForAppEvents(ReportingValues.ActivityType.ACTION, bentoConfig.appId)
             .put(ReportingNames.MOD_NAME, report.carouselName.getCarouselModName(report.carouselMgid))
-            .put(ReportingNames.ACT_NAME, "clicks on ${report.franchise} ${report.destination}")
+            .put(ReportingNames.ACT_NAME, "clicks on ${report.itemName} ${report.destination}")
             .put(ReportingNames.LINK_DESTINATION, report.destination)
             .put(ReportingNames.ACT_PAGE_NAME, "home")
             .put(ReportingNames.ITEM_POSITION, report.position)
@@ -118,7 +118,7 @@ class NeutronBentoReportBuilder @Inject constructor(
             .put(ReportingNames.PAGE_FRANCHISE, report.title)
             .put(ReportingNames.PAGE_TYPE, pageNameBuilder.buildDetailsPageType(report.page))
             .put(ReportingNames.CHANNEL, "container detail screen")
-            .put(ReportingNames.PREV_PAGE_NAME, reportValueTrackingManager.lastReportValue)
+            .put(ReportingNames.PREV_PAGE_NAME, reportValueTrackingManager.getLastReportValue())
             .putSearchReportParams(report.searchReport)
 
     @CheckResult
@@ -156,7 +156,7 @@ class NeutronBentoReportBuilder @Inject constructor(
     fun buildReport(report: SettingsPageEntryReport): ReportMap =
         reportMapFactory.commonParamsForAppEvents(ReportingValues.ActivityType.PAGE_VIEW, "settings")
             .put(ReportingNames.CHANNEL, "settings")
-            .put(ReportingNames.PREV_PAGE_NAME, reportValueTrackingManager.lastReportValue)
+            .put(ReportingNames.PREV_PAGE_NAME, reportValueTrackingManager.getLastReportValue())
             .put(ReportingNames.PAGE_TYPE, "settings screen")
 
     /**
@@ -173,7 +173,7 @@ class NeutronBentoReportBuilder @Inject constructor(
             .put(ReportingNames.FRANCHISE_ID, report.franchiseID ?: "No Franchise")
             .put(ReportingNames.FRANCHISE, report.franchise ?: "No Franchise")
             .put(ReportingNames.CONTENT_CONTAINER, report.contentContainer)
-            .put(ReportingNames.PREV_PAGE_NAME, reportValueTrackingManager.lastReportValue)
+            .put(ReportingNames.PREV_PAGE_NAME, reportValueTrackingManager.getLastReportValue())
             .put(
                 ReportingNames.PAGE_TYPE,
                 when (EntityType.from(report.entityType)) {
@@ -192,7 +192,7 @@ class NeutronBentoReportBuilder @Inject constructor(
     @CheckResult
     fun buildReport(report: WebReport): ReportMap =
         reportMapFactory.commonParamsForExternalEvents(report.params)
-            .put(ReportingNames.PREV_PAGE_NAME, reportValueTrackingManager.lastReportValue)
+            .put(ReportingNames.PREV_PAGE_NAME, reportValueTrackingManager.getLastReportValue())
 
     /**
      * TEST_GROUP is the test id and group joined by ':', so test "t1" in group "B" gives "t1:B".
@@ -268,9 +268,9 @@ class NeutronBentoReportBuilder @Inject constructor(
             .put(ReportingNames.FRANCHISE_ID, "No Franchise")
             .put(
                 ReportingNames.NAV_ID,
-                "${reportValueTrackingManager.lastReportValue}:${report.brand}:${report.index + 1}:brand-selector"
+                "${reportValueTrackingManager.getLastReportValue()}:${report.brand}:${report.index + 1}:brand-selector"
             )
-            .put(ReportingNames.PREV_PAGE_NAME, reportValueTrackingManager.lastReportValue)
+            .put(ReportingNames.PREV_PAGE_NAME, reportValueTrackingManager.getLastReportValue())
             .put(ReportingNames.PAGE_TYPE, report.pageType)
             .putSearchReportParams(report.searchReport)
 
@@ -284,9 +284,9 @@ class NeutronBentoReportBuilder @Inject constructor(
             .put(ReportingNames.CHANNEL, "see-all")
             .put(ReportingNames.FRANCHISE, "No Franchise")
             .put(ReportingNames.FRANCHISE_ID, "No Franchise")
-            .put(ReportingNames.NAV_ID, "${reportValueTrackingManager.lastReportValue}:${report.moduleName}")
+            .put(ReportingNames.NAV_ID, "${reportValueTrackingManager.getLastReportValue()}:${report.moduleName}")
             .put(ReportingNames.PAGE_TYPE, "see-all-screen")
-            .put(ReportingNames.PREV_PAGE_NAME, reportValueTrackingManager.lastReportValue)
+            .put(ReportingNames.PREV_PAGE_NAME, reportValueTrackingManager.getLastReportValue())
 
     /**
      * The activity page name here is "Home" with a capital letter, unlike the lower-case "home"

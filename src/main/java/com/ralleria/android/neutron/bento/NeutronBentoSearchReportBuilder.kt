@@ -11,7 +11,7 @@ import com.quadafen.playplex.reporting.reports.SearchReport
 import com.quadafen.playplex.reporting.reports.SearchScreenEnteredReport
 import javax.inject.Inject
 
-internal class NeutronBentoSearchReportBuilder @Inject constructor(
+class NeutronBentoSearchReportBuilder @Inject constructor(
     private val reportMapFactory: ReportMapFactory,
     private val reportValueTrackingManager: ReportValueTrackingManager<PageInfo>,
     private val bentoConfig: BentoConfig

@@ -6,6 +6,7 @@ import com.quadafen.playplex.reporting.pageinfo.Page
 import com.quadafen.playplex.reporting.pageinfo.PavPageInfo
 import com.quadafen.playplex.reporting.pageinfo.VideoPageInfo
 import com.quadafen.playplex.utils.orIfEmpty
+import com.ralleria.android.neutron.bento.PavBentoReportBuilder.Companion.toPavPageType
 import javax.inject.Inject
 
 @Suppress("TooManyFunctions")
@@ -68,7 +69,7 @@ class PageNameBuilder @Inject constructor() {
     fun buildPavPageNameFrom(pageInfo: PavPageInfo): String = buildPavPageName(
         pageInfo.franchise,
         pageInfo.title,
-        PavBentoReportBuilder.toPavPageType(pageInfo.entityType)
+        pageInfo.entityType.toPavPageType()
     )
 
     fun buildVideoPageNameFrom(pageInfo: VideoPageInfo): String =

@@ -25,6 +25,7 @@ fun Page.createDetailsPageName(): String = when (this) {
     Page.EPISODES -> "episodes screen"
     Page.EXTRAS -> "extras screen"
     Page.RELATED -> "related screen"
+    Page.SELECTOR -> "Profile Selector Screen"
     Page.PROPERTY -> "property detail screen"
     Page.CATEGORY -> "category detail screen"
     Page.GAMES -> "games detail screen"

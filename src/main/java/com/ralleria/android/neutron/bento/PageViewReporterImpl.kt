@@ -22,7 +22,7 @@ class PageViewReporterImpl @Inject constructor(
 
         // Each A/B test reported for this screen name comes back through the callback as its own
         // tracker report.
-        abTestNotificationSender.notifyScreenVisited(pageViewReport.abScreenName, ::reportAbTestNotification)
+        abTestNotificationSender.notifyScreenVisited(pageViewReport.abScreenName, null)
     }
 
     private fun reportAbTestNotification(abTestId: String, abTestGroup: String) {

@@ -140,10 +140,10 @@ class PavBentoReportBuilder @Inject constructor(
             EntityType.PAV -> "PAV"
             EntityType.EBOOK -> "eBooks"
             else -> throw IllegalArgumentException("${report.entityType} is not allowed for this report")
-        }).put(FRANCHISE, orIfEmpty(actualValue = report.franchise, defaultValue = "No Franchise"))
-            .put(FRANCHISE_ID, orIfEmpty(actualValue = report.franchiseId, defaultValue = "No Franchise"))
+        }).put(FRANCHISE, report.franchise.orIfEmpty("No Franchise"))
+            .put(FRANCHISE_ID, report.franchiseId.orIfEmpty("No Franchise"))
             .put(PAGE_TYPE, report.entityType.toPavPageType())
-            .put(PREV_PAGE_NAME, reportValueTrackingManager.lastReportValue)
+            .put(PREV_PAGE_NAME, reportValueTrackingManager.getLastReportValue())
     }
 
     /**
@@ -176,9 +176,8 @@ class PavBentoReportBuilder @Inject constructor(
             .put(VID_SERIES_TITLE, "no-series")
             .put(VID_SERIES_TITLE_ID, "no-series ID")
             .put(
-                VID_FRANCHISE, orIfEmpty(
-                    actualValue = report.parentTitle,
-                    defaultValue = "No Franchise"
+                VID_FRANCHISE, report.parentTitle.orIfEmpty(
+                    "No Franchise"
                 )
             )
     }

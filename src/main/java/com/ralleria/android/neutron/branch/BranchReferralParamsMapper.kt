@@ -11,7 +11,7 @@ import org.json.JSONObject
  * Turns Branch referral data into DeeplinkParams for the app's deeplink handling.
  */
 @Instrumented
-class BranchReferralParamsMapper(
+internal class BranchReferralParamsMapper(
     private val jsonParser: JsonParser<ReferringParamsModel>,
     private val deepLinkBrandScheme: String
 ) {
@@ -21,7 +21,7 @@ class BranchReferralParamsMapper(
         // built only when error is null.
         return branchReferralParams.error?.let { error ->
             DeeplinkParams.Error(error.message, error.errorCode)
-        } ?: DeeplinkParams.Success(getDeepLinkPath(branchReferralParams.referringParams))
+        } ?: DeeplinkParams.Success(getDeepLinkPath(branchReferralParams.referringParams!!))
     }
 
     private fun getDeepLinkPath(json: JSONObject) =

@@ -116,7 +116,7 @@ abstract class BaseNeutronApplication : Application(), HasAndroidInjectorPropert
 
     private fun initContentDescriptionForDebug() {
         // Debug content descriptions are on for every non-release build, not only debug builds.
-        ContentDescriptionForDebug.isEnabled = !appLocalConfig.isRelease
+        ContentDescriptionForDebug.enabled = !appLocalConfig.isRelease
     }
 
     private fun enableCompatVectorDrawables() {

@@ -54,7 +54,7 @@ class NeutronUrlConfiguration @Inject constructor(
         get() = devSettings.feedVersion
 
     override val appVersion: String
-        get() = versionNameProvider.getVersionName()
+        get() = versionNameProvider.versionName
 
     override val brand: String
         get() = brandOverrideProvider.getBrandOverrideIfEnabled(flavorConfig.brand)
@@ -79,10 +79,10 @@ class NeutronUrlConfiguration @Inject constructor(
     override val additionalParams: Map<String, String>
         get() {
             val store = storeName
-            val isAuthorized = authCheckInfoRepository.getLatestAuthCheckInfo() is AuthCheckInfo.Authorized
+            val isAuthorized = authCheckInfoRepository.latestAuthCheckInfo is AuthCheckInfo.Authorized
             val firstInstalledAppVersion = versionProvider.getFirstInstalledAppVersion()
-            val deviceType = deviceTypeResolver.getDeviceType()
-            val deviceWidth = deviceInfo.getDeviceWidth()
+            val deviceType = deviceTypeResolver.deviceType
+            val deviceWidth = deviceInfo.deviceWidth
             return mapOf(
                 "store" to store,
                 "profile.isAuthorized" to "$isAuthorized",
@@ -105,6 +105,10 @@ class NeutronUrlConfiguration @Inject constructor(
 }
 
 // Query Param Constants
+const val BRAND = "brand"
+const val PLATFORM = "platform"
+const val REGION = "region"
+const val VERSION = "version"
 const val PARAM_STORE = "store"
 /**
  * Dotted names are sent as literal query keys, so the profile prefix must stay intact.

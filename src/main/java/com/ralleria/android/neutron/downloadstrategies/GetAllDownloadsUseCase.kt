@@ -19,7 +19,7 @@ class GetAllDownloadsUseCase @Inject constructor(
         return downloadItemsDao.getAll()
             .subscribeOn(Schedulers.io())
             .flatMapObservable { it.toObservable() }
-            .flatMapMaybe { downloadRestorerFactory.provideFor(it.downloadType).restore(it) }
+            .flatMapMaybe<Download<*>> { downloadRestorerFactory.provideFor(it.downloadType).restore(it) }
             .toList()
     }
 

@@ -18,7 +18,7 @@ class AppReviewModule {
         // Amazon devices get the Amazon store controller; every other device, including any
         // without Amazon hardware detection, falls back to the Google in-app review flow.
         return when {
-            hardwareConfig.isRunningOnAmazonDevice() -> amazonStoreReviewController
+            hardwareConfig.isRunningOnAmazonDevice -> amazonStoreReviewController
             else -> inAppReviewController
         }
     }

@@ -600,6 +600,7 @@ object ReportingValues {
         TVE_ACTIVATE("tveActivate"),
         TVE_AUTH_ERROR("tveAuthError"),
         TVE_ERROR("tveError"),
+        TVE_NO_AUTH_Z("tveNoAuthZ"),
         TVE_D2C_ERROR("tveD2CError"),
         MVPD_PICK("tveMVPDPick"),
         MVPD_SEE_ALL("tveSeeAllProviders"),

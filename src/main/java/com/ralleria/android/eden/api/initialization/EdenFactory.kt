@@ -15,6 +15,6 @@ object EdenFactory {
      * @param accessTokenProvider block for acquiring access token
      */
     @JvmStatic
-    fun create(applicationContext: Application, accessTokenProvider: (Long) -> String): EdenSdk =
+    fun create(applicationContext: Application, accessTokenProvider: (Long) -> String?): EdenSdk =
         EdenSdkImpl(EdenCoreFactory(applicationContext, accessTokenProvider))
 }

@@ -29,7 +29,7 @@ sealed class Event(internal val eventType: EventType) {
                 this(
                         Instant.now(),
                         PageViewData(
-                                "view://" + funnel + "/" + targetEntity + "/" + template + (if (templateDetails.isNotNullOrEmpty()) "?" + templateDetails else ""),
+                                "view://" + funnel + "/" + targetEntity + "/" + template + (if (templateDetails.isNotNullOrEmpty) "?" + templateDetails else ""),
                                 screenRef,
                                 contentRef))
 

@@ -16,7 +16,7 @@ internal class EventsSender(
      * and keep the items stored.
      */
     fun sendEventsQueue(): Unit {
-        val allItems = itemsRepository.all
+        val allItems = itemsRepository.getAll()
         if (allItems.isEmpty()) {
             return
         }

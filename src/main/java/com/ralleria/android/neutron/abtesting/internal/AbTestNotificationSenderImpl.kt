@@ -26,7 +26,7 @@ import org.threeten.bp.format.DateTimeFormatter
 
 internal const val RECENT_NOTIFIED_AB_TEST_ID = "RECENT_NOTIFIED_AB_TEST_ID"
 
-internal class AbTestNotificationSenderImpl(
+class AbTestNotificationSenderImpl(
     private val activeAbTestFacade: ActiveAbTestFacade,
     private val appConfiguration: ReferenceHolder<AppConfiguration>,
     private val sharedPrefs: SharedPreferences,

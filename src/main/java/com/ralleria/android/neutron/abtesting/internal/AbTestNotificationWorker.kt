@@ -48,7 +48,7 @@ internal class AbTestNotificationWorker(
             .toSingleDefault(Result.success())
             .onErrorReturn { error ->
                 when {
-                    error.isClientHttpErrorCode() || error is IllegalArgumentException -> {
+                    error.isClientHttpErrorCode || error is IllegalArgumentException -> {
                         Timber.e(error)
                         Result.failure()
                     }

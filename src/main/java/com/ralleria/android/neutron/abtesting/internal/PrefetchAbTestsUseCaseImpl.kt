@@ -43,9 +43,9 @@ class PrefetchAbTestsUseCaseImpl @Inject constructor(
         appLocalConfig.appVersionName,
         subscriptionId,
         userId,
-        firstInstalledAppVersion = versionProvider.firstInstalledAppVersion,
+        firstInstalledAppVersion = versionProvider.getFirstInstalledAppVersion(),
         isAuthorized = isAuthorized,
-    ).map { it.toOperationSuccess() }
+    ).map { it.toOperationSuccess<AbResponse, Throwable>() }
         .onErrorReturn { it.toOperationError() }
   }
 }

@@ -22,5 +22,5 @@ class AdjustInternalModule {
      */
     @Provides
     @Singleton
-    fun provideAdjustConfigFactory(config: AdjustClientConfig, appLocalConfig: AppLocalConfig) = AdjustConfigFactory(config, appLocalConfig.isRelease())
+    fun provideAdjustConfigFactory(config: AdjustClientConfig, appLocalConfig: AppLocalConfig) = AdjustConfigFactory(config, appLocalConfig.isRelease)
 }

@@ -31,7 +31,7 @@ class AdjustWrapper(val downloadAdvertIdUseCase: DownloadAdvertIdUseCase) {
     val googleAdId: Single<OperationResult<String, Throwable>>
         get() = downloadAdvertIdUseCase()
             .map { it.ifBlank { null } ?: DO_NOT_TRACK_ID }
-            .map { it.toOperationSuccess() }
+            .map<OperationResult<String, Throwable>> { it.toOperationSuccess() }
             .onErrorReturn { it.toOperationError() }
 
     fun setEnabled(enabled: Boolean) {

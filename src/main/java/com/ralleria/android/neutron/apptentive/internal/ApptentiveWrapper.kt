@@ -19,8 +19,8 @@ class ApptentiveWrapper @Inject constructor(private val application: Application
      * leaves the SDK unregistered without failing.
      */
     fun init() {
-        val apptentiveKey = apptentiveConfig.getApptentiveKey()
-        val apptentiveSignature = apptentiveConfig.getApptentiveSignature()
+        val apptentiveKey = apptentiveConfig.apptentiveKey
+        val apptentiveSignature = apptentiveConfig.apptentiveSignature
         if (apptentiveKey.isNotEmpty() && apptentiveSignature.isNotEmpty()) {
             Apptentive.register(application, apptentiveKey, apptentiveSignature)
         }

@@ -15,7 +15,7 @@ import javax.inject.Singleton
  * from auth info into the controller.
  */
 @Singleton
-internal class BentoAppContextDataUpdateTrigger @Inject constructor(
+class BentoAppContextDataUpdateTrigger @Inject constructor(
     private val bentoController: BentoController,
     private val navIdAppContextDataUpdater: NavIdAppContextDataUpdater,
     private val authSuiteAppContextDataUpdater: AuthSuiteAppContextDataUpdater,
@@ -33,7 +33,7 @@ internal class BentoAppContextDataUpdateTrigger @Inject constructor(
             navIdAppContextDataUpdater,
             coppaAppContextDataUpdater,
             cmsAppContextDataUpdater
-        ).forEach { it.startUpdating(bentoController.appContextData) }
+        ).forEach { it.startUpdating(bentoController.getAppContextData()) }
         // Registered after all updaters start, so each auth emission reaches the vuid through its
         // own main-thread subscription.
         authSuiteAppContextDataUpdater.setupVuidProvider(::setVuid)
@@ -43,6 +43,6 @@ internal class BentoAppContextDataUpdateTrigger @Inject constructor(
      * The vuid is the device id of the latest auth check info.
      */
     private fun setVuid(vuid: String) {
-        bentoController.vuid = vuid
+        bentoController.setVuid(vuid)
     }
 }

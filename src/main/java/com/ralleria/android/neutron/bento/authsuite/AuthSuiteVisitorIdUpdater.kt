@@ -26,13 +26,13 @@ class AuthSuiteVisitorIdUpdater @Inject constructor(
         // Only non-empty cached ids reach the auth suite, so an empty or null id never overwrites
         // a previously set one.
         visitorIdLoader
-            .cachedId
+            .getCachedId()
             .filter { !it.value.isNullOrEmpty() }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
                 onError = { Timber.e(it) },
                 onNext = {
-                    authSuite.adobeMarketingCloudId = it.value!!
+                    authSuite.setMarketingIds(it.value!!)
                 }
             )
             .let { disposables += it }
@@ -45,7 +45,7 @@ class AuthSuiteVisitorIdUpdater @Inject constructor(
     override fun clear() {
         // Resets the id before dropping the subscription, so a later init starts from the empty
         // value.
-        authSuite.adobeMarketingCloudId = EMPTY_ADOBE_CLOUD_ID
+        authSuite.setMarketingIds(EMPTY_ADOBE_CLOUD_ID)
         disposables.clear()
     }
 }

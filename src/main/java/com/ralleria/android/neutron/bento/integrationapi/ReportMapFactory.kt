@@ -20,5 +20,5 @@ interface ReportMapFactory {
         externalParams: Map<String, String>
     ): ReportMap
 
-    fun getDeviceReportedOrientation(): String
+    val deviceReportedOrientation: String?
 }

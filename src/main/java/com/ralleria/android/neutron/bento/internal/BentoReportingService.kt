@@ -36,8 +36,8 @@ internal class BentoReportingService : JobIntentService() {
     override fun onHandleWork(intent: Intent) {
         // The three !! extras are always written by enqueReport; an intent built any other way
         // without them throws here.
-        val report = intent.getParcelableExtra<Report>(REPORT_KEY)!!
-        val pageInfo = intent.getParcelableExtra<PageInfo>(PAGE_INFO_KEY)!!
+        val report = intent.getParcelableExtra<ParcelableReport>(REPORT_KEY)!!
+        val pageInfo = intent.getParcelableExtra<ParcelablePageInfo>(PAGE_INFO_KEY)!!
         val screenName = intent.getStringExtra(SCREEN_NAME_KEY)!!
         // This extra is nullable because enqueReport passes the caller's value through, which may
         // be null.
@@ -49,7 +49,7 @@ internal class BentoReportingService : JobIntentService() {
                 report = report,
                 pageInfo = pageInfo,
                 abScreenName = screenName,
-                externalProcessDomainData = externalProcessDomainData
+                externalProcessData = externalProcessDomainData
             )
         )
     }

@@ -2,7 +2,7 @@ package com.ralleria.android.neutron.bento.internal
 
 import android.util.Log
 
-import com.quadafen.android.bento.adobecommons.AppContextDataExt
+import com.quadafen.android.bento.adobecommons.toAdobeContextData
 import com.quadafen.android.bento.core.AppContextData
 import com.quadafen.android.bento.core.BentoCache
 import com.quadafen.playplex.reporting.bento.LoggerReporting
@@ -24,7 +24,7 @@ class LoggerReportingImpl @Inject constructor() : LoggerReporting {
         all.putAll(reportData.toMap())
         val appContextData: AppContextData = BentoCache.getAppContextData()
         // App context data is put after the report, so on a shared key the context value wins.
-        all.putAll(AppContextDataExt.toAdobeContextData(appContextData))
+        all.putAll(appContextData.toAdobeContextData())
         // An empty filter logs everything; otherwise only keys whose text contains the filter are
         // logged, and nothing is logged when none match.
         if (reportNameFilter.isEmpty()) {

@@ -1,6 +1,6 @@
 package com.ralleria.android.neutron.bento.internal
 
-import com.ralleria.android.auth.internal.base.extensions.firstMatching
+import com.sybenia.shared.rx.firstMatching
 import com.ralleria.android.neutron.modulesapi.connectivitymanager.NeutronConnectivityManager
 import com.quadafen.android.bento.core.config.Config
 import com.quadafen.android.bento.core.config.ConfigManager
@@ -13,7 +13,7 @@ class NeutronConfigManagerConnectivityWrapper(
 
     // Waits for the first connected state before loading the config.
     override fun loadConfig(appId: String?, bentoVersion: String?): Observable<Config> =
-        connectivity.connectivityChanges.firstMatching { it.isConnected }
+        connectivity.getConnectivityChanges().firstMatching { it.isConnected }
             .flatMapObservable {
                 // Config loading starts only after the first connected state, so it never begins
                 // while offline and waits until a connection appears.

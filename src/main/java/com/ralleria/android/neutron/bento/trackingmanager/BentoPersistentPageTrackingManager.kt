@@ -77,6 +77,6 @@ class BentoPersistentPageTrackingManager(
      * report differently.
      */
     private fun getTitleBasedPageInfoValue(pageInfo: TitleBasedPageInfo): String =
-        createDetailsPageNameForTitle(pageInfo.page, pageInfo.title)
+        pageInfo.page.createDetailsPageNameForTitle(pageInfo.title)
 
 }

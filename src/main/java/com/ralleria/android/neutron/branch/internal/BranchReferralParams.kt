@@ -6,4 +6,4 @@ import org.json.JSONObject
 /**
  * One session result from Branch, where error is null on success.
  */
-internal data class BranchReferralParams(val referringParams: JSONObject, val error: BranchError?)
+internal data class BranchReferralParams(val referringParams: JSONObject?, val error: BranchError?)

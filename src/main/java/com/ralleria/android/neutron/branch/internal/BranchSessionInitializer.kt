@@ -10,7 +10,7 @@ import org.json.JSONObject
 @Singleton
 internal class BranchSessionInitializer @Inject constructor() {
 
-    fun initSession(activity: Activity, callback: (JSONObject, BranchError?) -> Unit) {
+    fun initSession(activity: Activity, callback: (JSONObject?, BranchError?) -> Unit) {
         // Simulated installs are enabled before every session start, so each init is reported as
         // an install.
         Branch.enableSimulateInstalls()

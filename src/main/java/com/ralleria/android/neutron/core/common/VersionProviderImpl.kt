@@ -13,7 +13,7 @@ class VersionProviderImpl @Inject constructor(
     /**
      * Resolved once per instance; reading storage again each call would be unnecessary.
      */
-    private val firstInstalledAppVersion by lazy {
+    private val firstInstalledAppVersionValue by lazy {
         versionStorage.firstInstalledAppVersion.let { versionFromStorage ->
             if (versionFromStorage.isEmpty()) {
                 // An empty stored value means none was recorded, so the running version counts as
@@ -32,6 +32,6 @@ class VersionProviderImpl @Inject constructor(
     }
 
     override fun getFirstInstalledAppVersion(): String {
-        return firstInstalledAppVersion
+        return firstInstalledAppVersionValue
     }
 }

@@ -25,5 +25,5 @@ class ImageWidthUrlLoader(
     }
 
     override fun handles(model: RemoteImage) =
-            model.isValid()
+            model.isValid
 }

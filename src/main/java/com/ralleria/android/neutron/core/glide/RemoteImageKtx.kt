@@ -11,7 +11,7 @@ internal fun RemoteImage.buildUrl(): String {
     return baseUrl?.takeIf(String::isNotEmpty)
             ?.let {
                 assertParameters()
-                val dynamicUrl = appendImageQueryParams(it, width, height, crop, quality)
+                val dynamicUrl = it.appendImageQueryParams(width, height, crop, quality)
                 dynamicUrl
             } ?: ""
 }

@@ -14,13 +14,13 @@ class DebugRoadblockVisibilityPolicyProvider @Inject constructor(
         private val devSettings: NeutronDevSettings
 ) : RoadblockVisibilityPolicyProvider {
 
-    override fun getPolicy(): RoadblockVisibilityPolicy {
+    override val policy: RoadblockVisibilityPolicy get() {
         // Checked on every call, so toggling the setting takes effect without rebuilding this
         // object.
         return if (devSettings.skipAuthRoadblock) {
             RoadblockVisibilityPolicy.NEVER
         } else {
-            decored.getPolicy()
+            decored.policy
         }
     }
 }

@@ -16,7 +16,7 @@ class RoadblockVisibilityPolicyProviderImpl @Inject constructor(
      * The remote app configuration takes precedence; the auth config's default policy applies only
      * when the configuration sets no roadblock policy.
      */
-    override fun getPolicy(): RoadblockVisibilityPolicy {
+    override val policy: RoadblockVisibilityPolicy get() {
         // Reads the holder on every call, so a replaced configuration is picked up next time.
         val appConfig = appConfigurationHolder.get()
         return appConfig.roadblockVisibilityPolicy ?: authConfig.roadblockConfig.defaultPolicy

@@ -18,6 +18,7 @@ import com.quadafen.playplex.settings.dev.AuthEnvironment
 import com.quadafen.playplex.settings.dev.CommonDevSettings
 import com.quadafen.playplex.settings.dev.DebugDevSettings
 import com.quadafen.util.SharedPreferencesHolder
+import com.quadafen.util.sharedPref
 import timber.log.Timber
 
 /**
@@ -129,7 +130,7 @@ class NeutronDevSettings(
     // Brand override
     override var isTestBrandOverrideEnabled by sharedPref("testBrandEnabled", false)
 
-    private val defaultApiType = flavorConfig.defaultApiType
+    private val flavorDefaultApiType = flavorConfig.defaultApiType
 
     override fun getBrandOverrideIfEnabled(originalBrandName: String): String {
         // With the override on, "Brand" becomes "Brand-test"; otherwise the name is returned
@@ -141,10 +142,12 @@ class NeutronDevSettings(
         }
     }
 
-    override fun getDefaultApiType(): ApiType = defaultApiType
+    override val defaultApiType: ApiType get() = flavorDefaultApiType
 
-    override fun getAuthEnvironment(): AuthEnvironment {
-        val feedType = getFeedType()
+    override var authEnvironment: AuthEnvironment
+        set(value) { super.authEnvironment = value }
+        get() {
+        val feedType = feedType
         // Every feed type except LOCALHOST forces its own auth environment, so the inherited
         // choice is used only for LOCALHOST.
         return if (isAuthEnvironmentBoundToFeedType(feedType)) {
@@ -154,7 +157,7 @@ class NeutronDevSettings(
                 Timber.d("Getting bound auth environment $it")
             }
         } else {
-            super.getAuthEnvironment()
+            super.authEnvironment
         }
     }
 
@@ -164,7 +167,7 @@ class NeutronDevSettings(
 
     // Logs Reporting
     override fun isReportingLogsButtonEnabled(defaultValue: Boolean) = logsReportingOverride
-    override fun getReportingLogsFilter() = logsReportingFilterOverride
+    override val reportingLogsFilter get() = logsReportingFilterOverride
     override fun toggleLogsReportingCalls(enabled: Boolean) {
         // Both DebugDevSettings and CommonDevSettings supply this method, so Kotlin requires an
         // explicit override; this one picks the CommonDevSettings version.

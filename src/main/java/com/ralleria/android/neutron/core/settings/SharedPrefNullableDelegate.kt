@@ -64,3 +64,10 @@ class SharedPrefNullableDelegate<T : Any?>(private val holder: SharedPreferences
         }
     }
 }
+
+/**
+ * An optional preference under [key]: reads null while the key is absent, and assigning null
+ * removes the key.
+ */
+fun <T : Any?> SharedPreferencesHolder.sharedPrefNullable(key: String): ReadWriteProperty<Any, T?> =
+    SharedPrefNullableDelegate(this, key)

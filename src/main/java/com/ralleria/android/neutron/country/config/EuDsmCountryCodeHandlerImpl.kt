@@ -1,6 +1,6 @@
 package com.ralleria.android.neutron.country.config
 
-import com.ralleria.android.neutron.commons.utils.getNeverDispose
+import com.ralleria.android.neutron.commons.utils.neverDispose
 import com.ralleria.android.neutron.modulesapi.country.config.CountryModifiedEvent
 import com.ralleria.android.neutron.modulesapi.country.config.CountryModifiedEventRouter
 import com.ralleria.android.neutron.modulesapi.country.config.EuDsmCountryCodeHandler
@@ -22,7 +22,7 @@ class EuDsmCountryCodeHandlerImpl(
         if (isEuDsmEnabled) {
             countryModifiedEventRouter.asObservable()
                 .subscribe(::onCountryModifiedEvent)
-                .getNeverDispose()
+                .neverDispose
         }
     }
 
@@ -38,9 +38,14 @@ class EuDsmCountryCodeHandlerImpl(
     /**
      * Only the first non-blank geo code is kept; later calls are ignored once one is stored.
      */
-    override fun updateGeoCountryCode(countryCode: String) {
+    override fun processCurrentCountryCode(currentCountryCode: String): String {
+        updateGeoCountryCode(currentCountryCode)
+        return getStoredCountryCode().countryCode.ifBlank { currentCountryCode }
+    }
+
+    fun updateGeoCountryCode(countryCode: String) {
         if (brandAndCountry.geoCountryCode.isBlank()) brandAndCountry.geoCountryCode = countryCode
     }
 
-    override fun getStoredCountryCode(): CountryCode = CountryCode(brandAndCountry.countryCode)
+    fun getStoredCountryCode(): CountryCode = CountryCode(brandAndCountry.countryCode)
 }

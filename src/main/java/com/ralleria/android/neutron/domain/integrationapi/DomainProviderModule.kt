@@ -18,6 +18,7 @@ import com.ralleria.android.neutron.modulesapi.core.ReferenceHolder
 import com.ralleria.android.neutron.modulesapi.domain.ActiveAbTestFacade
 import com.quadafen.playplex.domain.mapper.AppConfigurationMapper
 import com.quadafen.playplex.domain.model.AbTest
+import com.quadafen.playplex.domain.model.AppConfiguration
 import com.quadafen.playplex.domain.model.CountryCode
 import com.quadafen.playplex.domain.model.GeoCountryCode
 import dagger.Module
@@ -38,7 +39,7 @@ class DomainProviderModule {
     fun provideCountryHolder(countryHolder: NeutronCountryHolder): ReferenceHolder<CountryCode> =
         object : ReferenceHolder<CountryCode> {
             override fun get(): CountryCode {
-                return countryHolder.getCountryCodeOrInitialize()
+                return countryHolder.countryCodeOrInitialize
             }
         }
 
@@ -47,9 +48,25 @@ class DomainProviderModule {
     fun provideGeoCountryHolder(countryHolder: NeutronCountryHolder): ReferenceHolder<GeoCountryCode> =
         object : ReferenceHolder<GeoCountryCode> {
             override fun get(): GeoCountryCode {
-                return countryHolder.getGeoCountryCodeOrInitialize()
+                return countryHolder.geoCountryCodeOrInitialize
             }
         }
+
+    /**
+     * Unscoped like the configuration providers below, so each injection reads the holder's current
+     * codes.
+     */
+    @Provides
+    fun provideCountryCode(neutronCountryHolder: NeutronCountryHolder): CountryCode =
+        neutronCountryHolder.countryCodeOrInitialize
+
+    @Provides
+    fun provideGeoCountryCode(neutronCountryHolder: NeutronCountryHolder): GeoCountryCode =
+        neutronCountryHolder.geoCountryCodeOrInitialize
+
+    @Provides
+    fun provideAppConfiguration(appConfigurationWithRaw: AppConfigurationWithRaw): AppConfiguration =
+        appConfigurationWithRaw.appConfiguration
 
     /**
      * This provider is unscoped, so every injection reads the holder's current configuration
@@ -66,7 +83,7 @@ class DomainProviderModule {
      */
     @Provides
     @Singleton
-    fun provideAbTest(activeAbTestsHolder: ActiveAbTestsHolder): AbTest {
+    fun provideAbTest(activeAbTestsHolder: ActiveAbTestsHolder): AbTest? {
         return activeAbTestsHolder.getActiveAbTestOrInitialize()
     }
 
@@ -155,9 +172,9 @@ class DomainProviderModule {
         clazz: KClass<T>
     ): PersistentObjectStore<T> =
         PersistentObjectStore(
-            preferences = sharedPreferences,
-            jsonParser = jsonParserFactory.create(clazz),
-            objectClass = clazz
+            sharedPreferences = sharedPreferences,
+            modelJsonParser = jsonParserFactory.create(clazz),
+            clazz = clazz
         )
 
     @Provides

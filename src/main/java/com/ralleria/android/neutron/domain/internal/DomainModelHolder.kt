@@ -1,7 +1,7 @@
 package com.ralleria.android.neutron.domain.internal
 
 import com.sybenia.shared.singleton.disposer.SingletonDisposables
-import com.ralleria.android.auth.internal.base.extensions.firstMatching
+import com.sybenia.shared.rx.firstMatching
 import com.ralleria.android.neutron.commons.utils.ComponentLifecycleEventsProvider
 import com.ralleria.android.neutron.commons.utils.LifecycleEvent
 import io.reactivex.Completable
@@ -47,7 +47,7 @@ abstract class DomainModelHolder<T : DomainModelHolder.PersistentDomainModel> pr
         // disposables.
         disposables += componentLifecycleEventsProvider.events.firstMatching {
             it is LifecycleEvent.Created
-        }.subscribe {
+        }.subscribe { _ ->
             legalizeCacheUsage()
         }
     }

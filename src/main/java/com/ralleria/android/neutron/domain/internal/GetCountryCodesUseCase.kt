@@ -7,6 +7,6 @@ import io.reactivex.Single
 /**
  * Yields the country code and the geo country code as a pair.
  */
-internal interface GetCountryCodesUseCase {
+interface GetCountryCodesUseCase {
     fun execute(): Single<Pair<CountryCode, GeoCountryCode>>
 }

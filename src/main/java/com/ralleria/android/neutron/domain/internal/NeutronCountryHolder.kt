@@ -6,6 +6,7 @@ import com.ralleria.android.neutron.commons.utils.ComponentLifecycleEventsProvid
 import com.ralleria.android.neutron.modulesapi.core.Refreshable
 import com.quadafen.playplex.domain.model.CountryCode
 import com.quadafen.playplex.domain.model.GeoCountryCode
+import com.ralleria.android.neutron.domain.internal.NeutronCountryHolder.NeutronCountry
 import javax.inject.Inject
 import javax.inject.Singleton
 

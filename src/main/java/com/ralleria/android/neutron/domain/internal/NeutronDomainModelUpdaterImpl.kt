@@ -73,22 +73,22 @@ class NeutronDomainModelUpdaterImpl(
         // Outdated configuration is refetched; otherwise the cached configuration is wrapped as a
         // success without a network call.
         return if (appConfigurationHolder.isOutdated) {
-            getConfiguration(urlConfigurationProvider.getConfigurationUrl())
+            getConfiguration(urlConfigurationProvider.configurationUrl)
                 .flatMapSuccessResult { configurationWithMetaData ->
                     with(configurationWithMetaData) {
                         // Steps run in order: save configuration with timestamps, update text
                         // overrides, then store the raw A/B test. A failure in any step stops the
                         // later ones.
                         appConfigurationHolder.updateCachedModelOrInitialize(
-                            newModel = NeutronAppConfiguration(appConfiguration, metaData),
-                            currentTime = currentTimeProvider(),
-                            updateTimeStampHeader = receivedTimeStamp
+                            newModel = NeutronAppConfiguration(appConfiguration, rawAppConfiguration),
+                            receiveTime = currentTimeProvider(),
+                            generationTime = configGenerationTime
                         )
                             .andThen(updateTextOverridesUseCase.execute(appConfiguration))
                             .andThen(
                                 activeAbTestsHolder.updateCachedModelOrInitialize(
                                     ActiveAbTestsHolder.ActiveAbTest(
-                                        rawAbTest
+                                        abTest
                                     )
                                 )
                             )

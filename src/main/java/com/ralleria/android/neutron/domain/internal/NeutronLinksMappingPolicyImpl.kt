@@ -20,7 +20,7 @@ class NeutronLinksMappingPolicyImpl @Inject constructor() : LinksMappingPolicy {
     ): Links =
         when (entityType) {
             EntityType.EDITORIAL -> links.toLinks(entityType)
-            else -> links.toLinks(entityType).copy(collectionUrl = null)
+            else -> links.toLinks(entityType).copy(collection = null)
         }
 
     private fun LinksAPI.toLinks(entityType: EntityType): Links {

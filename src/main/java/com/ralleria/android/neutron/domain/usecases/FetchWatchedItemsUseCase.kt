@@ -86,9 +86,9 @@ class FetchWatchedItemsUseCase @Inject constructor(
     private fun toCoreModelWithId(coreModel: CoreModel): Observable<CoreModelWithSessionId> =
         coreModel.getResult(
             CoreModelResult.whenSome(
-                whenSeriesItem = { seriesItem -> mapMoviesToFirstEpisodeId(seriesItem) },
-                whenEpisode = { episode -> Observable.just(CoreModelWithSessionId(episode, episode.id)) },
-                whenAny = { Observable.empty<CoreModelWithSessionId>() }
+                getResultSeries = { seriesItem -> mapMoviesToFirstEpisodeId(seriesItem) },
+                getResultEpisode = { episode -> Observable.just(CoreModelWithSessionId(episode, episode.id)) },
+                defaultResult = { Observable.empty<CoreModelWithSessionId>() }
             )
         )
 

@@ -7,11 +7,11 @@ private const val BATCH_ID_KEY = "batchid"
 private const val EXPECTED_SIZE = "expectedSize"
 
 internal fun String.encodeBatchIdInUrl(batchId: String): String {
-    return UrlFormatter.appendRequiredParam(this, BATCH_ID_KEY, batchId)
+    return with(UrlFormatter) { appendRequiredParam(BATCH_ID_KEY, batchId) }
 }
 
 internal fun String.encodeSizeInUrl(size: Long): String {
-    return UrlFormatter.appendRequiredParam(this, EXPECTED_SIZE, size)
+    return with(UrlFormatter) { appendRequiredParam(EXPECTED_SIZE, size) }
 }
 
 internal fun HttpUrl.resolveBatchId() = queryParameter(BATCH_ID_KEY)

@@ -24,7 +24,7 @@ class DownloadBatchFactory(private val storageRootFactory: StorageRootFactory) {
         getUrlsWithAdditionalParams(downloadPackage, createBatchId(packageId))
                 .forEach { url ->
                     builder.downloadFrom(url)
-                            .saveToIfPresent(defaultDirectory(downloadPackage), fileNameFromUrl(url))
+                            .saveToIfPresent(downloadPackage.defaultDirectory(), fileNameFromUrl(url))
                             .apply()
                 }
 

@@ -39,7 +39,7 @@ internal class DownloadsMonitorImpl @Inject constructor(
             onAssetsDownloadInitialized
         ).share()
 
-    override fun getAllDownloads(): Single<List<DownloadState>> {
+    override val allDownloads: Single<List<DownloadState>> get() {
         // When both sources hold the same id, the locally tracked state wins and keeps the
         // download manager's position in the list.
         return Singles.zip(

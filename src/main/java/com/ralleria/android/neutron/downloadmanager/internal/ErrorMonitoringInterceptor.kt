@@ -12,7 +12,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-internal class ErrorMonitoringInterceptor @Inject constructor() : Interceptor, BatchErrorMonitor {
+class ErrorMonitoringInterceptor @Inject constructor() : Interceptor, BatchErrorMonitor {
     // batchId to set of failed urls
     private val idToFailedUrls: MutableMap<String, MutableSet<ResponseForUrl>> = mutableMapOf()
 
@@ -22,14 +22,12 @@ internal class ErrorMonitoringInterceptor @Inject constructor() : Interceptor, B
      * Replays every invalid-batch event to new subscribers, including ones emitted before they
      * subscribed.
      */
-    private val invalidBatchObservable = ReplaySubject.create<InvalidBatch>()
+    override val invalidBatchObservable = ReplaySubject.create<InvalidBatch>()
 
     /**
      * Starts with false for an unseen batch and repeats a value only when it changes.
      */
     override fun hasErrorInBatch(batchId: String) = batchIdErrorsFor(batchId).distinctUntilChanged()
-
-    override fun getInvalidBatchObservable() = invalidBatchObservable
 
     /**
      * Only emits false if the batch had recorded failures; unknown batches are left untouched.
@@ -47,7 +45,7 @@ internal class ErrorMonitoringInterceptor @Inject constructor() : Interceptor, B
      */
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
-        val url = request.url()
+        val url = request.url
         val batchId = url.resolveBatchId()
         val newRequest = request
             .newBuilder()
@@ -56,7 +54,7 @@ internal class ErrorMonitoringInterceptor @Inject constructor() : Interceptor, B
 
         return try {
             chain.proceed(newRequest).also {
-                onResponse(batchId, ResponseForUrl(it.code(), url.toString()))
+                onResponse(batchId, ResponseForUrl(it.code, url.toString()))
             }
         } catch (ioException: IOException) {
             onError(batchId, url.toString())
@@ -71,7 +69,7 @@ internal class ErrorMonitoringInterceptor @Inject constructor() : Interceptor, B
 
         val failedUrls = failedUrlsFor(batchId)
         val code = response.responseCode
-        if (code != null && isHttpErrorCode(code)) {
+        if (code != null && code.isHttpErrorCode) {
             failedUrls.add(response)
             invalidBatchObservable.onNext(InvalidBatch(batchId, responseCode = code))
         } else {

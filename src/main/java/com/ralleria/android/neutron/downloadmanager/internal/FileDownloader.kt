@@ -8,7 +8,7 @@ import java.io.File
 import java.io.FileOutputStream
 import java.io.InputStream
 
-internal class FileDownloader(private val okHttpClient: OkHttpClient) {
+class FileDownloader(private val okHttpClient: OkHttpClient) {
     fun download(sourceUrl: String, destinationFilePath: String): Completable {
         return Completable
             .fromCallable {
@@ -16,7 +16,7 @@ internal class FileDownloader(private val okHttpClient: OkHttpClient) {
                 // after copying, and a response with no body fails the Completable.
                 sourceUrl
                     .getResponseFromOkHttp()
-                    .body()
+                    .body
                     ?.byteStream()
                     ?.use { inputStream ->
                         File(destinationFilePath).copyInputStreamToFile(inputStream)

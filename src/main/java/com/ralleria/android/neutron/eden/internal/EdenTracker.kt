@@ -22,7 +22,7 @@ import javax.inject.Singleton
  * filtering beyond the back press and screenRef checks.
  */
 @Singleton
-class EdenTracker @Inject constructor(
+internal class EdenTracker @Inject constructor(
     private val edenWrapper: Lazy<EdenWrapper>,
     private val appLocalConfig: AppLocalConfig
 ) : BaseTracker {
@@ -106,7 +106,7 @@ class EdenTracker @Inject constructor(
                 report.targetEntity,
                 report.template,
                 report.templateDetails,
-                report.screenRef.takeIf { it.isNotNullOrEmpty() },
+                report.screenRef.takeIf { it.isNotNullOrEmpty },
                 report.contentRef
             )
         )

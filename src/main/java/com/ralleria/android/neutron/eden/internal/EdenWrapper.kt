@@ -29,14 +29,14 @@ internal class EdenWrapper(
     fun configure(eventCollectorConfig: EventCollectorConfig) {
         val config = EdenConfiguration(
             mainUrl = eventCollectorConfig.mainUrl,
-            vipAppName = eventCollectorConfig.appName,
+            appName = eventCollectorConfig.appName,
             brand = eventCollectorConfig.brand,
-            deletePathsFromEvent = eventCollectorConfig.deletePathsFromEvent.map {
+            delete = eventCollectorConfig.deletePathsFromEvent.map {
                 // Copies each selector into the SDK's own path selector type, keeping the list
                 // order.
                 com.ralleria.android.eden.api.model.EventPathSelector(it.selector)
             },
-            videoHeartbeatInterval = eventCollectorConfig.videoHeartbeatInterval
+            videoHeartbeatIntervalSeconds = eventCollectorConfig.videoHeartbeatInterval
         )
 
         eden.configure(config)

@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.helpshift.integrationapi
 
+import com.ralleria.android.neutron.helpshift.internal.HelpshiftBadgeViewModelImpl
 import com.ralleria.android.neutron.modulesapi.common.BadgeViewModel
 import com.ralleria.android.neutron.modulesapi.common.BadgeViewModelFactory
 import com.ralleria.android.neutron.modulesapi.helpshift.HelpshiftNotificationsCountProvider

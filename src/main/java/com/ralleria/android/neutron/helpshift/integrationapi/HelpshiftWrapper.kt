@@ -11,6 +11,7 @@ import com.sybenia.shared.singleton.disposer.SingletonDisposables
 import com.ralleria.android.neutron.modulesapi.core.AppScopeInitializer
 import com.ralleria.android.neutron.modulesapi.helpshift.HelpshiftConfig
 import com.ralleria.android.neutron.modulesapi.helpshift.HelpshiftNotificationsCountProvider
+import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.BehaviorSubject
@@ -31,8 +32,10 @@ class HelpshiftWrapper @Inject constructor(
      * Serialized because the SDK delegate and the io-thread fetch can both emit; BehaviorSubject
      * replays the latest count to new subscribers.
      */
-    override val notificationsCount: Subject<Int> =
+    private val notificationsCount: Subject<Int> =
         BehaviorSubject.create<Int>().toSerialized()
+
+    override fun getNotificationsCount(): Observable<Int> = notificationsCount
 
     override fun initInApplicationOnCreate() {
         // Core must be initialized with the provider before install is called.
@@ -82,5 +85,5 @@ class HelpshiftWrapper @Inject constructor(
      * getValue throws if the map has no entry for the resolved device type, which would abort
      * initialization, so the map must cover every type.
      */
-    private fun getScreenOrientation(): Int = config.screenOrientationMap.getValue(deviceTypeResolver.getDeviceType())
+    private fun getScreenOrientation(): Int = config.screenOrientationMap.getValue(deviceTypeResolver.deviceType)
 }

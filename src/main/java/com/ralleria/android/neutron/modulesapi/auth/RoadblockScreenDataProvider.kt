@@ -11,5 +11,5 @@ interface RoadblockScreenDataProvider {
      * default.
      */
     fun setupData(subscriptionDetailsEntity: NeutronSubscriptionDetailsEntity? = null): Completable
-    fun get(): NeutronRoadblockScreen
+    fun get(): NeutronRoadblockScreen?
 }

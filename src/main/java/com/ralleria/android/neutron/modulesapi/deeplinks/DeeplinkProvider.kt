@@ -12,7 +12,7 @@ interface DeeplinkProvider {
     /**
      * Emits a [Maybe] with deeplink data from deferred initial install if any
      */
-    fun getDeeplink(): Maybe<String>
+    val deeplink: Maybe<String>
 
     /**
      * Returns whether the deeplink processing is enabled

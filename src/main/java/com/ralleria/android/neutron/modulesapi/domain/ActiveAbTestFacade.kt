@@ -14,5 +14,5 @@ interface ActiveAbTestFacade {
 
     fun update(abTest: AbTest)
 
-    fun get(): AbTest
+    fun get(): AbTest?
 }

@@ -28,7 +28,7 @@ class BentoInitializer @Inject constructor(
         // Repeat calls are ignored; the flag is set before init runs.
         if (!initialized) {
             initialized = true
-            bentoWrapper.init(bentoConfig.getBentoId(), true)
+            bentoWrapper.init(bentoConfig.bentoId, true)
         }
     }
 

@@ -46,7 +46,7 @@ class NeutronTrackers @Inject constructor(
      * repeated call is handled by repeatSafe; withState keeps the current state for permission
      * checks.
      */
-    val adobe: StatefulTrackerToggle = withState(repeatSafe(ignoreDisableWithoutEnable(object : TrackerToggle {
+    val adobe: StatefulTrackerToggle = (object : TrackerToggle {
         override fun toggle(enable: Boolean): Boolean {
             if (enable) {
                 bentoInitializer.enableBentoAdobe()
@@ -55,9 +55,9 @@ class NeutronTrackers @Inject constructor(
             }
             return false
         }
-    })))
+    }).ignoreDisableWithoutEnable().repeatSafe().withState()
 
-    val megaBeacon: StatefulTrackerToggle = withState(repeatSafe(ignoreDisableWithoutEnable(object : TrackerToggle {
+    val megaBeacon: StatefulTrackerToggle = (object : TrackerToggle {
         override fun toggle(enable: Boolean): Boolean {
             if (enable) {
                 bentoInitializer.enableMegaBeacon()
@@ -66,7 +66,7 @@ class NeutronTrackers @Inject constructor(
             }
             return false
         }
-    })))
+    }).ignoreDisableWithoutEnable().repeatSafe().withState()
 
     val freeWheel: StatefulTrackerToggle = statefulToggle()
     val amazonWebServices: StatefulTrackerToggle = statefulToggle()
@@ -120,9 +120,9 @@ class NeutronTrackers @Inject constructor(
     /**
      * These answers hold only after initializeTrackers has toggled the stateful trackers.
      */
-    override fun isFreeWheelPermissionGranted(): Boolean = freeWheel.permissionGranted()
+    override val isFreeWheelPermissionGranted: Boolean get() = freeWheel.permissionGranted()
 
-    override fun isMegaBeaconPermissionGranted(): Boolean = megaBeacon.permissionGranted()
+    override val isMegaBeaconPermissionGranted: Boolean get() = megaBeacon.permissionGranted()
 
-    override fun isAmazonPermissionGranted(): Boolean = amazonWebServices.permissionGranted()
+    override val isAmazonPermissionGranted: Boolean get() = amazonWebServices.permissionGranted()
 }

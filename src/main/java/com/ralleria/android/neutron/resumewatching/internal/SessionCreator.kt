@@ -44,7 +44,7 @@ class SessionCreator @Inject constructor(
         return when (this) {
             is Episode -> EntityType.EPISODE
             is Clip -> EntityType.CLIP
-            is SeriesItem -> if (isMovie) EntityType.MOVIE else EntityType.UNDEFINED
+            is SeriesItem -> if (isMovie()) EntityType.MOVIE else EntityType.UNDEFINED
             else -> EntityType.UNDEFINED
         }
     }

@@ -33,7 +33,7 @@ internal class StaticEndpointRepositoryDecoratorImpl(
     override fun getEpisodes(endpoint: String): Observable<Episodes> {
         return staticEndpointRepository.getEpisodes(endpoint)
             .mapInIOThread {
-                it.copy(items = playheadPositionUpdater.updateModels(it.items))
+                it.copy(fullEpisodeList = playheadPositionUpdater.updateModels(it.items))
             }
     }
 
@@ -49,7 +49,7 @@ internal class StaticEndpointRepositoryDecoratorImpl(
     override fun getClips(endpoint: String): Observable<Clips> {
         return staticEndpointRepository.getClips(endpoint)
             .mapInIOThread {
-                it.copy(items = playheadPositionUpdater.updateModels(it.items))
+                it.copy(list = playheadPositionUpdater.updateModels(it.items))
             }
     }
 

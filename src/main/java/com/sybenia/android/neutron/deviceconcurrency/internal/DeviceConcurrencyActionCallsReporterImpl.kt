@@ -30,13 +30,13 @@ internal class DeviceConcurrencyActionCallsReporterImpl @Inject constructor(
     private fun buildReport(screen: DeviceConcurrencyInitiatedScreen, actName: String) = when (screen) {
         is DeviceConcurrencyInitiatedScreen.AlertScreen -> {
             DeviceConcurrencyRemoveReport(
-                screenName = "Device Limit Exceeded Alert Screen",
+                currentPage = "Device Limit Exceeded Alert Screen",
                 actName = actName
             )
         }
         is DeviceConcurrencyInitiatedScreen.SettingsScreen -> {
             DeviceConcurrencyRemoveReport(
-                screenName = "Device Management Screen",
+                currentPage = "Device Management Screen",
                 actName = actName
             )
         }

@@ -66,7 +66,7 @@ internal class DeviceConcurrencyManagerImpl @Inject constructor(
     private fun isNotCurrentDevice(deviceEntity: LoggedDeviceEntity): Boolean {
         // Compared against the latest auth check info on each call, so the filter follows whatever
         // device id that repository currently holds.
-        return deviceEntity.deviceId != authCheckInfoRepository.getLatestAuthCheckInfo().deviceId
+        return deviceEntity.deviceId != authCheckInfoRepository.latestAuthCheckInfo.deviceId
     }
 
     private fun signOutSelectedDevices(): Single<OperationResult<Unit, NetworkErrorModel>> {

@@ -31,10 +31,10 @@ internal class DeviceListAdapterItemFactory @Inject constructor(
         // The current device shows today's date as its last login and has a no-op click action, so
         // it can never be selected for removal.
         return DeviceAdapterItem.CurrentDevice(
-            deviceListItemViewModel = DeviceListItemViewModel(
-                item = DeviceListItem(
+            item = DeviceListItemViewModel(
+                deviceListItem = DeviceListItem(
                     deviceName = hardwareConfig.deviceModel,
-                    deviceLastLoginTime = getFormattedDateString(Instant.now())
+                    lastLoggedIn = getFormattedDateString(Instant.now())
                 ),
                 deviceListItemInteractedAction = {}
             ),
@@ -55,11 +55,11 @@ internal class DeviceListAdapterItemFactory @Inject constructor(
         loggedDeviceEntities.forEach { device ->
             adapterItemList.add(
                 element = DeviceAdapterItem.LoggedInDevice(
-                    deviceListItemViewModel = DeviceListItemViewModel(
-                        item = DeviceListItem(
+                    item = DeviceListItemViewModel(
+                        deviceListItem = DeviceListItem(
                             deviceId = device.deviceId,
                             deviceName = device.name,
-                            deviceLastLoginTime = getFormattedDateString(device.lastLoggedIn)
+                            lastLoggedIn = getFormattedDateString(device.lastLoggedIn)
                         ),
                         deviceListItemInteractedAction = deviceListItemInteractedAction
                     ),

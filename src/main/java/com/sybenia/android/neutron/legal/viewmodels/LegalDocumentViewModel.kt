@@ -82,10 +82,10 @@ class LegalDocumentViewModel @Inject constructor(
         _contentLoading.value = false
         tracker.report(
             PageViewReport(
-                name = "content",
-                section = "legal",
-                subsection = "detail",
-                resourceName = "title=" + getTitleToReport(policy),
+                funnel = "legal",
+                targetEntity = "detail",
+                template = "content",
+                templateDetails = "title=" + getTitleToReport(policy),
             )
         )
     }

@@ -32,7 +32,7 @@ internal class RecommendationsManagerImpl @Inject constructor(
     /**
      * Hidden so callers cannot push lists into the subject themselves.
      */
-    private val recommendationsObservable: Observable<List<RecommendationsItem>> =
+    override val recommendationsObservable: Observable<List<RecommendationsItem>> =
             recommendationsSubject.hide()
 
     init {
@@ -41,9 +41,6 @@ internal class RecommendationsManagerImpl @Inject constructor(
                     fetchRecommendations(it)
                 }
     }
-
-    override fun getRecommendationsObservable(): Observable<List<RecommendationsItem>>
-            = recommendationsObservable
 
     override fun dispose() {
         // clear() drops the feed subscription and any fetch in flight, but the subject is never

@@ -34,8 +34,8 @@ class AbTestingSingletonModule {
     ): AbTestNotificationSenderImpl =
         AbTestNotificationSenderImpl(
             activeAbTestFacade = activeAbTestFacade,
-            appConfigurationHolder = appConfigurationHolder,
-            sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context),
+            appConfiguration = appConfigurationHolder,
+            sharedPrefs = PreferenceManager.getDefaultSharedPreferences(context),
             zonedDateTime = zonedDateTime,
             workManager = workManager,
             tracker = tracker

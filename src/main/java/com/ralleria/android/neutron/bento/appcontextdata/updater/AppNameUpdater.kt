@@ -4,7 +4,7 @@ import com.ralleria.android.neutron.modulesapi.bento.BentoConfig
 import com.quadafen.android.bento.core.AppContextData
 import javax.inject.Inject
 
-internal class AppNameUpdater @Inject constructor(
+class AppNameUpdater @Inject constructor(
     private val bentoConfig: BentoConfig
 ) : BentoAppContextDataUpdater {
 

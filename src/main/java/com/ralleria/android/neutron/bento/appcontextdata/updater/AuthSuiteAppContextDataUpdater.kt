@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.bento.appcontextdata.updater
 
+import com.ralleria.android.auth.api.accessstatus.model.ContentAccessMethod
 import com.ralleria.android.auth.api.accessstatus.model.ContentAccessMethodType
 import com.ralleria.android.neutron.auth.usecase.check.AuthCheckInfo
 import com.ralleria.android.neutron.auth.usecase.check.AuthCheckInfoSharedStatePublisher
@@ -12,7 +13,7 @@ import javax.inject.Singleton
 import timber.log.Timber
 
 @Singleton
-internal class AuthSuiteAppContextDataUpdater @Inject constructor(
+class AuthSuiteAppContextDataUpdater @Inject constructor(
     private val authCheckInfoSharedStatePublisher: AuthCheckInfoSharedStatePublisher
 ) : BentoAppContextDataUpdater, BentoVuidProvider {
 
@@ -61,7 +62,7 @@ internal class AuthSuiteAppContextDataUpdater @Inject constructor(
      * Only authorized users have a content access method; others report "No Subscription".
      */
     private fun AuthCheckInfo.getContentAccessMethodProductId(): String {
-        return (this as? AuthCheckInfo.Authorized)?.let { it.contentAccessMethod.productId } ?: "No Subscription"
+        return (this as? AuthCheckInfo.Authorized)?.let { (it.contentAccessMethod as? ContentAccessMethod.InAppPurchase)?.productId } ?: "No Subscription"
     }
 
     private fun AuthCheckInfo.getContentAccessMethodId(): String {
@@ -90,7 +91,7 @@ internal class AuthSuiteAppContextDataUpdater @Inject constructor(
         return when (contentAccessMethod.type) {
             // An MVPD without cobranding falls through to "no mvpd".
             ContentAccessMethodType.MVPD -> {
-                contentAccessMethod.cobranding?.name
+                (contentAccessMethod as? ContentAccessMethod.Mvpd)?.cobranding?.name
             }
             ContentAccessMethodType.IN_APP_PURCHASE -> {
                 "Direct To Consumer"

@@ -6,7 +6,7 @@ import com.quadafen.playplex.domain.model.CountryCode
 import dagger.Lazy
 import javax.inject.Inject
 
-internal class CmsAppContextDataUpdater @Inject constructor(
+class CmsAppContextDataUpdater @Inject constructor(
     private val countryCode: Lazy<CountryCode>,
     private val bentoConfig: BentoConfig
 ) : BentoAppContextDataUpdater {

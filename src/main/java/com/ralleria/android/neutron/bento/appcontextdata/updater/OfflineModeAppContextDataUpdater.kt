@@ -20,7 +20,7 @@ class OfflineModeAppContextDataUpdater @Inject constructor(
         // With no connectivity manager injected, offline mode is fixed at "false" and never
         // updated.
         connectivityManager?.let { connectivityManagerNotNull ->
-            connectivityManagerNotNull.connectivityChanges
+            connectivityManagerNotNull.getConnectivityChanges()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { appContextData.offlineMode = takeOfflineMode(it) }
                 .neverDispose

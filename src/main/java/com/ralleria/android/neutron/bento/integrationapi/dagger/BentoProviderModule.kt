@@ -26,6 +26,7 @@ class BentoProviderModule {
      */
     @Provides
     @Singleton
+    @JvmName("provideBentoWrapper\$neutron_bento_release")
     internal fun provideBentoWrapper(
             app: Application,
             bentoDependencyFactory: NeutronBentoDependencyFactory

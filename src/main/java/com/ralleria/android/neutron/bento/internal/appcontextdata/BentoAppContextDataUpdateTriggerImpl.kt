@@ -38,7 +38,7 @@ class BentoAppContextDataUpdateTriggerImpl @Inject constructor(
         ).forEach {
             // Every updater receives the same instance from the controller, so all of them write
             // into one shared object.
-            it.startUpdating(bentoController.appContextData)
+            it.startUpdating(bentoController.getAppContextData())
         }
         // Runs after all updaters have started, so the VUID callback is wired only once the auth
         // suite updater has begun its own work.

@@ -1,6 +1,6 @@
 package com.ralleria.android.neutron.bento.internal.extension
 
-import com.sybenia.shared.core.StringUtils
+import com.sybenia.shared.core.orIfEmpty
 import com.quadafen.playplex.reporting.bento.ReportMap
 import com.quadafen.playplex.reporting.bento.constants.ReportingNames
 
@@ -21,6 +21,6 @@ fun ReportMap.putFranchiseParams(
         "No Franchise" to "No Franchise"
     }
 
-    return put(ReportingNames.FRANCHISE, StringUtils.orIfEmpty(franchise, defaultFranchise))
-        .put(ReportingNames.FRANCHISE_ID, StringUtils.orIfEmpty(id, defaultId))
+    return put(ReportingNames.FRANCHISE, franchise.orIfEmpty(defaultFranchise))
+        .put(ReportingNames.FRANCHISE_ID, id.orIfEmpty(defaultId))
 }

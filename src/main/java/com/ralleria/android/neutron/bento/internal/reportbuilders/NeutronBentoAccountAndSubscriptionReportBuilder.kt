@@ -181,11 +181,11 @@ class NeutronBentoAccountAndSubscriptionReportBuilder @Inject constructor(
      */
     private fun putSubscriptionFunnelCommonParams(reportMap: ReportMap, pageType: String) = reportMap
         .put(ReportingNames.CHANNEL, "D2C")
-        .put(ReportingNames.ENTRY_LOCATION, entryLocationReportValueTrackingManager.lastReportValue)
+        .put(ReportingNames.ENTRY_LOCATION, entryLocationReportValueTrackingManager.getLastReportValue())
         .put(ReportingNames.FRANCHISE, "No Franchise")
         .put(ReportingNames.FRANCHISE_ID, "No Franchise")
         .put(ReportingNames.PAGE_TYPE, pageType)
-        .put(ReportingNames.PREV_PAGE_NAME, pageInfoReportValueTrackingManager.lastReportValue)
+        .put(ReportingNames.PREV_PAGE_NAME, pageInfoReportValueTrackingManager.getLastReportValue())
         .put(ReportingNames.SHOWN_MODULE_IDS, "no modules shown")
         .put(ReportingNames.VIDEO_RECO, "no-recommendation-set")
 }

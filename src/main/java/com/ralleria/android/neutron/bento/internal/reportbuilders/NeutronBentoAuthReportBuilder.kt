@@ -105,9 +105,9 @@ internal class NeutronBentoAuthReportBuilder @Inject constructor(
     fun buildReport(report: AuthScreenEnteredReport) = reportMapFactory
         .commonParamsForAppEvents(ReportingValues.ActivityType.PAGE_VIEW, "Auth Selection Screen")
         .apply {
-            put(ReportingNames.ENTRY_LOCATION, entryLocationReportValueTrackingManager.lastReportValue)
+            put(ReportingNames.ENTRY_LOCATION, entryLocationReportValueTrackingManager.getLastReportValue())
             put(ReportingNames.CHANNEL, AUTH_CHANNEL)
-            put(ReportingNames.PREV_PAGE_NAME, reportValueTrackingManager.lastReportValue)
+            put(ReportingNames.PREV_PAGE_NAME, reportValueTrackingManager.getLastReportValue())
             put(ReportingNames.PAGE_TYPE, "auth-selection-screen")
             put(ReportingNames.ORIENTATION, "portrait")
             put(ReportingNames.FRANCHISE, "No Franchise")
@@ -207,7 +207,7 @@ internal class NeutronBentoAuthReportBuilder @Inject constructor(
             .commonParamsForAppEvents(ReportingValues.ActivityType.PAGE_VIEW, "auth roadblock screen")
             .apply {
                 put(ReportingNames.CHANNEL, "auth roadblock screen")
-                put(ReportingNames.PREV_PAGE_NAME, reportValueTrackingManager.lastReportValue)
+                put(ReportingNames.PREV_PAGE_NAME, reportValueTrackingManager.getLastReportValue())
                 put(ReportingNames.PAGE_TYPE, "auth roadblock screen")
                 put(ReportingNames.ORIENTATION, "portrait")
             }

@@ -1,6 +1,6 @@
 package com.ralleria.android.neutron.bento.internal.reportbuilders
 
-import com.sybenia.shared.core.StringUtils
+import com.sybenia.shared.core.orIfEmpty
 import com.ralleria.android.neutron.bento.integrationapi.ReportMapFactory
 import com.ralleria.android.neutron.bento.internal.extension.putFranchiseParams
 import com.ralleria.android.neutron.modulesapi.bento.BentoConfig
@@ -106,7 +106,7 @@ class NeutronBentoReportBuilder @Inject constructor(
                 .put(FRANCHISE, NO_FRANCHISE)
                 .put(FRANCHISE_ID, NO_FRANCHISE)
                 .put(CHANNEL, "home")
-                .put(PREV_PAGE_NAME, reportValueTrackingManager.lastReportValue)
+                .put(PREV_PAGE_NAME, reportValueTrackingManager.getLastReportValue())
                 .put(PAGE_TYPE, "home-screen")
         )
 
@@ -116,9 +116,9 @@ class NeutronBentoReportBuilder @Inject constructor(
      */
     fun buildReport(report: DeeplinkReport): ReportMap = reportMapFactory.commonParamsForAppEvents(ACTION, bentoConfig.appId)
         .put(CAMPAIGN, report.campaign ?: "no-campaign")
-        .put(SOURCE, StringUtils.orIfEmpty(report.source, "android"))
+        .put(SOURCE, report.source.orIfEmpty("android"))
         .put(ACT_NAME, "DeeplinkSelected")
-        .put(LINK_DESTINATION, StringUtils.orIfEmpty(report.destinationPageName, "no-destination"))
+        .put(LINK_DESTINATION, report.destinationPageName.orIfEmpty("no-destination"))
         .put(VID_TITLE, report.vidTitle)
         .put(TEMPLATE_TYPE, "no-template")
         .put(DEEPLINK, "true")
@@ -140,7 +140,7 @@ class NeutronBentoReportBuilder @Inject constructor(
      */
     fun buildReport(report: HomeItemSelectReport): ReportMap =
         reportMapFactory.commonParamsForAppEvents(ACTION, bentoConfig.appId)
-            .put(MOD_NAME, getCarouselModName(StringUtils.orIfEmpty(report.carouselName, report.itemName), report.carouselMgid))
+            .put(MOD_NAME, getCarouselModName(report.carouselName.orIfEmpty(report.itemName), report.carouselMgid))
             .put(ACT_NAME, "clicks on ${report.itemName}")
             .put(LINK_DESTINATION, report.destination)
             .put(ACT_PAGE_NAME, "home")
@@ -170,19 +170,19 @@ class NeutronBentoReportBuilder @Inject constructor(
             .put(MOD_NAME, "user-country-check")
             .put(ITEM_POSITION, "no-item")
             .put(LINK_DESTINATION, "no-destination")
-            .put(ACT_PAGE_NAME, reportValueTrackingManager.lastReportValue)
+            .put(ACT_PAGE_NAME, reportValueTrackingManager.getLastReportValue())
 
     fun buildReport(report: SimpleDetailsPageSelectedReport): ReportMap {
         val reportMap = reportMapFactory.commonParamsForAppEvents(ActivityType.PAGE_VIEW, pageNameBuilderImpl.buildDetailsPageName(report.title, report.page))
             .put(PAGE_FRANCHISE, report.title)
             .put(PAGE_TYPE, pageNameBuilderImpl.buildDetailsPageType(report.page))
             .put(CHANNEL, "container detail screen")
-            .put(PREV_PAGE_NAME, reportValueTrackingManager.lastReportValue)
+            .put(PREV_PAGE_NAME, reportValueTrackingManager.getLastReportValue())
             .put(FRANCHISE, NO_FRANCHISE)
             .put(FRANCHISE_ID, NO_FRANCHISE)
         // Search params are added after the page fields, so any key they share is set by the
         // search report.
-        return putSearchReportParams(reportMap, report.searchReport)
+        return reportMap.putSearchReportParams(report.searchReport)
     }
 
     fun buildReport(report: SimpleDetailsTabClickedReport): ReportMap =
@@ -216,7 +216,7 @@ class NeutronBentoReportBuilder @Inject constructor(
     fun buildReport(report: SettingsPageEntryReport): ReportMap =
         reportMapFactory.commonParamsForAppEvents(ActivityType.PAGE_VIEW, "settings")
             .put(CHANNEL, "settings")
-            .put(PREV_PAGE_NAME, reportValueTrackingManager.lastReportValue)
+            .put(PREV_PAGE_NAME, reportValueTrackingManager.getLastReportValue())
             .put(PAGE_TYPE, "settings screen")
             .put(FRANCHISE, NO_FRANCHISE)
             .put(FRANCHISE_ID, NO_FRANCHISE)
@@ -227,12 +227,12 @@ class NeutronBentoReportBuilder @Inject constructor(
             .put(FRANCHISE_ID, report.franchiseID ?: NO_FRANCHISE)
             .put(FRANCHISE, report.franchise ?: NO_FRANCHISE)
             .put(CONTENT_CONTAINER, report.contentContainer)
-            .put(PREV_PAGE_NAME, reportValueTrackingManager.lastReportValue)
+            .put(PREV_PAGE_NAME, reportValueTrackingManager.getLastReportValue())
             .put(PAGE_TYPE, "video-player-screen")
             .put(CONTENT_ID, report.mgid)
             .put(RELATED_TRAY_NAV, report.relatedTrayNav ?: "Not Accessed from Related Tray")
         // Search params are added first and the entry nav id check runs last, on the full map.
-        return addEntryPageNavIdIfNeeded(putSearchReportParams(reportMapBeforeSearch, report.searchReport))
+        return addEntryPageNavIdIfNeeded(reportMapBeforeSearch.putSearchReportParams(report.searchReport))
     }
 
     /**
@@ -241,7 +241,7 @@ class NeutronBentoReportBuilder @Inject constructor(
     fun buildReport(report: WebReport): ReportMap =
         addEntryPageNavIdIfNeeded(
             reportMapFactory.commonParamsForExternalEvents(report.params)
-                .put(PREV_PAGE_NAME, reportValueTrackingManager.lastReportValue)
+                .put(PREV_PAGE_NAME, reportValueTrackingManager.getLastReportValue())
         )
 
     fun buildReport(report: AbTestNotificationReport): ReportMap =
@@ -290,10 +290,10 @@ class NeutronBentoReportBuilder @Inject constructor(
             .put(CHANNEL, "home")
             .put(FRANCHISE, NO_FRANCHISE)
             .put(FRANCHISE_ID, NO_FRANCHISE)
-            .put(NAV_ID, "${reportValueTrackingManager.lastReportValue}:${report.brand}:${report.index + 1}:brand-selector")
-            .put(PREV_PAGE_NAME, reportValueTrackingManager.lastReportValue)
+            .put(NAV_ID, "${reportValueTrackingManager.getLastReportValue()}:${report.brand}:${report.index + 1}:brand-selector")
+            .put(PREV_PAGE_NAME, reportValueTrackingManager.getLastReportValue())
             .put(PAGE_TYPE, report.pageType)
-        return putSearchReportParams(reportMapBeforeSearch, report.searchReport)
+        return reportMapBeforeSearch.putSearchReportParams(report.searchReport)
     }
 
     fun buildReport(report: SeeAllEnteredReport): ReportMap =
@@ -301,15 +301,15 @@ class NeutronBentoReportBuilder @Inject constructor(
             .put(CHANNEL, "see-all")
             .put(FRANCHISE, NO_FRANCHISE)
             .put(FRANCHISE_ID, NO_FRANCHISE)
-            .put(NAV_ID, "${reportValueTrackingManager.lastReportValue}:${report.moduleName}")
+            .put(NAV_ID, "${reportValueTrackingManager.getLastReportValue()}:${report.moduleName}")
             .put(PAGE_TYPE, "see-all-screen")
-            .put(PREV_PAGE_NAME, reportValueTrackingManager.lastReportValue)
+            .put(PREV_PAGE_NAME, reportValueTrackingManager.getLastReportValue())
 
     fun buildReport(report: SplashScreenEnteredReport): ReportMap =
         addEntryPageNavIdIfNeeded(
             reportMapFactory.commonParamsForAppEvents(ActivityType.PAGE_VIEW, "apploader")
                 .put(PAGE_TYPE, "app loader")
-                .put(PREV_PAGE_NAME, reportValueTrackingManager.lastReportValue)
+                .put(PREV_PAGE_NAME, reportValueTrackingManager.getLastReportValue())
         )
 
     fun buildReport(report: ModuleImpressionReport): ReportMap =
@@ -324,7 +324,7 @@ class NeutronBentoReportBuilder @Inject constructor(
                 .put(VID_FRANCHISE, NO_FRANCHISE)
                 .put(FRANCHISE_ID, NO_FRANCHISE)
                 .put(FRANCHISE, NO_FRANCHISE)
-                .put(PREV_PAGE_NAME, reportValueTrackingManager.lastReportValue)
+                .put(PREV_PAGE_NAME, reportValueTrackingManager.getLastReportValue())
                 .put(PAGE_TYPE, "profiles")
                 .put(PV, "true")
         )
@@ -336,7 +336,7 @@ class NeutronBentoReportBuilder @Inject constructor(
             .put(NAV_ID, createNavIdForProfileSpaceReport(report.isAutoOpen))
             .put(FRANCHISE_ID, NO_FRANCHISE)
             .put(FRANCHISE, NO_FRANCHISE)
-            .put(PREV_PAGE_NAME, reportValueTrackingManager.lastReportValue)
+            .put(PREV_PAGE_NAME, reportValueTrackingManager.getLastReportValue())
             .put(PAGE_TYPE, "profiles")
             .put(PV, "true")
 
@@ -363,7 +363,7 @@ class NeutronBentoReportBuilder @Inject constructor(
     fun buildReport(report: DeviceConcurrencyEnteredReport): ReportMap =
         reportMapFactory.commonParamsForAppEvents(ActivityType.PAGE_VIEW, report.pageName).apply {
             put(CHANNEL, "Account Management")
-            put(PREV_PAGE_NAME, reportValueTrackingManager.lastReportValue)
+            put(PREV_PAGE_NAME, reportValueTrackingManager.getLastReportValue())
             put(PAGE_TYPE, "Sign In")
             put(FRANCHISE, NO_FRANCHISE)
             put(FRANCHISE_ID, NO_FRANCHISE)
@@ -373,7 +373,7 @@ class NeutronBentoReportBuilder @Inject constructor(
     fun buildReport(report: WinbackEnteredReport): ReportMap =
         reportMapFactory.commonParamsForAppEvents(ActivityType.PAGE_VIEW, "Subscription Winback Screen")
             .put(CHANNEL, "D2C")
-            .put(PREV_PAGE_NAME, reportValueTrackingManager.lastReportValue)
+            .put(PREV_PAGE_NAME, reportValueTrackingManager.getLastReportValue())
             .put(PAGE_TYPE, "Subscription Funnel")
             .put(CAMPAIGN, report.campaign ?: "no-campaign")
 
@@ -431,7 +431,7 @@ class NeutronBentoReportBuilder @Inject constructor(
     fun buildReport(report: AlertReport): ReportMap =
         reportMapFactory.commonParamsForAppEvents(ActivityType.PAGE_VIEW, report.pageName)
             .putFranchiseParams(report.franchise, report.franchiseId)
-            .put(PREV_PAGE_NAME, reportValueTrackingManager.lastReportValue)
+            .put(PREV_PAGE_NAME, reportValueTrackingManager.getLastReportValue())
             .put(CHANNEL, "D2C")
             .put(PAGE_TYPE, "alert")
 
@@ -489,12 +489,12 @@ class NeutronBentoReportBuilder @Inject constructor(
      */
     fun buildReport(report: AnimationButtonClickedReport): ReportMap =
         reportMapFactory.commonParamsForAppEvents(ActivityType.ANIMATION, bentoConfig.appId)
-            .put(ANIMATION_DETAIL, "${report.animationId}:${bentoController.appContextData.navId ?: ""}")
+            .put(ANIMATION_DETAIL, "${report.animationId}:${bentoController.getAppContextData().navId ?: ""}")
 
     fun buildReport(report: ChromecastConnectErrorReport): ReportMap =
         reportMapFactory.commonParamsForAppEvents(ActivityType.PAGE_VIEW, "Chrome Cast Failed to Connect Alert")
             .put(CHANNEL, "D2C")
-            .put(PREV_PAGE_NAME, reportValueTrackingManager.lastReportValue)
+            .put(PREV_PAGE_NAME, reportValueTrackingManager.getLastReportValue())
             .put(PV, "true")
             .put(PAGE_TYPE, "alert")
 
@@ -538,7 +538,7 @@ class NeutronBentoReportBuilder @Inject constructor(
      * "home" with auto-open gives "home:Auto-open", and without auto-open gives just "home".
      */
     private fun createNavIdForProfileSpaceReport(autoOpen: Boolean) =
-        reportValueTrackingManager.lastReportValue.let {
+        reportValueTrackingManager.getLastReportValue().let {
             when {
                 it.isEmpty() -> "Entry Page"
                 autoOpen -> "$it:Auto-open"
@@ -549,7 +549,7 @@ class NeutronBentoReportBuilder @Inject constructor(
     private fun getLegalReportMap(type: String) =
         reportMapFactory.commonParamsForAppEvents(ActivityType.PAGE_VIEW, type)
             .put(CHANNEL, "Legal")
-            .put(PREV_PAGE_NAME, reportValueTrackingManager.lastReportValue)
+            .put(PREV_PAGE_NAME, reportValueTrackingManager.getLastReportValue())
             .put(PV, "true")
             .put(PAGE_TYPE, "legal page")
 
@@ -557,7 +557,7 @@ class NeutronBentoReportBuilder @Inject constructor(
         reportMapFactory.commonParamsForAppEvents(ActivityType.PAGE_VIEW, pageName)
             .put(PAGE_NAME, pageName)
             .put(CHANNEL, "settings")
-            .put(PREV_PAGE_NAME, reportValueTrackingManager.lastReportValue)
+            .put(PREV_PAGE_NAME, reportValueTrackingManager.getLastReportValue())
             .put(PV, "true")
             .put(PAGE_TYPE, "settings screen")
 
@@ -567,7 +567,7 @@ class NeutronBentoReportBuilder @Inject constructor(
      * the map is built.
      */
     private fun addEntryPageNavIdIfNeeded(reportMap: ReportMap): ReportMap {
-        if (bentoController.appContextData.navId.isNullOrEmpty()) {
+        if (bentoController.getAppContextData().navId.isNullOrEmpty()) {
             reportMap.put(NAV_ID, "Entry Page")
         }
         return reportMap

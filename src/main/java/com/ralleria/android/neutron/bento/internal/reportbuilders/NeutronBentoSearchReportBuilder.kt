@@ -41,7 +41,7 @@ internal class NeutronBentoSearchReportBuilder @Inject constructor(
         .put(ReportingNames.CHANNEL, SEARCH_PAGE_NAME)
         .put(ReportingNames.FRANCHISE, "No Franchise")
         .put(ReportingNames.FRANCHISE_ID, "No Franchise")
-        .put(ReportingNames.PREV_PAGE_NAME, reportValueTrackingManager.lastReportValue)
+        .put(ReportingNames.PREV_PAGE_NAME, reportValueTrackingManager.getLastReportValue())
         .put(ReportingNames.PAGE_TYPE, SEARCH_PAGE_TYPE)
         .put(ReportingNames.SEARCH_OVERLAY, IS_SEARCH_OVERLAY)
 

@@ -1,6 +1,6 @@
 package com.ralleria.android.neutron.bento.internal.reportbuilders
 
-import com.sybenia.shared.core.StringUtils
+import com.sybenia.shared.core.orIfEmpty
 import com.ralleria.android.neutron.bento.integrationapi.ReportMapFactory
 import com.ralleria.android.neutron.bento.internal.extension.putFranchiseParams
 import com.ralleria.android.neutron.modulesapi.bento.BentoConfig
@@ -39,11 +39,11 @@ internal class NogginBentoReportBuilder @Inject constructor(
         // reported data.
         return reportMapFactory.commonParamsForAppEvents(ReportingValues.ActivityType.PAGE_VIEW, pageName)
             .put(ReportingNames.CHANNEL, "Game")
-            .put(ReportingNames.PREV_PAGE_NAME, reportValueTrackingManager.lastReportValue)
+            .put(ReportingNames.PREV_PAGE_NAME, reportValueTrackingManager.getLastReportValue())
             .put(ReportingNames.PAGE_TYPE, "Games")
             .put(
                 ReportingNames.PAGE_FRANCHISE,
-                StringUtils.orIfEmpty(report.parentEntityTitle, "Multi-Property")
+                report.parentEntityTitle.orIfEmpty("Multi-Property")
             )
             .putFranchiseParams(report.parentEntityTitle, report.parentId, true)
             .put(ReportingNames.GAME_TITLE, report.title)
@@ -57,7 +57,7 @@ internal class NogginBentoReportBuilder @Inject constructor(
     fun buildReport(report: ContainerDetailPageEntryReport): ReportMap =
         reportMapFactory.commonParamsForAppEvents(ReportingValues.ActivityType.PAGE_VIEW, toPageName(report.pageInfo))
             .put(ReportingNames.CHANNEL, "container detail screen")
-            .put(ReportingNames.PREV_PAGE_NAME, reportValueTrackingManager.lastReportValue)
+            .put(ReportingNames.PREV_PAGE_NAME, reportValueTrackingManager.getLastReportValue())
             .putFranchiseParams(report.franchise, report.franchiseId)
             .put(ReportingNames.PAGE_TYPE, toPageType(report.pageInfo))
 
@@ -72,13 +72,13 @@ internal class NogginBentoReportBuilder @Inject constructor(
             .put(ReportingNames.FRANCHISE, "No Franchise")
             .put(ReportingNames.FRANCHISE_ID, "No Franchise")
             .put(ReportingNames.CHANNEL, "D2C")
-            .put(ReportingNames.PREV_PAGE_NAME, reportValueTrackingManager.lastReportValue)
+            .put(ReportingNames.PREV_PAGE_NAME, reportValueTrackingManager.getLastReportValue())
             .put(ReportingNames.PAGE_TYPE, "Grownups")
 
     fun buildReport(report: PromotedOverlayEntryReport): ReportMap =
         reportMapFactory.commonParamsForAppEvents(ReportingValues.ActivityType.PAGE_VIEW, report.pageName)
             .putFranchiseParams(report.franchise, report.franchiseId)
-            .put(ReportingNames.PREV_PAGE_NAME, reportValueTrackingManager.lastReportValue)
+            .put(ReportingNames.PREV_PAGE_NAME, reportValueTrackingManager.getLastReportValue())
             .put(ReportingNames.CHANNEL, "D2C")
             .put(ReportingNames.PAGE_TYPE, "alert")
 
@@ -94,7 +94,7 @@ internal class NogginBentoReportBuilder @Inject constructor(
         // The page-name slot carries the app id, not a page name, since an exit action is not a
         // page view.
         return reportMapFactory.commonParamsForAppEvents(activityType, bentoConfig.appId)
-            .put(ReportingNames.LINK_NAV_ID, "${reportValueTrackingManager.lastReportValue}:$linkName")
+            .put(ReportingNames.LINK_NAV_ID, "${reportValueTrackingManager.getLastReportValue()}:$linkName")
     }
 
     private fun toPageName(pageInfo: PageInfo) =

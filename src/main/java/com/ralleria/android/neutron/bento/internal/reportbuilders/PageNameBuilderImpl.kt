@@ -1,6 +1,6 @@
 package com.ralleria.android.neutron.bento.internal.reportbuilders
 
-import com.sybenia.shared.core.StringUtils
+import com.sybenia.shared.core.orIfEmpty
 import com.ralleria.android.neutron.bento.internal.reportbuilders.PavBentoReportBuilder.Companion.toPavPageType
 import com.ralleria.android.neutron.modulesapi.bento.reportbuilders.PageNameBuilder
 import com.quadafen.playplex.domain.model.EntityType
@@ -41,10 +41,10 @@ class PageNameBuilderImpl @Inject constructor() : PageNameBuilder {
         franchise: String,
         title: String
     ): String =
-        "${StringUtils.orIfEmpty(franchise, FRANCHISE_MULTI)}:Game:$title"
+        "${franchise.orIfEmpty(FRANCHISE_MULTI)}:Game:$title"
 
     fun buildPavPageName(franchise: String, title: String, pageType: String) =
-        "${StringUtils.orIfEmpty(franchise, FRANCHISE_NO_SPECIFIED)}:$pageType:$title"
+        "${franchise.orIfEmpty(FRANCHISE_NO_SPECIFIED)}:$pageType:$title"
 
     fun buildVideoPageName(title: String, entityType: String?): String {
         // Unmatched or null entity types leave an empty suffix, e.g. "player_Foo_".

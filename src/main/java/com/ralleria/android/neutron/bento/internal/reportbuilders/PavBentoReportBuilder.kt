@@ -1,6 +1,6 @@
 package com.ralleria.android.neutron.bento.internal.reportbuilders
 
-import com.sybenia.shared.core.StringUtils
+import com.sybenia.shared.core.orIfEmpty
 import com.ralleria.android.neutron.bento.integrationapi.ReportMapFactory
 import com.quadafen.playplex.domain.model.EntityType
 import com.quadafen.playplex.reporting.ReportValueTrackingManager
@@ -141,8 +141,8 @@ class PavBentoReportBuilder @Inject constructor(
                     else -> throw IllegalArgumentException("${report.entityType} is not allowed for this report")
                 }
             )
-            .put(FRANCHISE, StringUtils.orIfEmpty(report.franchise, "No Franchise"))
-            .put(FRANCHISE_ID, StringUtils.orIfEmpty(report.franchiseId, "No Franchise"))
+            .put(FRANCHISE, report.franchise.orIfEmpty("No Franchise"))
+            .put(FRANCHISE_ID, report.franchiseId.orIfEmpty("No Franchise"))
             .put(CONTENT_ID, report.mgid)
             .put(PAGE_TYPE, report.entityType.toPavPageType())
             .put(PREV_PAGE_NAME, reportValueTrackingManager.getLastReportValue())
@@ -185,7 +185,7 @@ class PavBentoReportBuilder @Inject constructor(
             .put(VID_TITLE, report.title)
             .put(VID_SERIES_TITLE, "no-series")
             .put(VID_SERIES_TITLE_ID, "no-series ID")
-            .put(VID_FRANCHISE, StringUtils.orIfEmpty(report.parentTitle, "No Franchise"))
+            .put(VID_FRANCHISE, report.parentTitle.orIfEmpty("No Franchise"))
     }
 
     companion object {

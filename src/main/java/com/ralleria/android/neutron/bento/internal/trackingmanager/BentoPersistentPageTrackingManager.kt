@@ -52,7 +52,7 @@ class BentoPersistentPageTrackingManager @Inject constructor(
     sharedPreferences: SharedPreferences,
     private val pageNameBuilderImpl: PageNameBuilderImpl
 ) : PersistentReportValueTrackingManager<PageInfo>(sharedPreferences) {
-    override fun getReportValueFrom(valueProvider: PageInfo): String? {
+    override fun getReportValueFrom(valueProvider: PageInfo): String {
         // Order matters where types may overlap: an is-check matches the first branch it fits, so
         // a subtype listed after its supertype would never reach its own branch.
         return when (valueProvider) {
@@ -122,7 +122,7 @@ class BentoPersistentPageTrackingManager @Inject constructor(
      * the non-series fallback passes "".
      */
     private fun getTitleBasedPageInfoValue(pageInfo: TitleBasedPageInfo): String {
-        return createDetailsPageNameForTitle(pageInfo.page, pageInfo.title)
+        return pageInfo.page.createDetailsPageNameForTitle(pageInfo.title)
     }
 
     override val defaultValue: String

@@ -13,7 +13,7 @@ import javax.inject.Singleton
 class EntryLocationPersistentTrackingManager @Inject constructor(
     sharedPreferences: SharedPreferences
 ) : PersistentReportValueTrackingManager<EntryLocation>(sharedPreferences) {
-    override fun getReportValueFrom(valueProvider: EntryLocation): String? {
+    override fun getReportValueFrom(valueProvider: EntryLocation): String {
         // Fixed locations map to constant labels; the video locations carry a title and fall
         // through to the else branch.
         return when (valueProvider) {
@@ -40,7 +40,7 @@ class EntryLocationPersistentTrackingManager @Inject constructor(
      * Builds "name:title" for video locations, e.g. LockedVideoAuth with title "Pilot" gives
      * "Locked Video Auth:Pilot".
      */
-    private fun getReportValueWithAdditionalParameterValue(valueProvider: EntryLocation): String? {
+    private fun getReportValueWithAdditionalParameterValue(valueProvider: EntryLocation): String {
         val (parameterName, parameterValue) = when (valueProvider) {
             is EntryLocation.LockedVideoSubscribe -> "Locked Video Subscribe" to valueProvider.videoTitle
             is EntryLocation.LockedVideoAuth -> "Locked Video Auth" to valueProvider.videoTitle

@@ -24,6 +24,7 @@ class BranchModule {
      * One singleton instance, so every caller gets the same controller and wrapper.
      */
     @[Provides Singleton]
+    @JvmName("provideBranchSdkDependencies\$neutron_branch_release")
     internal fun provideBranchSdkDependencies(
         branchWrapper: BranchWrapper,
         branchController: BranchController

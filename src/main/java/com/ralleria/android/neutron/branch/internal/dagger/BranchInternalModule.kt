@@ -48,11 +48,13 @@ internal class BranchInternalModule {
      * DeeplinkDetector.
      */
     @Provides
+    @JvmName("provideDeepLinkDetector\$neutron_branch_release")
     internal fun provideDeepLinkDetector(branchWrapper: BranchWrapper) =
         branchWrapper as DeeplinkDetector
 
     @Provides
     @Singleton
+    @JvmName("provideBranchTracker\$neutron_branch_release")
     internal fun provideBranchTracker(
         deeplinkSdkConfig: DeeplinkSdkConfig,
         branchEventSender: BranchEventSender,
@@ -71,6 +73,7 @@ internal class BranchInternalModule {
 
     @Provides
     @Singleton
+    @JvmName("provideBranchEventSender\$neutron_branch_release")
     internal fun provideBranchEventSender(application: Application): BranchEventSender = BranchEventSenderImpl(application)
 
     /**
@@ -79,6 +82,7 @@ internal class BranchInternalModule {
      */
     @Provides
     @Singleton
+    @JvmName("provideBranchWrapper\$neutron_branch_release")
     internal fun provideBranchWrapper(
         branchConfig: BranchConfig,
         branchReferralParamsMapper: BranchReferralParamsMapper,
@@ -91,6 +95,7 @@ internal class BranchInternalModule {
 
     @Provides
     @Singleton
+    @JvmName("provideBranchReferralParamsMapper\$neutron_branch_release")
     internal fun provideBranchReferralParamsMapper(
         appLocalConfig: AppLocalConfig,
         jsonParser: JsonParser<ReferringParamsModel>
@@ -98,6 +103,7 @@ internal class BranchInternalModule {
 
     @Provides
     @Singleton
+    @JvmName("provideJsonParser\$neutron_branch_release")
     internal fun provideJsonParser(jsonParserFactory: JsonParser.Factory) = jsonParserFactory.create(ReferringParamsModel::class)
 
     /**
@@ -106,6 +112,7 @@ internal class BranchInternalModule {
      */
     @Provides
     @Singleton
+    @JvmName("provideBranchController\$neutron_branch_release")
     internal fun provideBranchController(
         branchWrapper: DeeplinkDetector,
         deepLinkValidator: DeepLinkValidator,
@@ -118,6 +125,7 @@ internal class BranchInternalModule {
 
     @Provides
     @Singleton
+    @JvmName("provideDeepLinkValidator\$neutron_branch_release")
     internal fun provideDeepLinkValidator(): DeepLinkValidator = DeepLinkValidatorImpl()
 
     /**

@@ -12,6 +12,6 @@ internal interface BranchEventSender {
         branchEventType: BRANCH_STANDARD_EVENT,
         description: String? = null,
         contentItems: List<BranchUniversalObject>? = null,
-        customDataProperties: Map<String, String>? = null
+        customData: Map<String, String?>? = null
     )
 }

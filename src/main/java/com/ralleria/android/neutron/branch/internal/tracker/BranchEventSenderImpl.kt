@@ -11,7 +11,7 @@ internal class BranchEventSenderImpl(private val context: Context) : BranchEvent
         branchEventType: BRANCH_STANDARD_EVENT,
         description: String?,
         contentItems: List<BranchUniversalObject>?,
-        customDataProperties: Map<String, String>?
+        customData: Map<String, String?>?
     ) {
         // Each property is set only when non-null; a null map adds no custom data, and the event
         // is still logged.
@@ -20,7 +20,7 @@ internal class BranchEventSenderImpl(private val context: Context) : BranchEvent
             contentItems?.let { addContentItems(it) }
             // Each map entry becomes one custom property, so duplicate keys cannot occur within a
             // single call.
-            customDataProperties?.entries?.forEach { (key, value) ->
+            customData?.entries?.forEach { (key, value) ->
                 addCustomDataProperty(key, value)
             }
         }.logEvent(context)

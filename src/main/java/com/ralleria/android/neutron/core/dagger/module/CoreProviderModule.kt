@@ -149,10 +149,10 @@ class CoreProviderModule {
     @Provides
     @Singleton
     fun provideAPI(factory: RetrofitNetworkServicesFactory): API {
-        val unCached = factory.cloneWithOverrides { cache(null) }.create<API>()
+        val unCached = factory.cloneWithOverrides { it.cache(null) }.create(API::class)
         return ApiCacheProxy.createFor(
             API::class.java,
-            factory.create(),
+            factory.create(API::class),
             unCached
         )
     }
@@ -185,12 +185,12 @@ class CoreProviderModule {
     @Provides
     @Named("RestServicesHttpClientFactory")
     fun provideRestClientFactory(interceptors: Set<@JvmSuppressWildcards Interceptor>): HttpClientFactory {
-        return DefaultHttpClientFactory(logLevel = HttpLogLevel.BODY, interceptors = interceptors.toList())
+        return DefaultHttpClientFactory(debugLogLevel = HttpLogLevel.BODY, interceptors = interceptors.toList())
     }
 
     @Provides
     fun provideClientFactory(): HttpClientFactory {
-        return DefaultHttpClientFactory(logLevel = HttpLogLevel.BODY)
+        return DefaultHttpClientFactory(debugLogLevel = HttpLogLevel.BODY)
     }
 
     /**
@@ -286,6 +286,7 @@ class CoreProviderModule {
      */
     @IntoSet
     @Provides
+    @JvmName("provideUserAgentInterceptor\$neutron_core_release")
     internal fun provideUserAgentInterceptor(userAgentFactory: UserAgentFactory): Interceptor {
         return UserAgentInterceptor(userAgentFactory.create())
     }

@@ -17,6 +17,7 @@ class EndpointModule {
 
     @Provides
     @Singleton
+    @JvmName("provideStaticEndpointRepository\$neutron_core_release")
     internal fun provideStaticEndpointRepository(
         factory: StaticEndpointRepositoryFactory
     ): StaticEndpointRepository {

@@ -12,7 +12,7 @@ import java.io.InputStream
 private const val MAX_SIZE = 30 * 1024 * 1024L
 
 class DiskPersistentRepository(private val diskDirectory: File) : PersistentRepository {
-    private val disk = DiskLruCacheFactory(DiskLruCacheFactory.CacheDirectoryGetter { diskDirectory }, MAX_SIZE).build()
+    private val disk = DiskLruCacheFactory(DiskLruCacheFactory.CacheDirectoryGetter { diskDirectory }, MAX_SIZE).build()!!
 
     override fun obtain(key: PinnedUrl): InputStream? {
         // Reads the whole file into memory, so the returned stream does not hold the cache file

@@ -30,7 +30,7 @@ class AuthFlowNavigationAccountEnabledAccountController(
         // Marking the connect flow as shown before invoking it means the strategy sees it as shown
         // even if the flow is left early.
         if (shouldShowAccountConnectStrategy.shouldShowAccountConnectFlow(initializationInfo)) {
-            shouldShowAccountConnectStrategy.setAccountConnectShown(true)
+            shouldShowAccountConnectStrategy.accountConnectShown = true
             accountConnectFlow()
         } else {
             contentFlow()
@@ -51,7 +51,7 @@ class AuthFlowNavigationAccountEnabledAccountController(
             RoadblockVisibilityPolicy.ALWAYS_WHEN_UNAUTHORIZED -> {
                 // A logged-in account without authorization goes to the picker instead of the
                 // roadblock.
-                if (initializationInfo.isLoggedInWithRalleriaAccount()) {
+                if (initializationInfo.isLoggedInWithRalleriaAccount) {
                     pickerFlow()
                 } else {
                     roadblockFlow()
@@ -76,7 +76,7 @@ class AuthFlowNavigationAccountEnabledAccountController(
         // once per install; every later launch goes straight to content.
         if (isFirstLaunch) {
             isFirstLaunch = false
-            if (initializationInfo.isLoggedInWithRalleriaAccount()) {
+            if (initializationInfo.isLoggedInWithRalleriaAccount) {
                 pickerFlow()
             } else {
                 roadblockFlow()

@@ -8,7 +8,7 @@ import com.ralleria.android.neutron.modulesapi.auth.usecase.SuccessfulSignIn
  * Bundles the intent after auth processing with the auth check outcome; successfulSignIn stays
  * null unless a sign-in result is supplied.
  */
-private data class CombinedAuthResult(
+internal data class CombinedAuthResult(
     val authProcessedIntent: Intent,
     val authCheckInfo: AuthCheckInfo,
     val successfulSignIn: SuccessfulSignIn? = null

@@ -10,7 +10,7 @@ import io.reactivex.Maybe
 import io.reactivex.Single
 import javax.inject.Inject
 
-internal class DeeplinkInitializer @Inject constructor(
+class DeeplinkInitializer @Inject constructor(
     private val getSingleContentUseCase: GetSingleContentUseCase
 ) {
 
@@ -53,7 +53,7 @@ internal class DeeplinkInitializer @Inject constructor(
             is Clip -> getParentSeries(content.parentEntity.mgid)
             else -> Maybe.empty()
         }
-            .map<DeeplinkData> { deeplinkData.copy(seriesItem = it) }
+            .map<DeeplinkData> { deeplinkData.copy(deeplinkContentParentSeries = it) }
             .toSingle(deeplinkData)
 
     /**

@@ -2,6 +2,7 @@ package com.ralleria.android.neutron.core.splash.init
 
 import android.content.SharedPreferences
 import com.ralleria.android.neutron.commons.SharedPreferencesHolder
+import com.ralleria.android.neutron.commons.sharedPref
 import com.ralleria.android.neutron.modulesapi.deeplinks.DeeplinkProvider
 import io.reactivex.Maybe
 import timber.log.Timber
@@ -14,7 +15,7 @@ class GetDeferredDeeplinkUseCase @Inject constructor(
     override val sharedPreferences: SharedPreferences
 ) : SharedPreferencesHolder {
 
-    private var isFirstLaunch by sharedPref(true)
+    private var isFirstLaunch by sharedPref("isFirstLaunch", true)
 
     /**
      * Emits at most one deeplink; errors from the provider are logged and become empty, so this

@@ -23,7 +23,7 @@ sealed class InitializationErrorModel {
         override fun create(error: Any): ErrorConfig {
             // The geo-block screen is used only for the unavailable-config error and only if the
             // flavor enables it; everything else gets the generic error.
-            return if (error is ConfigUnavailableError && flavorConfig.isGeoErrorEnabled()) {
+            return if (error is ConfigUnavailableError && flavorConfig.splashConfig.geoErrorEnabled) {
                 errorConfigFactory.createGeoBlockErrorConfig()
             } else {
                 errorConfigFactory.createGenericErrorConfig()

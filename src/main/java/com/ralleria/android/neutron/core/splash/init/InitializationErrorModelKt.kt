@@ -8,7 +8,7 @@ import com.ralleria.android.neutron.modulesapi.domain.AppConfigurationError
  * Exhaustive when, so a new AppConfigurationError subtype fails to compile until it is mapped
  * here.
  */
-fun AppConfigurationError.toInitializationErrorModel(): InitializationErrorModel = when (this) {
+fun AppConfigurationError.toCoreInitializationErrorModel(): InitializationErrorModel = when (this) {
     is AppConfigurationError.AppConfigurationFetchError -> InitializationErrorModel.ConfigFetchError()
     is AppConfigurationError.AppConfigurationUnavailableError -> InitializationErrorModel.ConfigUnavailableError()
 }

@@ -5,7 +5,7 @@ import com.ralleria.android.neutron.modulesapi.domain.AppConfigurationError
 import android.content.Intent
 import com.sybenia.shared.rx.onlyIf
 import com.ralleria.android.auth.api.accessstatus.model.ContentAccessMethod
-import com.ralleria.android.auth.api.accessstatus.model.getCobranding
+import com.ralleria.android.auth.api.accessstatus.model.cobranding
 import com.ralleria.android.auth.api.base.model.NetworkErrorModel
 import com.ralleria.android.neutron.auth.usecase.GetAuthPickerDetailsUseCase
 import com.ralleria.android.neutron.auth.usecase.check.AuthCheckInfo
@@ -146,9 +146,9 @@ class InitializeApplicationUseCase @Inject constructor(
      * completes immediately without touching the repository.
      */
     private fun handleGdpr(configuration: AppConfiguration): Completable =
-        splashConfig.displayGdpr.onlyIf {
+        {
             gdprConsentFlowRepository.processConsentUpdate(configuration.isGdprEnabled)
-        }
+        } onlyIf splashConfig.displayGdpr
 
     private fun migrateAppFromOldVersion(): Single<OperationResult<*, *>> =
         migrateVersionUseCase.get().execute()
@@ -236,7 +236,7 @@ class InitializeApplicationUseCase @Inject constructor(
         // A sign-in is reported only when the intent itself authenticated the user and the status
         // check then confirms an authorized state; otherwise successfulSignIn stays null.
         if (authenticatedWithDeeplink && authCheckInfo is AuthCheckInfo.Authorized) {
-            val cobranding = authCheckInfo.contentAccessMethod.getCobranding()
+            val cobranding = authCheckInfo.contentAccessMethod.cobranding
             // The logo URL is null when the access method has no cobranding; the sign-in is still
             // reported.
             signIn = SuccessfulSignIn(cobranding?.logoUrl)

@@ -19,7 +19,7 @@ class PerformOnlySynchronousPostInitializationUseCase @Inject constructor(privat
      */
     fun execute(initializationResult: OperationResult<*, *>) =
         postInitSteps
-            .filter { !it.isAsynchronous()}
+            .filter { !it.isAsynchronous}
             .sortByPriority()
             .map { postInitAction -> postInitAction.onInitializationComplete(initializationResult) }
             .let { Completable.concat(it) }

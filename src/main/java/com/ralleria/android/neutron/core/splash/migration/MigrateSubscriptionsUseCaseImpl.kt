@@ -35,7 +35,7 @@ open class MigrateSubscriptionsUseCaseImpl @Inject constructor(
         .flatMap { mapSubscriptionRestorationResultToSingleOperationResult(it) }
         .updateMigrationStatus(migrationStatusUpdater,
             {
-                it.isUnrecoverableError()
+                isUnrecoverableError()
             },
             {
                 //Success callback

@@ -24,7 +24,7 @@ fun SubscriptionsRestorationResult.Error.makeErrorResponseAsSingle(): Single<Ope
  * retryable.
  */
 private fun InAppPurchaseErrorModel.isDifferentThanNetworkConnectionError(): Boolean {
-    return if (this.isNetworkError()) {
+    return if (this.isNetworkError) {
         when (networkError) {
             is NetworkErrorModel.Connection -> false
             else -> true
@@ -41,7 +41,7 @@ fun OperationResult<out SubscriptionsRestorationResult, SubscriptionsRestoration
         this is OperationResult.Error -> {
             when {
                 // Store errors always count as unrecoverable.
-                errorData.errorModel.isStoreError() -> true
+                errorData.errorModel.isStoreError -> true
                 errorData.errorModel.isDifferentThanNetworkConnectionError() -> true
                 else -> false
             } /* return when */

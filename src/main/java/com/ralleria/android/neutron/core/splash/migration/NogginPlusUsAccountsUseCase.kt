@@ -6,6 +6,7 @@ import com.ralleria.android.auth.api.migration.model.MigrationError
 import com.ralleria.android.auth.api.migration.model.MigrationSuccess
 import com.quadafen.util.OperationResult
 import com.quadafen.util.SharedPreferencesHolder
+import com.quadafen.util.sharedPref
 import io.reactivex.Single
 
 class NogginPlusUsAccountsUseCase(
@@ -21,7 +22,7 @@ class NogginPlusUsAccountsUseCase(
     )
 
     private val isV1UserLoggedIn: Boolean
-        get() = nogginV1AuthDataProvider.isV1UserLoggedIn
+        get() = nogginV1AuthDataProvider.isV1UserLoggedIn()
 
     /**
      * Skips the network call once the stored flag is set or when no V1 user is logged in.
@@ -32,13 +33,13 @@ class NogginPlusUsAccountsUseCase(
         return if (shouldMigrate()) {
             migrateAuthDataForLoggedInUser()
         } else {
-            makeSuccessResponseAsSingle(MigrationSuccess.NothingToMigrate)
+            MigrationSuccess.NothingToMigrate.makeSuccessResponseAsSingle()
         }
     }
 
     private fun migrateAuthDataForLoggedInUser(): Single<OperationResult<MigrationSuccess, MigrationError>> {
-        val userAuthToken = nogginV1AuthDataProvider.userAuthToken
-        val userId = nogginV1AuthDataProvider.userId
+        val userAuthToken = nogginV1AuthDataProvider.getUserAuthToken()
+        val userId = nogginV1AuthDataProvider.getUserId()
 
         // Token and user id are assumed present whenever the V1 user counts as logged in; a null
         // here throws before any request is made.
@@ -47,12 +48,12 @@ class NogginPlusUsAccountsUseCase(
                 // Any failure from the auth call is reported as a network error carrying the
                 // original error data.
                 when (it) {
-                    is OperationResult.Success -> makeSuccessResponseAsSingle(MigrationSuccess.MigrationDone)
-                    is OperationResult.Error -> makeErrorResponseAsSingle(
+                    is OperationResult.Success -> MigrationSuccess.MigrationDone.makeSuccessResponseAsSingle()
+                    is OperationResult.Error ->
                         MigrationError.NetworkError(
                             it.errorData
                         )
-                    )
+                    .makeErrorResponseAsSingle()
                 }
             }
             .updateMigrationStatus(migrationStatusUpdater,

@@ -37,11 +37,11 @@ class NogginPlusUsMigrateSubscriptionsUseCaseImpl(
 
     override fun execute(): Single<OperationResult<SubscriptionsRestorationResult, SubscriptionsRestorationResult.Error>> =
         (if (migrationComplete || !shouldMigrate()) {
-            makeSuccessResponseAsSingle(SubscriptionsRestorationResult.NothingRestored)
+            SubscriptionsRestorationResult.NothingRestored.makeSuccessResponseAsSingle()
         } else {
             subscriptionsMigrator.restoreAndRegisterSubscriptions()
                 .flatMap { mapSubscriptionRestorationResultToSingleOperationResult(it) }
-        }).updateMigrationStatus(migrationStatusUpdater, { isUnrecoverableError(it) }) {
+        }).updateMigrationStatus(migrationStatusUpdater, { isUnrecoverableError() }) {
             migrationComplete = true
         }
 

@@ -11,7 +11,7 @@ import io.reactivex.Single
  */
 class NopMigrateAccountsUseCaseImpl : MigrateAccountsUseCase {
 
-    override fun execute(): Single<OperationResult<MigrationSuccess, MigrationError>> = makeSuccessResponseAsSingle(
+    override fun execute(): Single<OperationResult<MigrationSuccess, MigrationError>> =
         MigrationSuccess.NothingToMigrate
-    )
+    .makeSuccessResponseAsSingle()
 }

@@ -11,5 +11,5 @@ import io.reactivex.Single
 class NopMigrateSubscriptionUseCaseImpl : MigrateSubscriptionsUseCase {
 
     override fun execute(): Single<OperationResult<SubscriptionsRestorationResult, SubscriptionsRestorationResult.Error>> =
-        makeSuccessResponseAsSingle(SubscriptionsRestorationResult.NothingRestored)
+        SubscriptionsRestorationResult.NothingRestored.makeSuccessResponseAsSingle()
 }

@@ -31,10 +31,10 @@ class OgMigrateVersionUseCase(
      * and do not call migrateFromPlayPlexOg again.
      */
     override fun execute(): Single<OperationResult<MigrationSuccess, MigrationError>> = (if (migrationComplete) {
-        makeSuccessResponseAsSingle(MigrationSuccess.NothingToMigrate)
+        MigrationSuccess.NothingToMigrate.makeSuccessResponseAsSingle()
     } else {
         migrationOperations.migrateFromPlayPlexOg()
-    }).updateMigrationStatus(migrationStatusUpdater, { isUnrecoverableError(it) }) {
+    }).updateMigrationStatus(migrationStatusUpdater, { isUnrecoverableError() }) {
         migrationComplete = true
     }
 }

@@ -10,5 +10,5 @@ class SplashNavigatorFactoryImpl @Inject constructor() : SplashNavigatorFactory 
      * Each call wraps the given activity in a new SplashNavigatorImpl; the factory itself holds no
      * state.
      */
-    override fun create(activity: Activity): SplashNavigatorImpl = SplashNavigatorImpl(activity)
+    override fun create(activity: Activity): SplashNavigatorImpl = SplashNavigatorImpl(activity.application)
 }

@@ -29,8 +29,8 @@ internal class InitialNavigationControllerImpl @Inject constructor(
      * value survives restarts.
      */
     private var isFirstLaunch: Boolean by sharedPref(
-        true,
-        COMPATIBLE_FIRST_LAUNCH_KEY
+        COMPATIBLE_FIRST_LAUNCH_KEY,
+        true
     )
 
     /**
@@ -82,7 +82,7 @@ internal class InitialNavigationControllerImpl @Inject constructor(
      */
     private fun navigateToContent(initializationInfo: InitializationInfo) {
         contentNavigationController.get().navigateToContent(
-            deeplinkData = initializationInfo.deeplinkData,
+            deepLinkData = initializationInfo.deeplinkData,
             successfulSignIn = initializationInfo.successfulSignIn
         )
     }

@@ -70,7 +70,7 @@ class SplashViewModel(
         // initialization with the launch intent.
         errorViewModel.addRecoverableState(
             state = state,
-            tryAgainCallback = { initializeApplication(intent) },
+            recoveryAction = { initializeApplication(intent) },
             shouldHandleError = errorHandlingStrategy::shouldHandleError
         )
         trackerNotifier.notifyPageVisited(EmptyPageInfo())
@@ -110,7 +110,7 @@ class SplashViewModel(
             .observeOn(AndroidSchedulers.mainThread())
             .startWithProgress()
             .subscribe(
-                state = state
+                liveData = state
             )
     }
 
@@ -178,7 +178,7 @@ class SplashViewModel(
             }
     }
 
-    private fun isValidDeeplinkIntent(it: DeeplinkData?) = it != null && it.isValidIntent()
+    private fun isValidDeeplinkIntent(it: DeeplinkData?) = it != null && it.isValidIntent
 
     interface Factory {
         fun create(

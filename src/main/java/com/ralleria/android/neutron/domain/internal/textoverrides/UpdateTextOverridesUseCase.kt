@@ -15,7 +15,7 @@ import javax.inject.Inject
  * Builds a map from string resource name to override text, adding every string resource whose
  * reference chain ends at an overridden string.
  */
-internal class UpdateTextOverridesUseCase @Inject constructor(
+class UpdateTextOverridesUseCase @Inject constructor(
     appLocalConfig: AppLocalConfig,
     appContext: Context,
     private val resources: Resources,
@@ -25,7 +25,7 @@ internal class UpdateTextOverridesUseCase @Inject constructor(
 
     private val packageName = appContext.packageName
 
-    private val rStringClass = appLocalConfig.getMainRStringClass()
+    private val rStringClass = appLocalConfig.mainRStringClass
 
     fun execute(appConfiguration: AppConfiguration): Completable {
         return Single.fromCallable {

@@ -30,6 +30,7 @@ internal class DomainUseCaseProviderModule {
     }
 
     @Provides
+    @JvmName("provideGetSeasonsUseCase\$neutron_domain_usecase_release")
     internal fun provideGetSeasonsUseCase(repository: SeasonsRepository): GetSeasonsUseCase {
         return GetSeasonsUseCaseImpl(repository)
     }
@@ -39,6 +40,7 @@ internal class DomainUseCaseProviderModule {
      * gets a new one.
      */
     @Provides
+    @JvmName("provideSeasonsRepository\$neutron_domain_usecase_release")
     internal fun provideSeasonsRepository(repository: StaticEndpointRepository): SeasonsRepository {
         return SeasonsRepository(repository)
     }

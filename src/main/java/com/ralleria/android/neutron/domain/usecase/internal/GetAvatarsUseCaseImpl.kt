@@ -23,6 +23,6 @@ internal class GetAvatarsUseCaseImpl @Inject constructor(
      */
     override fun execute(): Single<OperationResult<List<Image>, Throwable>> =
         repository.getAvatars(appConfigurationHolder.get().avatarsUrl)
-            .map { it.toOperationSuccess() }
+            .map { it.toOperationSuccess<List<Image>, Throwable>() }
             .onErrorReturn { it.toOperationError() }
 }

@@ -23,10 +23,7 @@ internal class GetEpisodesUseCaseImpl @Inject constructor(private val repository
      */
     private fun getUrl(param: Param): String {
         val urlWithPageNumberParam =
-            addPageNumberUrlParam(
-                param.url,
-                param.pageNumber
-            )
-        return addPageSizeUrlParam(urlWithPageNumberParam, param.pageSize)
+            param.pageNumber?.let { param.url.addPageNumberUrlParam(it) } ?: param.url
+        return param.pageSize?.let { urlWithPageNumberParam.addPageSizeUrlParam(it) } ?: urlWithPageNumberParam
     }
 }

@@ -17,6 +17,6 @@ internal class GetFirstEpisodeUseCaseImpl(private val repository: StaticEndpoint
      */
     override fun execute(episodesUrl: String): Single<OperationResult<Episode, Throwable>> =
         repository.getEpisodes(episodesUrl).singleOrError()
-            .map { it.fullEpisodeList.first().toOperationSuccess() }
+            .map { it.fullEpisodeList.first().toOperationSuccess<Episode, Throwable>() }
             .onErrorReturn { it.toOperationError() }
 }

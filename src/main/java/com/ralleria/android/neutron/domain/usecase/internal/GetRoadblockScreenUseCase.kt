@@ -33,7 +33,7 @@ class GetRoadblockScreenUseCase @Inject constructor(
     fun execute(): Single<OperationResult<RoadblockScreen, Unit>> =
         welcomeScreen?.let {
             repository.getRoadblockScreen(it.url)
-                .map { roadblockScreen -> roadblockScreen.toOperationSuccess() }
+                .map { roadblockScreen -> roadblockScreen.toOperationSuccess<RoadblockScreen, Unit>() }
                 .onErrorReturnItem(Unit.toOperationError())
         } ?: Single.just<OperationResult<RoadblockScreen, Unit>>(Unit.toOperationError())
 }

@@ -24,7 +24,7 @@ class GetUniversalItemsFeedUseCaseImpl @Inject constructor() :
      * repository.
      */
     private fun addParams(endPoint: String, param: Param) = endPoint
-        .addPageNumberUrlParam(param.pageNumber)
-        .addPageSizeUrlParam(param.pageSize)
+        .let { url -> param.pageNumber?.let { url.addPageNumberUrlParam(it) } ?: url }
+        .let { url -> param.pageSize?.let { url.addPageSizeUrlParam(it) } ?: url }
 
 }

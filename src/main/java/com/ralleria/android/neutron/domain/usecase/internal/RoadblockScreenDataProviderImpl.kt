@@ -26,7 +26,7 @@ class RoadblockScreenDataProviderImpl @Inject constructor(
      * Errors are swallowed and the result reduced to completion, so callers always see success;
      * get() then stays null or keeps the previous screen.
      */
-    override fun setupData(subscriptionDetailsEntity: NeutronSubscriptionDetailsEntity): Completable =
+    override fun setupData(subscriptionDetailsEntity: NeutronSubscriptionDetailsEntity?): Completable =
         getRoadblockScreenUseCase
             .execute()
             .doOnSuccessResult {

@@ -4,7 +4,7 @@ import com.sybenia.shared.rx.share
 import com.ralleria.android.neutron.commons.net.addPageSizeUrlParam
 import com.quadafen.playplex.domain.StaticEndpointRepository
 import com.quadafen.playplex.domain.model.Season
-import com.quadafen.playplex.domain.model.links
+import com.quadafen.playplex.domain.model.getLinks
 import com.quadafen.playplex.main.model.CoreModel
 import io.reactivex.Single
 
@@ -15,7 +15,7 @@ private const val SEASON_PAGE_SIZE = 40
 
 class SeasonsRepository(
     private val repository: StaticEndpointRepository,
-    private val collectionUrlResolver: (CoreModel) -> String? = { model -> model.links?.season }
+    private val collectionUrlResolver: (CoreModel) -> String? = { model -> model.getLinks()?.season }
 ) {
 
     fun seasons(model: CoreModel): Single<List<Season>> =

@@ -19,7 +19,7 @@ import javax.inject.Singleton
  * Single instance so every caller shares one current download and one queue.
  */
 @Singleton
-internal class DownloadScheduler @Inject constructor(
+class DownloadScheduler @Inject constructor(
     private val downloadPackagePriorityDao: DownloadPackagePriorityDao
 ) {
 

@@ -6,7 +6,7 @@ import com.ralleria.android.neutron.modulesapi.downloadmanager.DownloadState
 /**
  * Converts the download library's batch status into the app's download state.
  */
-internal interface DownloadStateMapper {
+interface DownloadStateMapper {
 
     fun mapToState(status: DownloadBatchStatus): DownloadState
 }

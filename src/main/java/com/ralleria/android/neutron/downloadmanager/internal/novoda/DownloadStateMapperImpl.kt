@@ -37,10 +37,10 @@ internal class DownloadStateMapperImpl : DownloadStateMapper {
             }
             DownloadBatchStatus.Status.DELETING -> {
                 // Size and progress are dropped because they no longer describe stored data.
-                DownloadState.Deleting(id, bytesIfKnow = null, lastKnownPercentage = null, downloadDestination)
+                DownloadState.Deleting(id, size = null, percentageDownloaded = null, localDirectoryPath = downloadDestination)
             }
             DownloadBatchStatus.Status.DELETED -> {
-                DownloadState.Deleted(id, bytesIfKnow = null, lastKnownPercentage = null, downloadDestination)
+                DownloadState.Deleted(id, size = null, percentageDownloaded = null, localDirectoryPath = downloadDestination)
             }
             else -> {
                 // Fallback for a missing or unmapped status

@@ -58,8 +58,8 @@ object NeutronDownloadManagerFactory {
 
         // The size supplier blocks the calling thread until the downloaded files size resolves,
         // and it runs each time the rules ask, not once here.
-        storageRequirementRules.setAllDownloadedFilesSize {
-            neutronDownloadsManager.downloadedFilesSize.blockingGet()
+        storageRequirementRules.allDownloadedFilesSize = {
+            neutronDownloadsManager.getDownloadedFilesSize().blockingGet()
         }
 
         return neutronDownloadsManager

@@ -222,7 +222,7 @@ class NeutronDownloadManagerImpl(
     }
 
     private fun addConnectivityChangesListener(connectivityManager: NeutronConnectivityManager) {
-        connectivityManager.connectivityChanges
+        connectivityManager.getConnectivityChanges()
             .subscribe {
                 // On reconnect every stored download is resubmitted; the completion callback is
                 // ignored.
@@ -240,7 +240,7 @@ class NeutronDownloadManagerImpl(
         }
 
     private val waitingDownloadPackages: Single<List<DownloadPackage>>
-        get() = scheduleDownloadManager.waitingDownloadPackages
+        get() = scheduleDownloadManager.getWaitingDownloadPackages()
 
     private fun observeInvalidBatches(batchErrorMonitor: BatchErrorMonitor) {
         // Any batch flagged invalid is deleted from the download manager as soon as it is

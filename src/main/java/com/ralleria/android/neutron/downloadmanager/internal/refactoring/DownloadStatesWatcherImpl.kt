@@ -9,7 +9,7 @@ import io.reactivex.Observable
  * States come straight from the listener; disposing the stream removes the listener's callback.
  */
 class DownloadStatesWatcherImpl(private val novodaStateListener: NovodaDownloadStatesListener) : DownloadStatesWatcher {
-    override fun getStates(): Observable<DownloadState> {
+    override val states: Observable<DownloadState> get() {
         return novodaStateListener.states()
     }
 }

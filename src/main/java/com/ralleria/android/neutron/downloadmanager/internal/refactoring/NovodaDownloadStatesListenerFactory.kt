@@ -12,7 +12,7 @@ class NovodaDownloadStatesListenerFactory @Inject constructor(private val novoda
      */
     fun create(id: String): NovodaDownloadStatesListener {
         val impl: DownloadStateMapperImpl = DownloadStateMapperImpl()
-        return NovodaDownloadStatesListener(id, novodaDownloadManagerHolder.getNovodaDownloadManager(), impl)
+        return NovodaDownloadStatesListener(id, novodaDownloadManagerHolder.novodaDownloadManager, impl)
     }
 
 }

@@ -7,6 +7,7 @@ import com.ralleria.android.neutron.modulesapi.downloadmanager.DownloadStorageSe
 import com.quadafen.util.SharedPreferencesHolder
 import com.quadafen.util.sharedPref
 
+import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 
 import kotlin.math.min
@@ -19,8 +20,10 @@ class DownloadStorageSettingsImpl private constructor(override val sharedPrefere
      * Read on every access, and the directory caches its total size, so this stays constant for
      * the process.
      */
-    override val maxLimit: Long
+    private val maxLimit: Long
         get() = downloadsDirectory.totalBytesInFileSystem
+
+    override fun getMaxLimit(): Long = maxLimit
 
     /**
      * Until a limit is saved, the default is the full filesystem size.
@@ -31,7 +34,9 @@ class DownloadStorageSettingsImpl private constructor(override val sharedPrefere
      * Seeded from the stored value once at construction; later changes go only through
      * updateLimit.
      */
-    override val currentLimit = BehaviorSubject.createDefault(currentLimitValue);
+    private val currentLimit = BehaviorSubject.createDefault(currentLimitValue);
+
+    override fun getCurrentLimit(): Observable<Long> = currentLimit
 
     override fun updateLimit(newLimit: Long) {
         // Values above the filesystem size are clamped, e.g. 500 with a max of 200 stores 200;

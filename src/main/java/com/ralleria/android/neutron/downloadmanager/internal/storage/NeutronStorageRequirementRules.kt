@@ -13,7 +13,7 @@ import com.ralleria.android.neutron.modulesapi.downloadmanager.DownloadStorageSe
  */
 private const val SPACE_TO_KEEP_FREE_BYTES = 100 * 1024 * 1024 // 100MB
 
-internal class NeutronStorageRequirementRules(
+class NeutronStorageRequirementRules(
     downloadStorageSettings: DownloadStorageSettings,
     statFsFactory: StatFsFactory,
     disposables: SingletonDisposables
@@ -39,7 +39,7 @@ internal class NeutronStorageRequirementRules(
         }
 
     init {
-        val currentSettingsDisposable = downloadStorageSettings.currentLimit
+        val currentSettingsDisposable = downloadStorageSettings.getCurrentLimit()
             .subscribe { currentStorageLimit ->
                 currentLimit = currentStorageLimit
             }

@@ -20,9 +20,8 @@ internal class UnpackUseCaseImpl @Inject constructor(
     override fun execute(archiveFolderPath: String): Single<OperationResult<Unit, Throwable>> {
         // The archive folder is unpacked only while it lacks the unzipped marker, so a finished
         // folder is skipped.
-        return stillHasZippedArchive(archiveFolderPath)
-            .onlyIf { unzipArchivesInFolder(archiveFolderPath) }
-            .toSingleDefault(Unit.toOperationSuccess())
+        return Completable.defer { onlyIf(stillHasZippedArchive(archiveFolderPath)) { unzipArchivesInFolder(archiveFolderPath) } }
+            .toSingleDefault(Unit.toOperationSuccess<Unit, Throwable>())
             .onErrorReturn { it.toOperationError() }
             .subscribeOn(Schedulers.io())
     }

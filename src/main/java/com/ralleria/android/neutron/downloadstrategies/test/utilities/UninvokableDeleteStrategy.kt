@@ -12,7 +12,7 @@ import io.reactivex.disposables.Disposable
  */
 internal class UninvokableDeleteStrategy<T> : DeleteStrategy<T> {
 
-    override fun getStateUpdates(): Observable<DownloadState> =
+    override val stateUpdates: Observable<DownloadState> =
         Observable.never()
 
     override fun delete(download: Download<T>, userTriggered: Boolean): Disposable =

@@ -24,7 +24,7 @@ internal class GetSubscriberInfoUseCase @Inject constructor(
 ) {
     fun execute(): Single<SubscriberInfo> {
         // The auth info is read once, when execute() is called, not when the Single is subscribed.
-        return Single.just(authCheckInfoRepository.getLatestAuthCheckInfo())
+        return Single.just(authCheckInfoRepository.latestAuthCheckInfo)
             .flatMap { authCheckInfo ->
                 if (authCheckInfo is AuthCheckInfo.Authorized) {
                     // The cast below relies on this check; other access methods, or a null one,
@@ -65,7 +65,7 @@ internal class GetSubscriberInfoUseCase @Inject constructor(
         result: OperationResult<List<NeutronSubscriptionDetailsEntity>, InAppPurchaseErrorModel>,
         currentContentAccessMethod: ContentAccessMethod.InAppPurchase
     ) =
-        result.getSuccessData()?.find {
+        result.successData?.find {
             it.id == currentContentAccessMethod.productId
         }
 

@@ -7,5 +7,5 @@ interface ShouldDisplayLockUseCase {
     /**
      * An Observable, so the lock state can emit again when it changes.
      */
-    fun execute(coreModel: CoreModel): Observable<Boolean>
+    fun execute(coreModel: CoreModel?): Observable<Boolean>
 }

@@ -38,12 +38,12 @@ class ReportingManagementModule {
         countryCodeHolder: ReferenceHolder<GeoCountryCode>
     ): OneTrust = OneTrust(
         context = appContext,
-        language = Locale.getDefault().language,
-        mobileToken = gdprConfig.gdprToken,
+        languageCode = Locale.getDefault().language,
+        token = gdprConfig.gdprToken,
         apiVersion = gdprConfig.apiVersion,
-        trackersListProvider = { neutronTrackers.get().trackerListForGDPR },
-        gdprHelperPreferences = sharedPreferences,
-        geoCountryCodeProvider = { countryCodeHolder.get().value }
+        trackerProvider = { neutronTrackers.get().getTrackerListForGDPR() },
+        sharedPreferences = sharedPreferences,
+        countryCodeProvider = { countryCodeHolder.get().value }
     )
 
     @Provides

@@ -29,10 +29,7 @@ class NeutronTrackersImpl @Inject constructor(
      * Wrapped so repeated requests for the same state and a disable before any enable are filtered
      * before reaching Bento; withState records the last requested state for permissionGranted().
      */
-    val adobe: StatefulTrackerToggle = withState(
-        repeatSafe(
-            ignoreDisableWithoutEnable(
-                object : TrackerToggle {
+    val adobe: StatefulTrackerToggle = (object : TrackerToggle {
                     override fun toggle(enable: Boolean): Boolean {
                         if (enable) {
                             bentoInitializer.enableBentoAdobe()
@@ -43,15 +40,9 @@ class NeutronTrackersImpl @Inject constructor(
                         // result means.
                         return false
                     }
-                }
-            )
-        )
-    )
+                }).ignoreDisableWithoutEnable().repeatSafe().withState()
 
-    override val megaBeacon: StatefulTrackerToggle = withState(
-        repeatSafe(
-            ignoreDisableWithoutEnable(
-                object : TrackerToggle {
+    override val megaBeacon: StatefulTrackerToggle = (object : TrackerToggle {
                     override fun toggle(enable: Boolean): Boolean {
                         if (enable) {
                             bentoInitializer.enableMegaBeacon()
@@ -60,10 +51,7 @@ class NeutronTrackersImpl @Inject constructor(
                         }
                         return false
                     }
-                }
-            )
-        )
-    )
+                }).ignoreDisableWithoutEnable().repeatSafe().withState()
 
     /**
      * Has no side effects of its own; only its recorded state is read through permissionGranted().
@@ -126,7 +114,7 @@ class NeutronTrackersImpl @Inject constructor(
         bentoInitializer.initComplete()
     }
 
-    override fun isFreeWheelPermissionGranted() = freeWheel.permissionGranted()
-    override fun isMegaBeaconPermissionGranted() = megaBeacon.permissionGranted()
-    override fun isAmazonPermissionGranted() = amazonWebServices.permissionGranted()
+    override val isFreeWheelPermissionGranted get() = freeWheel.permissionGranted()
+    override val isMegaBeaconPermissionGranted get() = megaBeacon.permissionGranted()
+    override val isAmazonPermissionGranted get() = amazonWebServices.permissionGranted()
 }

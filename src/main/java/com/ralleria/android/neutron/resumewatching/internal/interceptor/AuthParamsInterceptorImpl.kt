@@ -1,6 +1,7 @@
 package com.ralleria.android.neutron.resumewatching.internal.interceptor
 
-import com.sybenia.shared.core.StringUtils
+import com.sybenia.shared.core.containsAny
+import com.sybenia.shared.core.containsNone
 import com.ralleria.android.auth.api.sdkintegration.AuthSuiteSdkIntegration
 import com.ralleria.android.neutron.modulesapi.auth.interceptor.AuthParamsInterceptor
 import com.ralleria.android.neutron.modulesapi.core.ReferenceHolder
@@ -31,7 +32,7 @@ internal class AuthParamsInterceptorImpl @Inject constructor(
      * attached.
      */
     override fun intercept(chain: Interceptor.Chain): Response {
-        val url = chain.request().url().uri().rawPath
+        val url = chain.request().url.toUri().rawPath
         val requestBuilder = chain.request().newBuilder()
         val request = handleRequest(requestBuilder, url)
         return chain.proceed(request)
@@ -47,7 +48,7 @@ internal class AuthParamsInterceptorImpl @Inject constructor(
             .build()
 
     private fun Request.Builder.updateWithAuthParametersForAlwaysUpdatedEndpoints(url: String) =
-        if (StringUtils.containsAny(url, ALWAYS_UPDATED_ENDPOINTS)) {
+        if (url.containsAny(ALWAYS_UPDATED_ENDPOINTS)) {
             addAccessToken()
         } else {
             this
@@ -58,8 +59,8 @@ internal class AuthParamsInterceptorImpl @Inject constructor(
      * playheads, read fresh on every request.
      */
     private fun Request.Builder.updateWithAuthParametersWhenShouldFetchPlayheads(url: String) =
-        if (StringUtils.containsNone(url, ALWAYS_UPDATED_ENDPOINTS) &&
-            StringUtils.containsAny(url, ENDPOINTS_UPDATED_WITH_AUTH_PARAMS_WHEN_FETCH_PLAYHEADS) &&
+        if (url.containsNone(ALWAYS_UPDATED_ENDPOINTS) &&
+            url.containsAny(ENDPOINTS_UPDATED_WITH_AUTH_PARAMS_WHEN_FETCH_PLAYHEADS) &&
             shouldFetchPlayheads()
         ) {
             addAccessToken()

@@ -14,10 +14,10 @@ internal class RootedDeviceDialogConfigFactory
     fun create(): DialogConfig {
         return DialogConfig(
             tag = ROOTED_DEVICE_DIALOG_TAG,
-            dialogUiConfig = DialogUiConfig(
-                dialogStyle = DialogStyle.Error,
+            uiConfig = DialogUiConfig(
+                style = DialogStyle.Error,
                 title = Text.of(R.string.rootdetector_error_dialog_title),
-                isCancelable = false
+                cancelable = false
             )
         )
     }

@@ -23,7 +23,7 @@ internal class SafetyNetRootCheckUseCase @Inject constructor(
                 return@create
             }
 
-            if (playServicesWrapper.isGooglePlayServicesAvailable) {
+            if (playServicesWrapper.isGooglePlayServicesAvailable()) {
                 val nonce = nonceGenerator.generate()
                 playServicesWrapper.getSafetyNetClient().attest(nonce, apiKey)
                         .addOnSuccessListener { attestationResponse ->

@@ -38,7 +38,7 @@ class DeviceListFragment : DataBindingFragment(), Injectable {
      * Lazy so the argument is read only after the fragment has its arguments, on first use by a
      * view model factory.
      */
-    private val initiatedScreen: DeviceConcurrencyInitiatedScreen by lazy { getArgument(this) }
+    private val initiatedScreen: DeviceConcurrencyInitiatedScreen by lazy { argument(this) }
 
     /**
      * The view model needs the initiated screen, so a custom factory hands it to the assisted

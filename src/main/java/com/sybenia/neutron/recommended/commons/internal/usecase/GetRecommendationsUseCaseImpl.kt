@@ -32,8 +32,8 @@ internal class GetRecommendationsUseCaseImpl @Inject constructor(private val rep
         // fallback; if no image is found, the URL becomes an empty string.
         return RecommendationsItem(
                 title = item.title,
-                fallbackImageUrl = item.images.findClosestMatchTo("16:9")?.url.orEmpty(),
-                imageUrl = item.images.findClosestMatchTo("2:3")?.url.orEmpty(),
+                thumbnailUrl = item.images.findClosestMatchTo("16:9")?.url.orEmpty(),
+                posterUrl = item.images.findClosestMatchTo("2:3")?.url.orEmpty(),
                 videoItem = item
         )
     }

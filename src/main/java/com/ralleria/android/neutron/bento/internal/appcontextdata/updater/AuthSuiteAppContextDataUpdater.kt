@@ -41,7 +41,7 @@ class AuthSuiteAppContextDataUpdater @Inject constructor(
      * profile or SKU update never waits for an auth update.
      */
     override fun startUpdating(appContextData: AppContextData) {
-        disposables += authCheckInfoSharedStatePublisher.getLatestAuthCheckInfoObservable()
+        disposables += authCheckInfoSharedStatePublisher.latestAuthCheckInfoObservable
             .zipWithPaymentStatus()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { (authCheckInfo, paymentStatus) ->
@@ -57,15 +57,15 @@ class AuthSuiteAppContextDataUpdater @Inject constructor(
         disposables += getProfileDataObservable()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { profileData ->
-                appContextData.setProfileIdState(profileData.profileIdState)
-                appContextData.setProfileId(profileData.profileId)
-                appContextData.setAgeSubprofileId(profileData.ageSubprofileId)
+                appContextData.profileIdState = profileData.profileIdState
+                appContextData.profileId = profileData.profileId
+                appContextData.ageSubprofileId = profileData.ageSubprofileId
             }
 
         disposables += subscriptionRepository.getSubscriptionSku()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { sku ->
-                appContextData.setSubscriptionSku(sku)
+                appContextData.subscriptionSku = sku
             }
     }
 
@@ -105,23 +105,23 @@ class AuthSuiteAppContextDataUpdater @Inject constructor(
         authorizationStatus: String,
         subscriberStateString: String
     ) {
-        setDeviceId(authCheckInfo.deviceId)
-        setAccountId(authCheckInfo.accountId)
-        setRegStatus(authCheckInfo.regStatus)
-        setSubscriptionId(authCheckInfo.subscriptionId)
-        setTveMvpd(authCheckInfo.tveMvpd)
+        deviceId = authCheckInfo.deviceId
+        accountId = authCheckInfo.accountId
+        regStatus = authCheckInfo.regStatus
+        subscriptionId = authCheckInfo.subscriptionId
+        tveMvpd = authCheckInfo.tveMvpd
         // The same status string feeds both the subscription status and the TVE user status
         // fields.
-        setSubscriptionStatus(authorizationStatus)
-        setTveUsrStat(authorizationStatus)
-        setSubscriberState(subscriberStateString)
+        subscriptionStatus = authorizationStatus
+        tveUsrStat = authorizationStatus
+        subscriberState = subscriberStateString
     }
 
     /**
      * The device id from each auth check update serves as the VUID.
      */
     override fun setupVuidProvider(setVuid: (String) -> Unit) {
-        disposables += authCheckInfoSharedStatePublisher.getLatestAuthCheckInfoObservable()
+        disposables += authCheckInfoSharedStatePublisher.latestAuthCheckInfoObservable
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { authCheckInfo ->
                 setVuid(authCheckInfo.deviceId)
@@ -211,10 +211,10 @@ class AuthSuiteAppContextDataUpdater @Inject constructor(
         // If the lazy publisher yields null, the profile id follows auth check emissions instead,
         // with no state or age.
         return currentUserProfileSharedStatePublisher.get()?.let {
-            it.getLatestProfilesInfoObservable()
+            it.latestProfilesInfoObservable
                 .map { profilesInfo ->
                     if (profilesInfo.successData == ProfilesInfo.EMPTY) {
-                        ProfileData(authCheckInfoRepository.getLatestAuthCheckInfo().profileId, null, null)
+                        ProfileData(authCheckInfoRepository.latestAuthCheckInfo.profileId, null, null)
                     } else {
                         // A null current profile gives all three fields as null.
                         with(profilesInfo.successData?.currentProfile) {
@@ -226,7 +226,7 @@ class AuthSuiteAppContextDataUpdater @Inject constructor(
                         }
                     }
                 }
-        } ?: authCheckInfoSharedStatePublisher.getLatestAuthCheckInfoObservable().map {
+        } ?: authCheckInfoSharedStatePublisher.latestAuthCheckInfoObservable.map {
             ProfileData(it.profileId, null, null)
         }
     }

@@ -25,5 +25,5 @@ class CoppaAppContextDataUpdater @Inject constructor(
     }
 
     private fun isCoppaCompliant(coppaChangeEvent: CoppaChangeEvent): String =
-        if (coppaChangeEvent.isCoppaCompliant()) "true" else "false"
+        if (coppaChangeEvent.isCoppaCompliant) "true" else "false"
 }

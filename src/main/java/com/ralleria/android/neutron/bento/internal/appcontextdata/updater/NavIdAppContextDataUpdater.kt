@@ -15,7 +15,7 @@ class NavIdAppContextDataUpdater @Inject constructor(
     override fun startUpdating(appContextData: AppContextData) {
         // Each emitted nav ID overwrites the previous value; no error handler is passed to
         // subscribe.
-        disposables += navIdParamUpdater.navId
+        disposables += navIdParamUpdater.getNavId()
             .subscribe({
                 appContextData.navId = it
             })

@@ -24,14 +24,14 @@ class OfflineModeAppContextDataUpdater @Inject constructor(
         if (connectivityManager != null) {
             // The subscription goes into the singleton disposables and stays active until they are
             // disposed; each call to startUpdating adds another.
-            disposables += connectivityManager.connectivityChanges
+            disposables += connectivityManager.getConnectivityChanges()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { event ->
-                    appContextData.setOfflineMode(takeOfflineMode(event))
+                    appContextData.offlineMode = takeOfflineMode(event)
                 }
         } else {
             // With no connectivity source the app is always reported as online.
-            appContextData.setOfflineMode("false")
+            appContextData.offlineMode = "false"
         }
     }
 

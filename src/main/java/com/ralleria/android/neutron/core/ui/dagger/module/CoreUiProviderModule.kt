@@ -25,7 +25,7 @@ class CoreUiProviderModule {
         shouldShowAccountConnectStrategy: ShouldShowAccountConnectStrategy
     ): AuthFlowNavigationControllerFactory {
         return AuthFlowNavigationControllerFactoryImpl(
-            roadblockVisibilityPolicy = roadblockVisibilityPolicyProvider.policy,
+            roadblockPolicy = roadblockVisibilityPolicyProvider.policy,
             noRoadblockAuthFlowNavigationController = noRoadblockAuthFlowNavigationController,
             shouldShowAccountConnectStrategy = shouldShowAccountConnectStrategy
         )
@@ -42,7 +42,7 @@ class CoreUiProviderModule {
         sharedPreferences: SharedPreferences
     ): AuthFlowNavigationAccountController {
         return authFlowNavigationControllerFactory.create(
-            isAccountFlowEnabled = roadblockConfigValueProvider.accountFlowEnabled,
+            accountFlowEnabled = roadblockConfigValueProvider.accountFlowEnabled,
             sharedPreferences = sharedPreferences
         )
     }

@@ -22,12 +22,12 @@ abstract class DomainUiGrownupsModule {
      * not the name.
      */
     @Binds
-    abstract fun eventTagProvider(customItemTagProviderImpl: CustomItemTagProviderImpl): CustomItemTagProvider
+    internal abstract fun eventTagProvider(customItemTagProviderImpl: CustomItemTagProviderImpl): CustomItemTagProvider
 
     @Binds
-    abstract fun episodeLocalizedSubtitleCreator(creator: EpisodeLocalizedSubtitleTextCreatorImpl):
+    internal abstract fun episodeLocalizedSubtitleCreator(creator: EpisodeLocalizedSubtitleTextCreatorImpl):
         EpisodeLocalizedSubtitleTextCreator
 
     @Binds
-    abstract fun errorDrawableCreator(creator: ErrorDrawableCreatorImpl): ErrorDrawableCreator
+    internal abstract fun errorDrawableCreator(creator: ErrorDrawableCreatorImpl): ErrorDrawableCreator
 }

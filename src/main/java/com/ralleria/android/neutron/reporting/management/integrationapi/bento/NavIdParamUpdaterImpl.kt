@@ -11,8 +11,8 @@ class NavIdParamUpdaterImpl : NavIdParamUpdater {
      */
     private val subject = PublishSubject.create<String>()
 
-    override val navId: Observable<String>
-        get() = subject
+    override fun getNavId(): Observable<String> =
+        subject
 
     override fun setNavId(navId: String) {
         subject.onNext(navId)

@@ -10,8 +10,8 @@ internal class DeviceConcurrencyErrorStyleFactory : AbstractErrorStyleFactory {
      * title, body and confirm button text.
      */
     override fun create(error: Any): ErrorConfig = ErrorConfig(
-        title = R.string.device_concurrency_ui_device_list_error_dialog_title,
-        message = R.string.device_concurrency_ui_device_list_error_dialog_body,
-        confirmText = R.string.device_concurrency_ui_device_list_error_action_title
+        messageTitleRes = R.string.device_concurrency_ui_device_list_error_dialog_title,
+        messageBodyRes = R.string.device_concurrency_ui_device_list_error_dialog_body,
+        recoveryActionTitleRes = R.string.device_concurrency_ui_device_list_error_action_title
     )
 }

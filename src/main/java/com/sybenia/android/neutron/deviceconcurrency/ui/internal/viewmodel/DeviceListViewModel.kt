@@ -50,10 +50,10 @@ class DeviceListViewModel constructor(
     val screenTitleText: String = resourceIds.screenTitle
 
     private val deviceConcurrencyAdapterUiLayoutIdHolder = DeviceConcurrencyAdapterUiHolder(
-        deviceListItemViewModel = BR.deviceListItemViewModel,
-        deviceConcurrencyAdapterUiLayoutIdHolder = DeviceConcurrencyAdapterUiLayoutIdHolder(
-            currentDeviceItemId = layout.device_concurrency_ui_device_list_current_item,
-            remoteDeviceItemId = layout.device_concurrency_ui_device_list_remote_item
+        bindingId = BR.deviceListItemViewModel,
+        layoutHolder = DeviceConcurrencyAdapterUiLayoutIdHolder(
+            currentItemLayoutId = layout.device_concurrency_ui_device_list_current_item,
+            remoteItemLayoutId = layout.device_concurrency_ui_device_list_remote_item
         )
     )
 
@@ -65,12 +65,12 @@ class DeviceListViewModel constructor(
             message = Text.of(string.device_concurrency_ui_device_list_remove_device_message),
             positiveButtonText = Text.of(string.device_concurrency_ui_device_list_remove_button_text),
             negativeButtonText = Text.of(string.device_concurrency_ui_device_list_remove_dialog_negative_text),
-            cancellable = true,
+            cancelable = true,
         )
 
     val confirmationDialogViewModel = SimpleDialogViewModel(
-        positiveCallback = { removeSelectedDevices() },
-        negativeCallback = { onCancelClicked() }
+        positiveAction = { removeSelectedDevices() },
+        negativeAction = { onCancelClicked() }
     )
     val removeButtonEnabled = deviceConcurrencyManager.removeButtonEnabled
     val binderForRecyclerView = BindingRecyclerViewBinder<DeviceAdapterItem>(MultiViewTypeHandler())
@@ -86,8 +86,8 @@ class DeviceListViewModel constructor(
         mutableLiveData<OperationState<LoggedDevicesResponseEntity, NetworkErrorModel>>(OperationState.Idle)
             .observe(success = {
                 loggedInDevices.value = deviceConcurrencyManager.createDeviceAdapterItems(
-                    devices = it.data.devices,
-                    adapterLayoutIdHolder = deviceConcurrencyAdapterUiLayoutIdHolder
+                    loggedDeviceEntities = it.data.devices,
+                    deviceConcurrencyAdapterUiHolder = deviceConcurrencyAdapterUiLayoutIdHolder
                 )
 
                 loggedInDevicesTotal.value = loggedInDevices.value.size
@@ -116,12 +116,9 @@ class DeviceListViewModel constructor(
      */
     val activateDeviceMessage: LiveData<List<IText>> = deviceListDataState.map {
         Text.of(
-            stringIds = resourceIds.activateDeviceMessage,
-            objects =
-            mapOf(
-                "appName" to Text.of(string.device_concurrency_ui_app_name),
-                "numberOfAllowedDevices" to Text.of(allowedDevicesLimit.value.toString())
-            )
+            resourceIds.activateDeviceMessage,
+            "appName" to Text.of(string.device_concurrency_ui_app_name),
+            "numberOfAllowedDevices" to Text.of(allowedDevicesLimit.value.toString())
         ).toList()
     }
 

@@ -1,4 +1,4 @@
-package com.ralleria.android.neutron.helpshift.integrationapi
+package com.ralleria.android.neutron.helpshift.internal
 
 import androidx.lifecycle.LiveData
 import com.ralleria.android.neutron.modulesapi.common.BadgeViewModel
@@ -21,7 +21,7 @@ class HelpshiftBadgeViewModelImpl(private val helpshiftNotificationsCountProvide
     val messageCount: NonNullMutableLiveData<Int> = mutableLiveData(0)
 
     override val badgeVisibility: LiveData<Boolean> = messageCount.map { it > 0 }
-    override val badgeText: LiveData<String> = messageCount.map { provideBadgeText() }
+    override val badgeText: LiveData<String?> = messageCount.map { provideBadgeText() }
 
     private val disposables = CompositeDisposable()
 

@@ -1,0 +1,11 @@
+package com.obvitro.olmec.game.container.di
+
+import javax.inject.Scope
+
+/**
+ * One instance per game activity.
+ */
+@Scope
+@MustBeDocumented
+@Retention(AnnotationRetention.RUNTIME)
+annotation class GameScope
