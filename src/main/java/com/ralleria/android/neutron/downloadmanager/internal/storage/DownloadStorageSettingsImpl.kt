@@ -20,15 +20,12 @@ class DownloadStorageSettingsImpl private constructor(override val sharedPrefere
      * Read on every access, and the directory caches its total size, so this stays constant for
      * the process.
      */
-    private val maxLimit: Long
-        get() = downloadsDirectory.totalBytesInFileSystem
-
-    override fun getMaxLimit(): Long = maxLimit
+    override fun getMaxLimit(): Long = downloadsDirectory.totalBytesInFileSystem
 
     /**
      * Until a limit is saved, the default is the full filesystem size.
      */
-    private var currentLimitValue: Long by sharedPref("currentLimitValue", maxLimit)
+    private var currentLimitValue: Long by sharedPref("currentLimitValue", getMaxLimit())
 
     /**
      * Seeded from the stored value once at construction; later changes go only through
@@ -41,7 +38,7 @@ class DownloadStorageSettingsImpl private constructor(override val sharedPrefere
     override fun updateLimit(newLimit: Long) {
         // Values above the filesystem size are clamped, e.g. 500 with a max of 200 stores 200;
         // negative values pass through.
-        val validNewValue = min(maxLimit, newLimit)
+        val validNewValue = min(getMaxLimit(), newLimit)
         currentLimitValue = validNewValue
 
         currentLimit.onNext(validNewValue)
