@@ -39,6 +39,7 @@ class DownloadManagerProviderModule {
      */
     @Provides
     @Singleton
+    @JvmName("provideNeutronDownloadManager\$neutron_download_manager_release")
     internal fun provideNeutronDownloadManager(
         downloadsDirectory: NeutronDownloadsDirectory,
         connectivityManager: NeutronConnectivityManager,
@@ -71,6 +72,7 @@ class DownloadManagerProviderModule {
      */
     @Provides
     @Singleton
+    @JvmName("provideFileDownloader\$neutron_download_manager_release")
     internal fun provideFileDownloader(
         fileDownloaderFactory: FileDownloaderFactory
     ): FileDownloader = fileDownloaderFactory.create()
@@ -81,6 +83,7 @@ class DownloadManagerProviderModule {
      */
     @Provides
     @Singleton
+    @JvmName("provideDownloadInitializationUseCase\$neutron_download_manager_release")
     internal fun provideDownloadInitializationUseCase(
         downloadInitializationUseCaseFactory: DownloadInitializationUseCaseFactory
     ): DownloadInitializationUseCase = downloadInitializationUseCaseFactory.create()
@@ -91,6 +94,7 @@ class DownloadManagerProviderModule {
      */
     @Provides
     @Singleton
+    @JvmName("provideDownloadStatesWatcherFactory\$neutron_download_manager_release")
     internal fun provideDownloadStatesWatcherFactory(
         novodaDownloadStateListenerFactory: NovodaDownloadStatesListenerFactory
     ): DownloadStatesWatcherFactory = DownloadStatesWatcherFactoryImpl(novodaDownloadStateListenerFactory)

@@ -13,12 +13,14 @@ internal class RootDetectorProviderModule {
 
     @Provides
     @Singleton
+    @JvmName("provideJsonParserForSafetyNetJwtResult\$neutron_root_detector_release")
     internal fun provideJsonParserForSafetyNetJwtResult(jsonParserFactory: JsonParser.Factory): JsonParser<SafetyNetJwtResult> {
         return jsonParserFactory.create(SafetyNetJwtResult::class)
     }
 
     @Provides
     @Singleton
+    @JvmName("provideRootedDeviceOverlayPresenter\$neutron_root_detector_release")
     internal fun provideRootedDeviceOverlayPresenter(
         rootedDeviceOverlayPresenterProvider: RootedDeviceOverlayPresenterProvider
     ): RootedDeviceOverlayPresenter {

@@ -14,6 +14,7 @@ internal class RootedDeviceOverlayModule {
     @IntoSet
     @Provides
     @Singleton
+    @JvmName("provideAppScopeInitializer\$neutron_root_detector_release")
     internal fun provideAppScopeInitializer(rootedDeviceOverlayPresenter: RootedDeviceOverlayPresenter): AppScopeInitializer {
         return rootedDeviceOverlayPresenter
     }
@@ -21,6 +22,7 @@ internal class RootedDeviceOverlayModule {
     @IntoSet
     @Provides
     @Singleton
+    @JvmName("providePostInitializationStep\$neutron_root_detector_release")
     internal fun providePostInitializationStep(rootedDeviceOverlayPresenter: RootedDeviceOverlayPresenter): PostInitializationStep {
         return rootedDeviceOverlayPresenter
     }

@@ -31,6 +31,7 @@ internal class ContentRatingModuleStub {
     }
 
     @Provides
+    @JvmName("provideContentRatingViewModelFactory\$neutron_player_content_rating_api_release")
     internal fun provideContentRatingViewModelFactory(): ContentRatingViewModelProvider {
         return object : ContentRatingViewModelProvider {
             /**

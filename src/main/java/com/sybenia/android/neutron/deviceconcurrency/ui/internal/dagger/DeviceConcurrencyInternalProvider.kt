@@ -14,6 +14,7 @@ class DeviceConcurrencyInternalProvider {
      */
     @DeviceListErrorDelegate
     @Provides
+    @JvmName("provideErrorViewModelDelegate\$neutron_device_concurrency_ui_release")
     internal fun provideErrorViewModelDelegate(): ErrorViewModelDelegate =
         ErrorViewModelDelegate(DeviceConcurrencyErrorStyleFactory())
 }
