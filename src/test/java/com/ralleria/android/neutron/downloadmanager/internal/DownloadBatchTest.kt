@@ -1,0 +1,66 @@
+package com.ralleria.android.neutron.downloadmanager.internal
+
+import android.os.Handler
+import android.os.Looper
+import com.novoda.downloadmanager.DownloadBatchStatus
+import com.novoda.downloadmanager.DownloadManagerBuilder
+import com.novoda.downloadmanager.StorageRoot
+import com.ralleria.android.neutron.downloadmanager.internal.novoda.NeutronHttpClient
+import com.ralleria.android.neutron.downloadmanager.internal.storage.StorageRootFactory
+import com.ralleria.android.neutron.modulesapi.downloadmanager.DownloadPackage
+import com.ralleria.android.neutron.modulesapi.pav.DownloadConfig
+import java.io.File
+import okhttp3.OkHttpClient
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class DownloadBatchTest {
+
+    @Test
+    fun packageIsDownloadedIntoItsStorageRootThroughTheAppHttpClient() {
+        val context = RuntimeEnvironment.getApplication()
+        val server = MockWebServer()
+        // The manager asks for each file's size first (HEAD), then fetches it.
+        server.enqueue(MockResponse().addHeader("Content-Length", "10"))
+        server.enqueue(MockResponse().setBody("frame-data"))
+        server.start()
+        val defaultRoot = object : StorageRoot {
+            override fun path(): String = context.filesDir.absolutePath
+        }
+        val url = server.url("/media/clip.mp4").toString()
+        val batch = DownloadBatchFactory(StorageRootFactory(context, defaultRoot))
+            .create("episode 1", DownloadPackage("episode 1", DownloadConfig.AnimationButton, "Episode", listOf(url)))
+        val manager = DownloadManagerBuilder.newInstance(context, Handler(Looper.getMainLooper()), 0)
+            .withCustomHttpClient(NeutronHttpClient(OkHttpClient()))
+            .build()
+        val statuses = mutableListOf<DownloadBatchStatus>()
+        manager.addDownloadBatchCallback { statuses += it }
+
+        manager.download(batch)
+        val deadline = System.currentTimeMillis() + 10_000
+        while (statuses.lastOrNull()?.status() != DownloadBatchStatus.Status.DOWNLOADED &&
+            System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+
+        assertEquals(listOf("HEAD", "GET"), List(2) { server.takeRequest() }.map {
+            assertTrue(it.path!!.endsWith("batchid=episode_1"))
+            it.method
+        })
+        val status = statuses.last()
+        assertEquals(DownloadBatchStatus.Status.DOWNLOADED, status.status())
+        assertEquals(File(context.filesDir, "animation-buttons").absolutePath, status.storageRoot())
+        val saved = File(status.storageRoot()).walk().single { it.name == "clip.mp4" }
+        assertEquals("frame-data", saved.readText())
+        server.shutdown()
+    }
+}
