@@ -86,7 +86,7 @@ class ChromeCastModule {
         val isValidCastAppId = CastOptionsProviderConfig.castAppId?.isBlank() == false
         // Unscoped, so this is re-checked at each injection and gives CastRouting.EMPTY while the
         // context wrapper is uninitialized.
-        return if (isValidCastAppId && castContextWrapper.isInitialized) {
+        return if (isValidCastAppId && castContextWrapper.isInitialized()) {
             ChromeCastRouting(context = context, castOptionsProviderConfig = CastOptionsProviderConfig)
         } else {
             CastRouting.EMPTY

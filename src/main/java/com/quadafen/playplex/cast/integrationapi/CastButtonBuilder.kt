@@ -10,5 +10,5 @@ interface CastButtonBuilder {
      * Returns null when no cast menu item is built, so callers must handle a missing item.
      */
     fun buildCastMenuItem(context: Context, menu: Menu): MenuItem?
-    fun buildCastButton(context: Context, mediaRouteButton: MediaRouteButton?)
+    fun buildCastButton(context: Context, mediaRouteButton: MediaRouteButton)
 }

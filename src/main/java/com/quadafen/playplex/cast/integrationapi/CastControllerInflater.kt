@@ -11,5 +11,5 @@ interface CastControllerInflater {
      * @param activity to create the view with
      * @return view for rendering the casting controller
      */
-    fun inflate(activity: Activity): View
+    fun inflate(activity: Activity?): View?
 }

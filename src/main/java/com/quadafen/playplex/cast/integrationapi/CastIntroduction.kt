@@ -13,7 +13,7 @@ class CastIntroduction(private val activity: Activity, private val castConfigPro
     private var introductoryOverlay: IntroductoryOverlay? = null
 
     fun showIntroductoryOverlay(mediaRouteMenuItem: MenuItem?) {
-        if(castConfigProvider.isCastEnabled()) {
+        if(castConfigProvider.isCastEnabled) {
             showNewOverlay(mediaRouteMenuItem)
         }
     }

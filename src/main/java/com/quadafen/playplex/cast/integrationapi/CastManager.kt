@@ -11,18 +11,18 @@ interface CastManager : CastButtonBuilder {
     /**
      * Nullable, so callers must handle the case where no player is returned.
      */
-    fun getPlayer(): RemotePlayer?
-    fun getRemoteMetadata(): RemoteMetadata?
-    val isRouteAvailable: Boolean
-    fun getConnectionState(): ConnectionState
+    val player: RemotePlayer
+    val remoteMetadata: RemoteMetadata
+    fun isRouteAvailable(): Boolean
+    val connectionState: ConnectionState
 
     /**
      * True for CONNECTING as well as CONNECTED, so it can be true before a session is usable.
      */
     val isConnectedOrConnecting: Boolean
-        get() = getConnectionState().isConnectedOrConnecting
-    fun getPlayerState(): RemotePlayerState?
-    fun getDeviceInfo(): DeviceInfo?
-    fun getRouting(): CastRouting?
+        get() = connectionState.isConnectedOrConnecting
+    val playerState: RemotePlayerState
+    val deviceInfo: DeviceInfo
+    val routing: CastRouting
     fun setPendingVideoItem(videoItem: CastVideoItem) {}
 }

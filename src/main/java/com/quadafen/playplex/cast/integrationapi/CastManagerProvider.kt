@@ -6,7 +6,7 @@ package com.quadafen.playplex.cast.integrationapi
  */
 interface CastManagerProvider {
     /**
-     * Nullable return despite the empty fallback, so callers still need a null check.
+     * Never null: without a usable cast context the empty manager is returned.
      */
-    fun provide(): CastManager?
+    fun provide(): CastManager
 }

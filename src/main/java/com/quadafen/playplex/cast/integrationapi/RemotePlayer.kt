@@ -27,19 +27,22 @@ interface RemotePlayer {
     /**
      * Defaults report an idle player with no video instead of null.
      */
-    fun getVideoState(): CastVideoItem.State? = CastVideoItem.State.IDLE
-    fun getVideoItem(): CastVideoItem? = CastVideoItem.NONE
+    val videoState: CastVideoItem.State
+        get() = CastVideoItem.State.IDLE
+    val videoItem: CastVideoItem
+        get() = CastVideoItem.NONE
 
     /**
      * Emits NONE once and then completes; it never delivers later updates.
      */
-    fun getObservableVideoItem(): Observable<CastVideoItem> =
-            Observable.just(CastVideoItem.NONE)
+    val observableVideoItem: Observable<CastVideoItem>
+        get() = Observable.just(CastVideoItem.NONE)
 
-    fun getObservableVideoState(): Observable<CastVideoItem.State> =
-            Observable.just(CastVideoItem.State.IDLE)
+    val observableVideoState: Observable<CastVideoItem.State>
+        get() = Observable.just(CastVideoItem.State.IDLE)
 
-    fun getMetadata(): RemoteMetadata = RemoteMetadata.EMPTY
+    val metadata: RemoteMetadata
+        get() = RemoteMetadata.EMPTY
 
     companion object {
         /**

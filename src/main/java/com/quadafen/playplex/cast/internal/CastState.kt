@@ -3,7 +3,7 @@ package com.quadafen.playplex.cast.internal
 import com.quadafen.playplex.cast.integrationapi.model.CastVideoItem
 import com.quadafen.playplex.cast.integrationapi.model.Playhead
 
-internal data class CastState(
+data class CastState(
     val playhead: Playhead = Playhead.NONE,
     val isBuffering: Boolean = false,
     val videoState: CastVideoItem.State = CastVideoItem.State.IDLE,

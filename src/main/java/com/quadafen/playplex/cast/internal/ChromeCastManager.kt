@@ -122,7 +122,7 @@ internal class ChromeCastManager(
     private fun addCastSessionManagerListener(castSessionManagerListener: SessionManagerListener<CastSession>) {
         // Picks up a session that was already active before this manager was created, so the lazy
         // player getter has a session to use.
-        currentCastSession = sessionManagerWrapper.currentCastSession
+        currentCastSession = sessionManagerWrapper.getCurrentCastSession()
         castContextWrapper.getSessionManager(SessionManagerWrapperFactory)
             .addSessionManagerListener(castSessionManagerListener)
     }

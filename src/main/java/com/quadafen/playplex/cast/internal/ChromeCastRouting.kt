@@ -18,7 +18,7 @@ class ChromeCastRouting(
     private val mediaRouter: MediaRouter = MediaRouter.getInstance(context)
     private val mediaRouterCallback: MediaRouterCallback = MediaRouterCallback()
     private val mediaRouteSelector: MediaRouteSelector = MediaRouteSelector.Builder()
-        .addControlCategory(CastMediaControlIntent.categoryForCast(castOptionsProviderConfig.getCastAppId()))
+        .addControlCategory(CastMediaControlIntent.categoryForCast(castOptionsProviderConfig.castAppId))
         .build()
 
     private var castAvailabilityChanged: CastRouting.CastAvailabilityChanged? = null

@@ -10,7 +10,7 @@ import com.quadafen.playplex.cast.integrationapi.model.RemoteMetadata
 internal fun CastVideoItem.updateWith(metadata: RemoteMetadata): CastVideoItem.WithoutSession = when (this) {
     is CastVideoItem.WithoutSession ->
         copy(
-            videoType = metadata.videoType,
+            type = metadata.videoType,
             mgid = metadata.contentId,
             seriesId = metadata.seriesId,
             id = metadata.id,

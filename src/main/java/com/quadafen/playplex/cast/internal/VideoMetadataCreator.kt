@@ -80,7 +80,7 @@ class VideoMetadataCreator @Inject constructor(
     ): MediaMetadata {
 
         // Read once per metadata build, so each item gets the value current at that moment.
-        val mcId = mcIdProvider.getMcId()
+        val mcId = mcIdProvider.mcId
 
         return castMediaInfoFactory.createMediaMetadata().apply {
             // The poster URL is used twice: as the displayed image and again as a plain string
@@ -125,7 +125,7 @@ class VideoMetadataCreator @Inject constructor(
             }
             // The gateway is sent only for a logged-in user; otherwise the key is omitted.
             if (authStateProvider.isLoggedIn) {
-                putString(PARAM_TVE_GATEWAY, authStateProvider.getProviderId())
+                putString(PARAM_TVE_GATEWAY, authStateProvider.providerId)
             }
         }
     }

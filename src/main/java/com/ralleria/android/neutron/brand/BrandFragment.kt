@@ -80,7 +80,7 @@ class BrandFragment :
             dialogUiConfig = DialogUiConfig(
                 title = Text.of(R.string.connection_error_dialog_title),
                 message = Text.of(R.string.connection_error_dialog_message),
-                actionButtonTitle = Text.of(R.string.connection_error_dialog_action),
+                positiveButtonText = Text.of(R.string.connection_error_dialog_action),
                 iconId = R.drawable.app_library_network_error_icon
             )
             // Needed so LiveData bindings in the layout observe and update with this fragment's

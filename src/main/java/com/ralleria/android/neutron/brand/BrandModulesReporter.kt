@@ -40,10 +40,10 @@ class BrandModulesReporter @Inject constructor(
                 state.brandPositionsToModules[state.brandPosition]!!.let { modules ->
                     tracker.report(
                         ModuleImpressionReport(
-                            widgetName = modules.firstOrNull { module -> "/recommendation/" in module.dataSource }
+                            dataSource = modules.firstOrNull { module -> "/recommendation/" in module.dataSource }
                                 ?.dataSource
                                 ?: "no-recommendation-set",
-                            modulesDescription = modules.joinToString(",") { module ->
+                            modules = modules.joinToString(",") { module ->
                                 "${module.id}:${module.title}"
                             }
                         )

@@ -95,15 +95,15 @@ class BrandSelectorViewModel(
         return brandList.map {
             BrandTab(
                 name = it.brandName,
-                brandType = it.brandType,
+                type = it.brandType,
                 imageUrl = it.imageUrl,
                 selectedImageUrl = it.selectedImageUrl,
                 themeInfo = ThemeInfo(
-                    brandColor = toColorInt(it.imageHighlightColor),
-                    themeIsLight = colorUtils.isLight(getColor(R.color.colorUI01)),
-                    logoSelectedColor = getColor(R.color.colorLogo01),
-                    logoUnselectedColor = getColor(R.color.colorUI02),
-                    composePrimaryColor = getColor(R.color.colorUI01)
+                    selectedColor = toColorInt(it.imageHighlightColor),
+                    lightStatusBar = colorUtils.isLight(getColor(R.color.colorUI01)),
+                    logoColor = getColor(R.color.colorLogo01),
+                    buttonsColor = getColor(R.color.colorUI02),
+                    toolbarColor = getColor(R.color.colorUI01)
                 )
             )
         }

@@ -51,9 +51,9 @@ class BrandTabPageViewViewModel(
             PageViewReport(
                 BrandPageReport(
                     brand = shownBrand.currentBrand,
-                    views = shownBrand.currentIndex,
-                    panelName = providePageName(shownBrand),
-                    panel = providePageType(shownBrand),
+                    index = shownBrand.currentIndex,
+                    pageName = providePageName(shownBrand),
+                    pageType = providePageType(shownBrand),
                     searchReport = searchReport,
                 ),
                 HomePageInfo(),

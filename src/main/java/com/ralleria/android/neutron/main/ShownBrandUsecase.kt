@@ -4,7 +4,7 @@ import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 import javax.inject.Inject
 
-internal class ShownBrandUsecase @Inject constructor() {
+class ShownBrandUsecase @Inject constructor() {
 
     /**
      * A BehaviorSubject hands new subscribers the latest brand; before the first change,

@@ -15,13 +15,13 @@ import com.quadafen.playplex.domain.model.SeriesItem
 
 class ContentNavigationControllerImpl(
     private val navigator: Navigator,
-    override val initialDeepLinkData: DeeplinkData? = null,
+    override val initialDeepLinkData: DeeplinkData,
     private val authNavigator: AuthUiNavigator,
     private val accountNavigator: AccountNavigator
 ) : ContentNavigationController {
 
     override fun navigateToContent(
-        deepLinkData: DeeplinkData?,
+        deepLinkData: DeeplinkData,
         successfulSignIn: SuccessfulSignIn?
     ) {
         // A null deepLinkData leaves model null, so the call falls through to the home screen.
@@ -77,13 +77,13 @@ class ContentNavigationControllerImpl(
         ) {
             // The picker gets the same parent stack as playable content, so leaving it returns to
             // series details or home.
-            clearStack(
+            it.clearStack(
                 buildParentIntentForPlayableContent(deepLinkData?.deeplinkContentParentSeries)
             )
         }
     }
 
-    override fun navigateToAccountConnect(deepLinkData: DeeplinkData?) {
+    override fun navigateToAccountConnect(deepLinkData: DeeplinkData) {
         accountNavigator.showAccountConnectFlow(deepLinkData)
     }
 

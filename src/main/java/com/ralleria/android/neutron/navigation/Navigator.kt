@@ -10,6 +10,7 @@ import com.ralleria.android.neutron.brand.module.seeall.SeeAllArguments
 import com.ralleria.android.neutron.commons.dagger.WithActivity
 import com.ralleria.android.neutron.commons.dagger.savedstate.toSavedStateBundle
 import com.ralleria.android.neutron.commons.navigation.ActivityNavigator
+import com.ralleria.android.neutron.commons.navigation.clearStack
 import com.ralleria.android.neutron.modulesapi.auth.usecase.SuccessfulSignIn
 import com.ralleria.android.neutron.modulesapi.chromecast.VideoPlaybackNavigator
 import com.ralleria.android.neutron.modulesapi.core.ReferenceHolder
@@ -55,7 +56,7 @@ class Navigator @Inject constructor(
         videoPlaybackNavigator.showItem(
             coreModel,
             successfulSignIn,
-            customizeIntent = videoIntentCustomizer
+            videoIntentCustomizer = videoIntentCustomizer
         )
     }
 
@@ -64,7 +65,10 @@ class Navigator @Inject constructor(
     }
 
     fun showDetailsWithClearStack(model: SeriesItem, successfulSignIn: SuccessfulSignIn?) {
-        detailsNavigator.showDetailsWithClearStack(homeScreenIntent, model, successfulSignIn)
+        // The details navigator takes only a real sign-in (a non-null one makes details show the
+        // signed-in message); without one the details intent is started over a cleared stack here.
+        successfulSignIn?.let { detailsNavigator.showDetailsWithClearStack(homeScreenIntent, model, it) }
+            ?: activity.startActivity(getDetailsIntent(model).clearStack(homeScreenIntent))
     }
 
     fun getDetailsIntent(model: SeriesItem): Intent {

@@ -143,7 +143,7 @@ class VideoActivity : Hilt_VideoActivity() {
      */
     val argument: Argument
         get() {
-            return VideoActivity.getArgument(this)
+            return VideoActivity.argument(this)
         }
 
     /**
@@ -160,10 +160,10 @@ class VideoActivity : Hilt_VideoActivity() {
 
         // The argument has to reach the initial item provider before setupViewModel calls
         // initPlayer, which is where playback can first ask for the starting item.
-        initialVideoItemProviderImpl.setInitialArgument(VideoActivity.getArgument(this))
+        initialVideoItemProviderImpl.setInitialArgument(VideoActivity.argument(this))
         // The binder holds this activity; onDestroy sets it back to null so the wrapper does not
         // keep a destroyed activity alive.
-        playerContextWrapper.setPluginBinder(playerPluginBinder.activityBinder(this))
+        playerContextWrapper.pluginBinder = playerPluginBinder.activityBinder(this)
         pageViewViewModel.listenForPageView(this)
         // The secure flag only applies in production builds; it blocks screenshots and screen
         // capture of playback.
@@ -176,8 +176,8 @@ class VideoActivity : Hilt_VideoActivity() {
         observe(videoViewModel.isAd) { castButtonInitializer.changeIsAdPlayingStatus(it) }
         // The sign-in result comes once, with the launch argument. The toast signal is a single
         // live event, so the toast shows once even if the binding observes it again.
-        if (VideoActivity.getArgument(this).successfulSignIn != null) {
-            successfulSignInViewModel?.onSuccessfulSignInReceived(VideoActivity.getArgument(this).successfulSignIn)
+        if (VideoActivity.argument(this).successfulSignIn != null) {
+            successfulSignInViewModel?.onSuccessfulSignInReceived(VideoActivity.argument(this).successfulSignIn!!)
             showSuccessfulSignInToastEvent.value = ToastDisplaySignal
         }
         observe(videoViewModel.currentVideoItem) {
@@ -194,11 +194,11 @@ class VideoActivity : Hilt_VideoActivity() {
         super.onDestroy()
         // Runs after super.onDestroy so plugins stay bound through the superclass teardown; it
         // pairs with the binder set in onCreate.
-        playerContextWrapper.setPluginBinder(null)
+        playerContextWrapper.pluginBinder = null
     }
 
     private fun setupScreenSecurityPolicy() {
-        if (appLocalConfig.isProduction()) {
+        if (appLocalConfig.isProduction) {
             window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         }
     }
@@ -294,7 +294,7 @@ class VideoActivity : Hilt_VideoActivity() {
     override fun onResume() {
         super.onResume()
 
-        pageNameProvider.setPageName(CastConstantProvider.Page.VIDEO_PLAYER)
+        pageNameProvider.pageName = CastConstantProvider.Page.VIDEO_PLAYER
         videoViewModel.onViewResumed()
     }
 

@@ -77,10 +77,10 @@ class VideoPageViewViewModel(
         title = title,
         mgid = mgid,
         franchise = franchise?.takeIf { it.isNotEmpty() },
-        franchiseId = franchiseId?.takeIf { it.isNotEmpty() },
+        franchiseID = franchiseId?.takeIf { it.isNotEmpty() },
         entityType = entityType,
-        networkPageName = previousContainer.extractTitle(),
-        trayNav = relatedTrayNav,
+        contentContainer = extractTitle(previousContainer),
+        relatedTrayNav = relatedTrayNav,
         searchReport = searchReport
     )
 }

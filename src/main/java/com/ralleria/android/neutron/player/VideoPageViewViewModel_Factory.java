@@ -2,9 +2,9 @@ package com.ralleria.android.neutron.player;
 
 import android.app.Application;
 
-import com.ralleria.android.neutron.bento.PageViewReporter;
+import com.ralleria.android.neutron.modulesapi.bento.reporter.PageViewReporter;
 import com.ralleria.android.neutron.modulesapi.related.video.RelatedSharedState;
-import com.ralleria.android.neutron.modulesapi.search.SearchReportMapper;
+import com.ralleria.android.neutron.modulesapi.search.ConvertedSearchReportMapper;
 import com.ralleria.android.neutron.modulesapi.search.SearchSharedState;
 import com.quadafen.playplex.reporting.ReportValueTrackingManager;
 import com.quadafen.playplex.reporting.pageinfo.PageInfo;
@@ -32,7 +32,7 @@ public final class VideoPageViewViewModel_Factory implements Factory<VideoPageVi
 
   private final Provider<SearchSharedState.Publisher> searchSharedStatePublisherProvider;
 
-  private final Provider<SearchReportMapper> searchReportMapperProvider;
+  private final Provider<ConvertedSearchReportMapper> searchReportMapperProvider;
 
   /**
    * Parameter order matches the constructor order used in newInstance; reordering one side without
@@ -46,7 +46,7 @@ public final class VideoPageViewViewModel_Factory implements Factory<VideoPageVi
       Provider<PageViewReporter> pageViewReporterProvider,
       Provider<ReportValueTrackingManager<PageInfo>> reportValueTrackingManagerProvider,
       Provider<SearchSharedState.Publisher> searchSharedStatePublisherProvider,
-      Provider<SearchReportMapper> searchReportMapperProvider) {
+      Provider<ConvertedSearchReportMapper> searchReportMapperProvider) {
     this.applicationProvider = applicationProvider;
     this.onStartStopDestroyLifecycleDetectorProvider = onStartStopDestroyLifecycleDetectorProvider;
     this.videoObservableProvider = videoObservableProvider;
@@ -75,7 +75,7 @@ public final class VideoPageViewViewModel_Factory implements Factory<VideoPageVi
       Provider<PageViewReporter> pageViewReporterProvider,
       Provider<ReportValueTrackingManager<PageInfo>> reportValueTrackingManagerProvider,
       Provider<SearchSharedState.Publisher> searchSharedStatePublisherProvider,
-      Provider<SearchReportMapper> searchReportMapperProvider) {
+      Provider<ConvertedSearchReportMapper> searchReportMapperProvider) {
     return new VideoPageViewViewModel_Factory(applicationProvider, onStartStopDestroyLifecycleDetectorProvider, videoObservableProvider, pageViewReporterProvider, reportValueTrackingManagerProvider, searchSharedStatePublisherProvider, searchReportMapperProvider);
   }
 
@@ -87,7 +87,7 @@ public final class VideoPageViewViewModel_Factory implements Factory<VideoPageVi
       Observable<RelatedSharedState> videoObservable, PageViewReporter pageViewReporter,
       ReportValueTrackingManager<PageInfo> reportValueTrackingManager,
       SearchSharedState.Publisher searchSharedStatePublisher,
-      SearchReportMapper searchReportMapper) {
+      ConvertedSearchReportMapper searchReportMapper) {
     return new VideoPageViewViewModel(application, onStartStopDestroyLifecycleDetector, videoObservable, pageViewReporter, reportValueTrackingManager, searchSharedStatePublisher, searchReportMapper);
   }
 }

@@ -203,7 +203,7 @@ class VideoViewModel(
         // Without a connectivity manager, network changes never toggle playback.
         connectivityManager?.run {
             // Skip the leading connected events, so only later connectivity changes affect playback.
-            disposables += connectivityChanges.skipWhile {
+            disposables += getConnectivityChanges().skipWhile {
                 // Leading connected events are skipped, so the first emission acted on is a
                 // disconnect. After that, every change pauses or resumes playback.
                 it.isConnected
@@ -293,7 +293,7 @@ class VideoViewModel(
      * session lookup after recreation.
      */
     fun onSaveInstanceState(outState: Bundle) =
-        outState.putLong(SAVED_PLAYING_POSITION, player.getCurrentPositionMillis())
+        outState.putLong(SAVED_PLAYING_POSITION, player.currentPositionMillis!!)
 
     fun onRestoreInstanceState(state: Bundle) {
         savedPlayingPosition = state.getLong(SAVED_PLAYING_POSITION)
@@ -446,7 +446,7 @@ class VideoViewModel(
      * Only an authorized result resumes through the paywall. Any other result finishes the screen.
      */
     fun onPaywallResult() {
-        if (authCheckInfoRepository.getLatestAuthCheckInfo() is AuthCheckInfo.Authorized) {
+        if (authCheckInfoRepository.latestAuthCheckInfo is AuthCheckInfo.Authorized) {
             paywallResolver?.handlePaywallPassed()
         } else {
             finishedEvent.call()

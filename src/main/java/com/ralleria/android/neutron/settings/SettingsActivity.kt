@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SettingsActivity : AbstractDaggerActivity(), FlavorUiConfigurable {
+class SettingsActivity : Hilt_SettingsActivity(), FlavorUiConfigurable {
 
     @Inject
     lateinit var settingsConfig: SettingsConfig

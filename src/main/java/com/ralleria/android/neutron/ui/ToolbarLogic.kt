@@ -15,7 +15,6 @@ import com.ralleria.android.neutron.commons.ui.Statusbar
 import com.ralleria.android.neutron.modulesapi.chromecast.CastButtonInitializer
 import com.quadafen.playplex.utils.delegates.viewbinding.NamedUnsafeLazy
 import com.quadafen.playplex.utils.delegates.viewbinding.ViewBinder
-import com.quadafen.playplex.utils.delegates.viewbinding.contentView
 import com.quadafen.playplex.utils.delegates.viewbinding.findOptionalView
 import com.quadafen.playplex.utils.delegates.viewbinding.findRequiredView
 import com.quadafen.playplex.utils.delegates.viewbinding.namedUnsafeLazy
@@ -82,7 +81,7 @@ open class ToolbarLogic(
     fun init(activity: AppCompatActivity, initialThemeInfo: ThemeInfo? = null) {
         // Binding must come first, because the lazy toolbar and stub lookups read from the bound
         // content view.
-        this.bind(activity.contentView)
+        this.bind(activity.findViewById(android.R.id.content))
         this.activity = activity
         this.window = activity.window
 

@@ -6,8 +6,6 @@ import com.quadafen.android.player.model.Chapter
 /**
  * Mgid of the item's content, as a string.
  */
-val PreparedContentItem.Data.mgid: String
-    get() = contentItem.mgid.asString()
+fun PreparedContentItem.Data.getMgid(): String = contentItem.mgid.asString()
 
-val Chapter.mgidString: String
-    get() = mgid.asString()
+fun Chapter.getMgidString(): String = mgid.asString()

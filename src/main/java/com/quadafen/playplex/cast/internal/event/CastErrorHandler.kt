@@ -7,7 +7,7 @@ import javax.inject.Inject
  * Routes both video and session errors to the same snackbar handler; every other event falls
  * through to the acceptors' default no-ops.
  */
-internal class CastErrorHandler @Inject constructor(
+class CastErrorHandler @Inject constructor(
     val snackbarExceptionHandler: SnackbarExceptionHandler
 ) : VideoEventAcceptor, SessionEventAcceptor {
 

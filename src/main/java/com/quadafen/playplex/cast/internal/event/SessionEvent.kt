@@ -6,22 +6,22 @@ import com.quadafen.playplex.cast.integrationapi.model.CastVideoItem
  * Visitor-style events: each subclass calls accept with its own type so overload resolution picks
  * the matching acceptor method.
  */
-internal sealed class SessionEvent {
+sealed class SessionEvent {
     abstract fun accept(acceptor: SessionEventAcceptor)
 
-    internal class RouteAvailabilityChangedEvent(val isAvailable: Boolean) : SessionEvent() {
+    class RouteAvailabilityChangedEvent(val isAvailable: Boolean) : SessionEvent() {
         override fun accept(acceptor: SessionEventAcceptor) = acceptor.accept(this)
     }
 
-    internal class RouteSelectChangedEvent(val routeSelected: Boolean) : SessionEvent() {
+    class RouteSelectChangedEvent(val routeSelected: Boolean) : SessionEvent() {
         override fun accept(acceptor: SessionEventAcceptor) = acceptor.accept(this)
     }
 
-    internal class SessionStartingEvent : SessionEvent() {
+    class SessionStartingEvent : SessionEvent() {
         override fun accept(acceptor: SessionEventAcceptor) = acceptor.accept(this)
     }
 
-    internal class SessionEndingEvent : SessionEvent() {
+    class SessionEndingEvent : SessionEvent() {
         override fun accept(acceptor: SessionEventAcceptor) = acceptor.accept(this)
     }
 
@@ -29,26 +29,26 @@ internal sealed class SessionEvent {
      * Data class with var fields, so equality and hashing follow the current video item and state
      * and change if they are reassigned.
      */
-    internal data class SessionEndedEvent(
+    data class SessionEndedEvent(
         var videoItem: CastVideoItem,
         var videoState: CastVideoItem.State,
     ) : SessionEvent() {
         override fun accept(acceptor: SessionEventAcceptor) = acceptor.accept(this)
     }
 
-    internal class SessionResumedEvent : SessionEvent() {
+    class SessionResumedEvent : SessionEvent() {
         override fun accept(acceptor: SessionEventAcceptor) = acceptor.accept(this)
     }
 
-    internal class SessionResumingEvent : SessionEvent() {
+    class SessionResumingEvent : SessionEvent() {
         override fun accept(acceptor: SessionEventAcceptor) = acceptor.accept(this)
     }
 
-    internal class SessionStartedEvent : SessionEvent() {
+    class SessionStartedEvent : SessionEvent() {
         override fun accept(acceptor: SessionEventAcceptor) = acceptor.accept(this)
     }
 
-    internal class SessionSuspendedEvent : SessionEvent() {
+    class SessionSuspendedEvent : SessionEvent() {
         override fun accept(acceptor: SessionEventAcceptor) = acceptor.accept(this)
     }
 
@@ -56,7 +56,7 @@ internal sealed class SessionEvent {
      * connectError defaults to false; CastErrorHandler passes only the throwable on and ignores
      * this flag.
      */
-    internal data class SessionError(
+    data class SessionError(
         val throwable: Throwable,
         val connectError: Boolean = false,
     ) : SessionEvent() {

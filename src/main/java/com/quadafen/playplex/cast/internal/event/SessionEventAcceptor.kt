@@ -3,7 +3,7 @@ package com.quadafen.playplex.cast.internal.event
 /**
  * Every overload defaults to a no-op, so an implementer overrides only the events it cares about.
  */
-internal interface SessionEventAcceptor {
+interface SessionEventAcceptor {
 
     fun accept(event: SessionEvent.SessionStartingEvent) = Unit
     fun accept(event: SessionEvent.SessionStartedEvent) = Unit
@@ -21,12 +21,12 @@ internal interface SessionEventAcceptor {
     fun accept(event: SessionEvent.RouteAvailabilityChangedEvent) = Unit
     fun accept(event: SessionEvent.RouteSelectChangedEvent) = Unit
 
-    internal open class SessionEventAcceptorBase : SessionEventAcceptor
+    open class SessionEventAcceptorBase : SessionEventAcceptor
     /**
      * Only the started and ended events count as connect and disconnect; resuming, resumed and
      * suspended events do not trigger either callback.
      */
-    internal abstract class ConnectivityAcceptor : SessionEventAcceptor {
+    abstract class ConnectivityAcceptor : SessionEventAcceptor {
         override fun accept(event: SessionEvent.SessionStartedEvent) {
             onConnected()
         }

@@ -14,7 +14,7 @@ internal fun RemoteMetadataApi?.toRemoteMetadata(): RemoteMetadata {
         title = this?.metadata?.title.orEmpty(),
         subtitle = this?.metadata?.subtitle.orEmpty(),
         videoType = this?.metadata?.videoType ?: CastVideoItem.Type.EPISODE,
-        imageUrl = this?.metadata?.images?.firstOrNull()?.url.orEmpty(),
+        image = this?.metadata?.images?.firstOrNull()?.url.orEmpty(),
         localImage = this?.metadata?.localImage.orEmpty(),
         seriesId = this?.metadata?.seriesId.orEmpty()
     )

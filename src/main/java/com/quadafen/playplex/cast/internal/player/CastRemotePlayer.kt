@@ -36,14 +36,14 @@ class CastRemotePlayer(
 ) : RemotePlayer {
 
     companion object {
-        const val PROGRESS_UPDATE_IN_MS = 1000
+        const val PROGRESS_UPDATE_IN_MS = 1000L
     }
 
     private val remoteMediaClientImpl = RemoteMediaClientListenerImpl()
     private val eventDispatcher = EventDispatcher(videoSubject)
 
-    private val observableVideoItem = BehaviorSubject.create<CastVideoItem>()
-    private val observableVideoState = BehaviorSubject.create<CastVideoItem.State>()
+    private val observableVideoItemSubject = BehaviorSubject.create<CastVideoItem>()
+    private val observableVideoStateSubject = BehaviorSubject.create<CastVideoItem.State>()
 
     private var currentVideoItem: CastVideoItem = CastVideoItem.NONE
         private set(value) {
@@ -51,7 +51,7 @@ class CastRemotePlayer(
             // repeats when updateWith yields an equal item.
             if (field != value) {
                 field = value
-                observableVideoItem.onNext(value)
+                observableVideoItemSubject.onNext(value)
             }
         }
 
@@ -68,26 +68,23 @@ class CastRemotePlayer(
             // unchanged; only the observable state subject is filtered to real state changes.
             handleStateChanged(previousState, newState)
             if (previousState.videoState != field.videoState) {
-                observableVideoState.onNext(field.videoState)
+                observableVideoStateSubject.onNext(field.videoState)
             }
         }
 
-    override fun getObservableVideoItem(): BehaviorSubject<CastVideoItem> {
-        return observableVideoItem
-    }
+    override val observableVideoItem: BehaviorSubject<CastVideoItem>
+        get() = observableVideoItemSubject
 
-    override fun getObservableVideoState(): BehaviorSubject<CastVideoItem.State> {
-        return observableVideoState
-    }
+    override val observableVideoState: BehaviorSubject<CastVideoItem.State>
+        get() = observableVideoStateSubject
 
     init {
         remotePlayer.addListener(remoteMediaClientImpl, PROGRESS_UPDATE_IN_MS)
         playbackHandler.attach(this)
     }
 
-    override fun getVideoItem(): CastVideoItem {
-        return currentVideoItem
-    }
+    override val videoItem: CastVideoItem
+        get() = currentVideoItem
 
     private fun setInitialVideoItem(newVideoItem: CastVideoItem) {
         val oldVideoItem = initialVideoItem
@@ -102,11 +99,11 @@ class CastRemotePlayer(
         eventDispatcher.process(oldCastState, castState)
     }
 
-    override fun getMetadata(): RemoteMetadata {
-        return castMetadataResponseHandler.getMetadata(remotePlayer.currentItem)
-    }
+    override val metadata: RemoteMetadata
+        get() = castMetadataResponseHandler.getMetadata(remotePlayer.currentItem)
 
-    override fun getVideoState(): CastVideoItem.State = castState.videoState
+    override val videoState: CastVideoItem.State
+        get() = castState.videoState
 
     override fun initVideo(videoItem: CastVideoItem) {
         setInitialVideoItem(videoItem)
@@ -152,7 +149,7 @@ class CastRemotePlayer(
     }
 
     private fun resumeOrLoad() {
-        (if (getMetadata().contentId == initialVideoItem.mgid)
+        (if (metadata.contentId == initialVideoItem.mgid)
             remotePlayer.play()
         else
             remotePlayer.load(createMediaInfoList(videoItemQueue), true, initialVideoItem.position)
@@ -190,7 +187,7 @@ class CastRemotePlayer(
                 currentItem?.media?.toCastState(
                     newVideoState,
                     isAdPlaying = castState.isAdPlaying,
-                    playhead = Playhead(position = streamPosition, streamPosition = streamPosition)
+                    playhead = Playhead(relativeTimeInMs = streamPosition, absoluteTimeInMs = streamPosition)
                 ) ?: castState.copy(videoState = newVideoState)
             }
             CastVideoItem.State.PAUSED -> castState.copy(videoState = newVideoState)
@@ -236,9 +233,8 @@ class CastRemotePlayer(
         return videoMetadataCreator.create(items)
     }
 
-    override fun isInAd(): Boolean {
-        return castState.isAdPlaying
-    }
+    override val isInAd: Boolean
+        get() = castState.isAdPlaying
 
     override fun clear() {
         // The listener and playback handler attached in init are released here. Without this call
@@ -286,7 +282,7 @@ class CastRemotePlayer(
         }
 
         override fun onMetadataUpdated() {
-            val metadata = getMetadata()
+            val metadata = this@CastRemotePlayer.metadata
 
             eventDispatcher.onMetadataUpdated(metadata)
 

@@ -19,7 +19,7 @@ import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
 import javax.inject.Inject
 
-internal class PlaybackHandler @Inject constructor(
+class PlaybackHandler @Inject constructor(
     val nextVideoProviderFactory: CastNextVideoProviderFactory,
     val exceptionHandler: CastExceptionHandler,
     val timeTrackerAcceptor: TimeTrackerAcceptor,
@@ -75,7 +75,7 @@ internal class PlaybackHandler @Inject constructor(
 
                 // An empty item means the provider has nothing left to play. The session is still
                 // stored with an empty next entry.
-                if (!nextVideo.isEmpty()) {
+                if (!nextVideo.isEmpty) {
                     onNextVideoFound(nextVideo)
                 }
             }
@@ -126,10 +126,10 @@ internal class PlaybackHandler @Inject constructor(
         next: CastVideoItem = CastVideoItem.NONE
     ) {
         val info = VideoSessionInfo(
-            playedTime = timeTrackerAcceptor.playedTimeInMillis,
-            current = current.toContentInfo(),
-            next = next.toContentInfo(),
-            position = current.position
+            elapsedTimeMillis = timeTrackerAcceptor.playedTimeInMillis,
+            contentInfo = current.toContentInfo(),
+            followingContentInfo = next.toContentInfo(),
+            playheadPosition = current.position
         )
 
         storeSessionUseCase.execute(current.seriesId, info)
@@ -149,7 +149,7 @@ internal class PlaybackHandler @Inject constructor(
 
     private fun CastVideoItem.toContentInfo() = ContentInfo(
         id = id,
-        durationInMillis = duration,
-        type = type.toSessionType()
+        duration = duration,
+        sessionType = type.toSessionType()
     )
 }

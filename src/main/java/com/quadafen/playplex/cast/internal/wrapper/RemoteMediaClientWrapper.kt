@@ -68,9 +68,9 @@ class RemoteMediaClientWrapper(private val remotePlayer: RemoteMediaClient) {
      */
     fun isBuffering(): Boolean = remotePlayer.isBuffering || remotePlayer.isLoadingNextItem
 
-    fun getCurrentItem(): MediaQueueItem? = remotePlayer.getCurrentItem()
+    val currentItem: MediaQueueItem? get() = remotePlayer.currentItem
 
-    fun getMediaStatus() : MediaStatus = remotePlayer.mediaStatus
+    val mediaStatus: MediaStatus get() = remotePlayer.mediaStatus
 
     val playerState: Int get() = remotePlayer.playerState
 

@@ -10,9 +10,9 @@ class AuthSuiteErrorStyleFactory : AbstractErrorStyleFactory {
      */
     override fun create(error: Any): ErrorConfig {
         return ErrorConfig(
-            title = R.string.account_commons_auth_suite_error_title,
-            body = R.string.account_commons_auth_suite_error_message,
-            ctaButtonLabel = R.string.account_commons_auth_suite_error_action
+            messageTitleRes = R.string.account_commons_auth_suite_error_title,
+            messageBodyRes = R.string.account_commons_auth_suite_error_message,
+            recoveryActionTitleRes = R.string.account_commons_auth_suite_error_action
         )
     }
 }

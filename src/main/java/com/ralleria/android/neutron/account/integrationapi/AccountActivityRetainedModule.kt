@@ -17,11 +17,14 @@ import dagger.Provides
 class AccountActivityRetainedModule {
 
     @Provides
+    @JvmName("provideSignInConfig\$neutron_account_release")
     internal fun provideSignInConfig(): SignInConfig = SignInConfigImpl()
 
     @Provides
+    @JvmName("provideResetPasswordConfig\$neutron_account_release")
     internal fun provideResetPasswordConfig(): ResetPasswordConfig = ResetPasswordConfigImpl()
 
     @Provides
+    @JvmName("provideSignUpConfig\$neutron_account_release")
     internal fun provideSignUpConfig(): SignUpConfig = SignUpConfigImpl()
 }

@@ -29,8 +29,7 @@ class AccountActivity :
     private fun showEntryPointFragment() {
         // The cast assumes the launching intent carried an AccountActivityArgument bundle; any
         // other extras fail here with a ClassCastException.
-        val activityArgument = fromSavedStateBundle(
-            this
+        val activityArgument = fromSavedStateBundle<AccountActivityArgument>(
         ) as AccountActivityArgument
         when (activityArgument.entryAccountFragment) {
             // Sign-in and sign-up become the root screen, so back from them leaves the activity.

@@ -51,11 +51,11 @@ class AccountNavigatorImpl(private val androidUiComponent: AndroidUiComponent) :
         androidUiComponent.launchActivity(intent)
     }
 
-    override fun showAccountConnectFlow(deepLinkData: DeeplinkData) {
+    override fun showAccountConnectFlow(deepLinkData: DeeplinkData?) {
         val intent = Intent(androidUiComponent.activity, AccountConnectActivity::class.java)
             .putExtras(
                 AccountConnectActivityArgument(
-                    deepLinkData = deepLinkData
+                    deeplinkData = deepLinkData
                 ).toSavedStateBundle()
             ).addFlags(
                 Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK

@@ -10,8 +10,8 @@ class AuthSuiteErrorStyleFactory : AbstractErrorStyleFactory {
      * text.
      */
     override fun create(error: Any) = ErrorConfig(
-        titleResId = R.string.account_auth_suite_error_title,
-        messageResId = R.string.account_auth_suite_error_message,
-        actionTextResId = R.string.account_auth_suite_error_action
+        messageTitleRes = R.string.account_auth_suite_error_title,
+        messageBodyRes = R.string.account_auth_suite_error_message,
+        recoveryActionTitleRes = R.string.account_auth_suite_error_action
     )
 }

@@ -86,12 +86,11 @@ class ResetPasswordViewModel(
 
     val successDialogVisible = mutableLiveData(false)
     val successDialogConfig = DialogUiConfig(
-        titleText = Text.of(R.string.account_reset_password_dialog_title),
-        messageText = Text.of(R.string.account_reset_password_dialog_message),
-        isDoneButtonVisible = true,
-        doneButtonText = Text.of(R.string.account_reset_password_dialog_action_button),
+        title = Text.of(R.string.account_reset_password_dialog_title),
+        message = Text.of(R.string.account_reset_password_dialog_message),
+        positiveButtonText = Text.of(R.string.account_reset_password_dialog_action_button),
     )
-    val successDialogViewModel = SimpleDialogViewModel(::onSuccessDialogEvent, doneFunction = ::onSuccessDialogEvent)
+    val successDialogViewModel = SimpleDialogViewModel(::onSuccessDialogEvent, dismissAction = ::onSuccessDialogEvent)
 
     val description: IText = Text.of(
         Text.of(R.string.account_reset_password_description),
@@ -106,7 +105,7 @@ class ResetPasswordViewModel(
         errorViewModel.addRecoverableState(
             resetPasswordState,
             { resetPasswordState.value = OperationState.Idle },
-            errorFilter = { it.errorData is GenericAuthSuiteError }
+            shouldHandleError = { it.errorData is GenericAuthSuiteError }
         )
 
         // distinctUntilChanged keeps repeated true values from reporting the page view twice.

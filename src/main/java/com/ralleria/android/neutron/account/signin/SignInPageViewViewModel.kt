@@ -21,7 +21,7 @@ class SignInPageViewViewModel(
      * Built once in init and replayed to every subscriber, so each page view sends the same
      * report.
      */
-    private val pageViewReport: Observable<PageViewReport>
+    override val pageViewReport: Observable<PageViewReport>
 
     init {
         // Fully qualified because this PageViewReport differs from the imported modulesapi
@@ -39,11 +39,9 @@ class SignInPageViewViewModel(
             PageViewReport(
                 report = report,
                 pageInfo = pageInfo,
-                pageId = "Account Sign In Screen",
-                context = context
+                abScreenName = "Account Sign In Screen",
+                edenReport = context
             )
         )
     }
-
-    override fun getPageViewReport(): Observable<PageViewReport> = pageViewReport
 }

@@ -148,7 +148,7 @@ class SignInViewModel(
         submitValidationState,
         userSignInState
     ).map {
-        toValidationError(it)
+        it.toValidationError()
     }
 
     /**
@@ -164,9 +164,9 @@ class SignInViewModel(
 
     val accountLockedDialogConfig = DialogUiConfig(
         title = Text.of(R.string.account_sign_in_locked_title),
-        description = Text.of(R.string.account_sign_in_locked_message),
+        message = Text.of(R.string.account_sign_in_locked_message),
         positiveButtonText = Text.of(R.string.account_sign_in_locked_dialog_action_button),
-        isModal = true
+        cancelable = false
     )
 
     val accountLockedDialogViewModel = SimpleDialogViewModel(
@@ -178,9 +178,9 @@ class SignInViewModel(
     val isSuccessfulSentInstructionsInformationVisible = mutableLiveData(false)
     val successfulSentInstructionsInformationDialogConfig = DialogUiConfig(
         title = Text.of(R.string.account_sign_in_verification_email_dialog_title),
-        description = Text.of(R.string.account_sign_in_verification_email_dialog_message),
+        message = Text.of(R.string.account_sign_in_verification_email_dialog_message),
         positiveButtonText = Text.of(R.string.account_sign_in_verification_email_dialog_action_button),
-        isModal = true
+        cancelable = false
     )
 
     val successfulSentInstructionsInformationDialogViewModel = SimpleDialogViewModel(
@@ -193,10 +193,10 @@ class SignInViewModel(
 
     val verifyEmailDialogConfig = DialogUiConfig(
         title = Text.of(R.string.account_sign_in_verify_email_title),
-        description = Text.of(R.string.account_sign_in_verify_email_message),
+        message = Text.of(R.string.account_sign_in_verify_email_message),
         positiveButtonText = Text.of(R.string.account_sign_in_verify_email_positive_button),
         negativeButtonText = Text.of(R.string.account_sign_in_verify_email_negative_button),
-        isModal = true
+        cancelable = false
     )
 
     val verifyEmailDialogViewModel = SimpleDialogViewModel(
@@ -219,18 +219,18 @@ class SignInViewModel(
         // The auth check error has no dismiss rule here; resetting to Idle clears the error once
         // it is handled.
         errorViewModel.addRecoverableState(
-            liveData = authCheckState,
-            onErrorAction = { authCheckState.value = OperationState.Idle }
+            state = authCheckState,
+            recoveryAction = { authCheckState.value = OperationState.Idle }
         )
         errorViewModel.addRecoverableState(
-            liveData = userSignInState,
-            onErrorAction = { userSignInState.value = OperationState.Idle },
-            dismissOnError = { it.errorData is GenericAuthSuiteError }
+            state = userSignInState,
+            recoveryAction = { userSignInState.value = OperationState.Idle },
+            shouldHandleError = { it.errorData is GenericAuthSuiteError }
         )
         errorViewModel.addRecoverableState(
-            liveData = resendEmailState,
-            onErrorAction = { resendEmailState.value = OperationState.Idle },
-            dismissOnError = { it.errorData is GenericAuthSuiteError }
+            state = resendEmailState,
+            recoveryAction = { resendEmailState.value = OperationState.Idle },
+            shouldHandleError = { it.errorData is GenericAuthSuiteError }
         )
     }
 

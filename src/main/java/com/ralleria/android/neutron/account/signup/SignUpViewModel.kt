@@ -107,7 +107,7 @@ class SignUpViewModel(
             reportSignUpSuccess()
 
             navEvent.value = SignUpNavDirection.PostSignUpScreen(
-                isPickProfileEligible = it.data is AuthCheckInfo.Authorized
+                isAuthorized = it.data is AuthCheckInfo.Authorized
             )
         }
     }
@@ -145,11 +145,11 @@ class SignUpViewModel(
         // Only AuthSuiteError failures are offered as recoverable; resetting sets the sign-up
         // state back to Idle, which also clears its error from validationError.
         errorViewModel.addRecoverableState(
-            errorStateLiveData = userSignUpState,
-            resetStateCallback = {
+            state = userSignUpState,
+            recoveryAction = {
                 userSignUpState.value = OperationState.Idle
             },
-            predicate = { it.errorData is SignUpError.AuthSuiteError }
+            shouldHandleError = { it.errorData is SignUpError.AuthSuiteError }
         )
 
         // Reported once per view model, when the screen's state is first created.

@@ -27,8 +27,8 @@ internal class AgeGateFlowControllerFactoryImpl(
         return AgeGateFlowControllerImpl(
             ageGateController = ageGateControllerFactory.create(
                 source = sourceComponent,
-                navigator = dialogNavigatorFactory.create(activity.supportFragmentManager),
-                fragmentActivity = activity),
+                dialogNavigator = dialogNavigatorFactory.create(activity.supportFragmentManager),
+                activity = activity),
             dialogEventBus = dialogEventBus
         )
     }

@@ -25,7 +25,8 @@ constructor(
     // Locked out while under an hour has passed since the stored block time; for example, blocked
     // at 1,000 ms and checked at 3,000,000 ms gives a difference below 3,600,000, so the user is
     // still locked out.
-    override fun isLockedOut(): Boolean {
+    override val isLockedOut: Boolean
+        get() {
         val currentTime = timeProvider.currentTimeMillis
         val blockedTime = ageGateStorage.blockedTime
         return (currentTime - blockedTime) < lockOutTimeMs

@@ -10,7 +10,7 @@ import com.quadafen.util.sharedPref
 const val MAX_ATTEMPTS = 4
 
 class AgeGateStorageImpl(
-    private val sharedPreferences: SharedPreferences,
+    private val preferences: SharedPreferences,
     source: SourceComponent,
 ) : SharedPreferencesHolder, AgeGateStorage {
 
@@ -31,9 +31,8 @@ class AgeGateStorageImpl(
         }
     }
 
-    override fun getSharedPreferences(): SharedPreferences {
-        return sharedPreferences
-    }
+    override val sharedPreferences: SharedPreferences
+        get() = preferences
 
     /**
      * Keys include source.name, so each source component keeps its own lockout start and attempt
@@ -54,13 +53,11 @@ class AgeGateStorageImpl(
         ageGateLockOutTime = lockOutTime
     }
 
-    override fun getBlockedTime(): Long {
-        return ageGateLockOutTime
-    }
+    override val blockedTime: Long
+        get() = ageGateLockOutTime
 
-    override fun getAttemptsLeft(): Int {
-        return ageGateLockOutAttemptsLeft
-    }
+    override val attemptsLeft: Int
+        get() = ageGateLockOutAttemptsLeft
 
     override fun updateRemainingAttempts(attempts: Int) {
         ageGateLockOutAttemptsLeft = attempts

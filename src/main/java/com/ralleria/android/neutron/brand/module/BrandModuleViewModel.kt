@@ -74,7 +74,7 @@ class BrandModuleViewModel(
      * than passed to accessElement.
      */
     fun onItemBoundAt(position: Int) {
-        if (position < pagedListRefresher.size) {
+        if (position < pagedListRefresher.getSize()) {
             pagedListRefresher.accessElement(position)
         }
     }
@@ -91,7 +91,7 @@ class BrandModuleViewModel(
     override fun onStart(owner: LifecycleOwner) {
         // Each emission replaces the whole list; "see all" shows only when there are more items
         // than one page, and the module hides itself when the list is empty.
-        disposables += pagedListRefresher.observableListNonNull
+        disposables += pagedListRefresher.getObservableListNonNull()
             .subscribeOn(Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(

@@ -69,7 +69,7 @@ class BrandModuleViewModelFactory(
         return PagedList(
             createDataSource(module, positionInfo, brandModuleStrategy),
             getPageSize(module),
-            fetchErrorConsumer = { Timber.e(it) }
+            onError = { Timber.e(it) }
         ).let {
             PagedListRefresher(it)
         }
@@ -101,7 +101,7 @@ class BrandModuleViewModelFactory(
                     brandModuleStrategy,
                     brandModuleItemFactory,
                     positionInfo,
-                    pageSize = getPageSize(module)
+                    initialDataCount = getPageSize(module)
                 )
             }
         }

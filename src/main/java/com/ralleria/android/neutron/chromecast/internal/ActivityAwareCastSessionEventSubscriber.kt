@@ -17,7 +17,7 @@ import io.reactivex.rxkotlin.plusAssign
  * Ties cast session reporting to a lifecycle: subscribes in onCreate and drops all subscriptions
  * in onDestroy.
  */
-internal class ActivityAwareCastSessionEventSubscriber(
+class ActivityAwareCastSessionEventSubscriber(
     private val castSubjectHolder: CastSubjectHolder,
     private val reporter: CastConnectionEventsReporter,
     private val castConstantProvider: CastConstantProvider

@@ -42,7 +42,7 @@ class CastButtonInitializerImpl(
      * the current route state.
      */
     private val castRouteAvailable: Boolean
-        get() = castManagerProvider.provide().isRouteAvailable
+        get() = castManagerProvider.provide().isRouteAvailable()
 
     private val connectedOrConnecting: Boolean
         get() = castManagerProvider.provide().isConnectedOrConnecting

@@ -50,11 +50,10 @@ class CastEventHandler(
 
     private fun onNeutronCastEvent(event: NeutronCastEvent) {
         if (event is NeutronCastEvent.NeutronCastPlayerVideoUpdated) {
-            // VideoItem.NONE is mapped to null, so the player screen never treats the empty
+            // VideoItem.NONE stands for "no item", so the player screen never casts the empty
             // placeholder as a real current video.
-            castPlaybackFromPlayerScreen.setCurrentVideoItem(
-                event.videoItem.takeIf { it != VideoItem.NONE }
-            )
+            castPlaybackFromPlayerScreen.currentVideoItem =
+                event.videoItem
         }
     }
 }

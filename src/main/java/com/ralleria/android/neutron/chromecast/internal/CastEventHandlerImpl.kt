@@ -61,7 +61,8 @@ class CastEventHandlerImpl(
     private fun onNeutronCastEvent(neutronCastEvent: NeutronCastEvent) {
         when (neutronCastEvent) {
             is NeutronCastEvent.NeutronCastPlayerVideoUpdated ->
-                castPlaybackFromPlayerScreen.currentVideoItem = neutronCastEvent.videoItem.takeIf { it != VideoItem.NONE }
+                castPlaybackFromPlayerScreen.currentVideoItem = neutronCastEvent.videoItem
+            else -> Unit
         }
     }
 
@@ -84,9 +85,9 @@ class CastEventHandlerImpl(
             val castErrorSubscriber = CastErrorSubscriber(
                 castSubjectHolder = castSubjectHolder,
                 castErrorHandler = CastErrorHandler(
-                    exceptionHandler = SnackbarExceptionHandler(SnackbarWrapper(activity))
+                    snackbarExceptionHandler = SnackbarExceptionHandler(SnackbarWrapper(activity))
                 ),
-                castExceptionHandler = castExceptionHandler
+                exceptionHandler = castExceptionHandler
             )
             return CastEventHandlerImpl(
                 lifecycle = activity.lifecycle,
@@ -96,7 +97,7 @@ class CastEventHandlerImpl(
                     ),
                     activityAwareCastSessionEventSubscriber = ActivityAwareCastSessionEventSubscriber(
                         castSubjectHolder = castSubjectHolder,
-                        castConnectionEventsReporter = castConnectionEventsReporter,
+                        reporter = castConnectionEventsReporter,
                         castConstantProvider = castConstantProvider
                     )
                 ),
@@ -105,7 +106,7 @@ class CastEventHandlerImpl(
                     castSubjectHolder = castSubjectHolder,
                     castErrorSubscriber = castErrorSubscriber,
                     castNavigator = castNavigator,
-                    neutronCastEventsBus = castEventsBus
+                    castEventsBus = castEventsBus
                 )
             )
         }

@@ -10,7 +10,7 @@ class CastPageNameProvider @Inject constructor() : CastConstantProvider {
     /**
      * Starts as EMPTY rather than null; both map to an empty reporting value.
      */
-    override var pageName: CastConstantProvider.Page? = CastConstantProvider.Page.EMPTY
+    override var pageName: CastConstantProvider.Page = CastConstantProvider.Page.EMPTY
 
     fun provideReportingValue(): String {
         return pageName?.asReportingValue() ?: ""

@@ -18,7 +18,7 @@ class CastPlaybackFromPlayerScreenImpl @Inject constructor(
     private val castNavigator: CastNavigator,
     private val castEventsBus: NeutronCastEventsBus
 ) : CastPlaybackFromPlayerScreen {
-    override var currentVideoItem: VideoItem? = null
+    override var currentVideoItem: VideoItem = VideoItem.NONE
 
     override fun subscribeToCastConnectedEvent(disposables: CompositeDisposable) {
         // Both subscriptions go into the caller's container, so the caller decides when they are
@@ -35,14 +35,14 @@ class CastPlaybackFromPlayerScreenImpl @Inject constructor(
         sessionEvent.accept(object : SessionEventAcceptor.ConnectivityAcceptor() {
             override fun onConnected() {
                 // With no item set, a connection sends no event and starts no cast.
-                currentVideoItem?.let {
+                currentVideoItem.takeIf { it != VideoItem.NONE }?.let {
                     castEventsBus.send(
                         NeutronCastEvent.NeutronCastPlayerConnected(it)
                     )
                     castNavigator.cast(it)
                     // Clearing after the cast means a later reconnect does not cast the same item
                     // again until a new one is set.
-                    currentVideoItem = null
+                    currentVideoItem = VideoItem.NONE
                 }
             }
 

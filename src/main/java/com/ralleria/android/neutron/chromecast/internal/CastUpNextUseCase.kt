@@ -89,7 +89,7 @@ class CastUpNextUseCase @Inject constructor(
      */
     override fun getVideoItemWithSession(castVideoItem: CastVideoItem.WithoutSession): Single<CastVideoItem> {
         return getLastPlayingPosition.execute(castVideoItem.toVideoItem())
-            .map { castVideoItem.copy(playhead = Playhead(position = it)) }
+            .map { castVideoItem.copy(playhead = Playhead(absoluteTimeInMs = it)) }
     }
 
     override fun getMediaToken(castVideoItem: CastVideoItem.WithoutSession): Single<CastVideoItem> {
@@ -126,6 +126,7 @@ class CastUpNextUseCase @Inject constructor(
                 // leaves the composite usable for later additions.
                 compositeDisposable.clear()
             }
+            else -> Unit
         }
     }
 }

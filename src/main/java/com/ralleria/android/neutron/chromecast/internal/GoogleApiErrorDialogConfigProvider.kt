@@ -17,6 +17,6 @@ class GoogleApiErrorDialogConfigProvider(
     /**
      * Read on every access, so configuration changes apply without recreating the provider.
      */
-    override val isErrorDialogEnabled: Boolean
-        get() = appConfigurationHolder.get().isCastEnabled && !amazonDetector.isAmazonDevice()
+    override fun isErrorDialogEnabled(): Boolean =
+        appConfigurationHolder.get().isCastEnabled && !amazonDetector.isAmazonDevice()
 }

@@ -47,7 +47,7 @@ internal fun VideoState.toCastVideoState() =
     }
 
 /**
- * The title is used for both title and titleForVideoPage; id, playhead and mediaToken are dropped.
+ * The title is used for both title and pureTitle; id, playhead and mediaToken are dropped.
  */
 internal fun CastVideoItem.toVideoItem() =
     VideoItem(
@@ -56,7 +56,7 @@ internal fun CastVideoItem.toVideoItem() =
         parentId = seriesId,
         parentMgid = seriesMgid,
         title = title,
-        titleForVideoPage = title,
+        pureTitle = title,
         subtitle = subtitle,
         posterUrl = posterUrl,
         durationInMillis = duration,

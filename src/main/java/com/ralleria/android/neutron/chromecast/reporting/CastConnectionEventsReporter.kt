@@ -12,7 +12,7 @@ class CastConnectionEventsReporter(private val tracker: Tracker) {
     fun reportCastConnectionStatus(status: ConnectionState, pageName: String) {
         tracker.report(
             ChromecastConnectionReport(
-                isConnectionEvent = status == ConnectionState.CONNECTED,
+                isChromecastConnected = status == ConnectionState.CONNECTED,
                 pageName = pageName
             )
         )

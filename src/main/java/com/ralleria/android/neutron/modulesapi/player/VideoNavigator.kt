@@ -25,11 +25,11 @@ interface VideoNavigator {
                   videoIntentCustomizer: (Intent) -> Unit = {})
 
     /**
-     * Unlike showVideo, this requires a SuccessfulSignIn, so it has no null default.
+     * Like showVideo, successfulSignIn defaults to null.
      */
     fun showFirstEpisodeFromSeriesItem(
         seriesItem: SeriesItem,
-        successfulSignIn: SuccessfulSignIn,
+        successfulSignIn: SuccessfulSignIn? = null,
         videoIntentCustomizer: (Intent) -> Unit = {}
     )
 

@@ -13,11 +13,11 @@ interface SearchGenericViewModel {
      */
     val selectedQuery: SingleLiveEvent<String>
 
-    fun isTitleVisible(): Boolean
+    val isTitleVisible: Boolean
     /**
      * Returned as LiveData so the view can observe progress changes over time.
      */
-    fun isProgressVisible(): LiveData<Boolean>
+    val isProgressVisible: LiveData<Boolean>
 
     fun onBackPressed()
     fun onSearchQueryChanged(query: String)

@@ -10,5 +10,5 @@ interface SearchReportMapper {
     /**
      * Builds a SearchReport from the shared search state.
      */
-    fun mapToReport(searchSharedState: SearchSharedState): SearchReport
+    fun mapToReport(searchSharedState: SearchSharedState): SearchReport?
 }

@@ -10,7 +10,7 @@ import com.ralleria.android.neutron.parentgate.databinding.ParentGateActivityBin
 import dagger.android.AndroidInjection
 import javax.inject.Inject
 
-internal class ParentGateActivity : BaseNeutronActivity() {
+class ParentGateActivity : BaseNeutronActivity() {
 
     @Inject
     lateinit var resultDeliverer: ParentGateResultDeliverer

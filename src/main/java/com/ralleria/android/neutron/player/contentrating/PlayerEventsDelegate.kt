@@ -13,7 +13,7 @@ class PlayerEventsDelegate(
      * The data argument is ignored; every first rendered frame emits the same event, including a
      * null item.
      */
-    override fun didRenderFirstFrame(data: PreparedContentItem.Data?) {
+    override fun didRenderFirstFrame(data: PreparedContentItem.Data) {
         eventsObserver.onNext(PlayerEvent.FirstFrameRenderedEvent)
     }
 }

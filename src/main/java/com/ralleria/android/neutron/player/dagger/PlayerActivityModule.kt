@@ -16,6 +16,7 @@ import dagger.Provides
 internal class PlayerActivityModule {
 
     @Provides
+    @JvmName("provideLifecycle\$neutron_player_release")
     internal fun provideLifecycle(activity: FragmentActivity): Lifecycle = activity.lifecycle
 
     @Provides

@@ -80,6 +80,7 @@ internal abstract class PlayerActivityRetainedModule {
          * scope of the component that includes this module.
          */
         @Provides
+        @JvmName("provideVideoPlayer\$neutron_player_release")
         internal fun provideVideoPlayer(contextWrapper: PlayerContextWrapper): VMNVideoPlayer =
             contextWrapper.buildNewPlayer()
 
@@ -88,6 +89,7 @@ internal abstract class PlayerActivityRetainedModule {
          * injection site adds another delegate to PlayerDelegates.
          */
         @Provides
+        @JvmName("providePlayerEventLiveData\$neutron_player_release")
         internal fun providePlayerEventLiveData(playerDelegates: PlayerDelegates): PlayerEventsDelegate =
             PlayerEventsDelegate()
                 .also(playerDelegates::registerDelegate)
@@ -97,6 +99,7 @@ internal abstract class PlayerActivityRetainedModule {
          * same instance; being sticky, late subscribers get the last published map.
          */
         @Provides
+        @JvmName("provideAvailableTracksSignal\$neutron_player_release")
         internal fun provideAvailableTracksSignal(videoPlayer: VMNVideoPlayer): StickySignal<Map<Track.Type, List<Track>>> =
             videoPlayer.availableTracksSignal
 
@@ -104,6 +107,7 @@ internal abstract class PlayerActivityRetainedModule {
          * The countdown is bound to the injected Player, so it follows that player's playback.
          */
         @Provides
+        @JvmName("provideUpNextCountdownProvider\$neutron_player_release")
         internal fun provideUpNextCountdownProvider(
             countdownProvider: CountdownProvider,
             player: Player
@@ -114,6 +118,7 @@ internal abstract class PlayerActivityRetainedModule {
          * created here.
          */
         @Provides
+        @JvmName("provideMediaControlsPluginProvider\$neutron_player_release")
         internal fun provideMediaControlsPluginProvider(
             contextWrapper: PlayerContextWrapper
         ): MediaControlsPluginProvider {

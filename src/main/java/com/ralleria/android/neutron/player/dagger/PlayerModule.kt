@@ -76,6 +76,7 @@ internal abstract class PlayerModule {
 
     companion object {
         @Provides
+        @JvmName("provideAccessibilityManager\$neutron_player_release")
         internal fun provideAccessibilityManager(context: Context) = context.accessibilityManager
 
         /**
@@ -142,6 +143,7 @@ internal abstract class PlayerModule {
          */
         @Provides
         @Singleton
+        @JvmName("provideVMNContentSessionConverter\$neutron_player_release")
         internal fun provideVMNContentSessionConverter(contentSessionConverterProvider: VMNContentSessionConverterProvider): VMNContentSessionConverter =
             contentSessionConverterProvider.get()
 
@@ -150,10 +152,12 @@ internal abstract class PlayerModule {
          */
         @Provides
         @Singleton
+        @JvmName("provideAudioManagerWrapper\$neutron_player_release")
         internal fun provideAudioManagerWrapper(audioManager: AudioManager): AudioManagerWrapper =
             AudioManagerWrapperImpl(audioManager)
 
         @Provides
+        @JvmName("provideAudioManager\$neutron_player_release")
         internal fun provideAudioManager(context: Context): AudioManager = context.audioManager
 
         /**
@@ -162,6 +166,7 @@ internal abstract class PlayerModule {
          */
         @Provides
         @ElementsIntoSet
+        @JvmName("providePlayerPluginEmptySet\$neutron_player_release")
         internal fun providePlayerPluginEmptySet(): Set<PlayerPlugin> = emptySet()
 
         /**
@@ -170,6 +175,7 @@ internal abstract class PlayerModule {
          */
         @Provides
         @NeutronPlayerEdenCallsEnabled
+        @JvmName("provideNeutronPlayerEdenCallsEnabled\$neutron_player_release")
         internal fun provideNeutronPlayerEdenCallsEnabled(resources: Resources) =
             resources.getBoolean(R.bool.neutron_player_eden_calls_enabled)
     }

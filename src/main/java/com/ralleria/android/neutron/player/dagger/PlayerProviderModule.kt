@@ -4,10 +4,11 @@ import android.os.HandlerThread
 import com.ralleria.android.auth.api.AuthSuiteOperations
 import com.ralleria.android.neutron.modulesapi.auth.AuthCheckInfoRepository
 import com.ralleria.android.neutron.modulesapi.auth.usecase.AuthConfig
+import com.ralleria.android.neutron.modulesapi.core.ReferenceHolder
 import com.ralleria.android.neutron.modulesapi.player.GetLastPlayingPositionMillis
 import com.ralleria.android.neutron.player.mediator.config.PlayerRemoteConfigHolder
 import com.ralleria.android.neutron.player.usecases.GetLastPlayingPositionMillisUseCase
-import com.quadafen.android.auth.AuthBridge
+import com.quadafen.android.player.auth.AuthBridge
 import com.quadafen.android.util.HardwareConfig
 import com.quadafen.playplex.domain.model.AppConfiguration
 import com.quadafen.playplex.player.commons.authbridge.AuthBridgeReporter
@@ -77,9 +78,9 @@ class PlayerProviderModule {
      */
     @Provides
     @Singleton
-    fun providePlayerRemoteConfigHolder(appConfiguration: AppConfiguration): PlayerRemoteConfigHolder {
+    fun providePlayerRemoteConfigHolder(appConfiguration: ReferenceHolder<AppConfiguration>): PlayerRemoteConfigHolder {
         return PlayerRemoteConfigHolder(
-            controlsAutoHideTimeoutMillis = appConfiguration.videoPlayerControlsAutoHideTime
+            appConfigurationHolder = appConfiguration
         )
     }
 

@@ -1,7 +1,7 @@
 package com.ralleria.android.neutron.player.dagger;
 
 import com.ralleria.android.neutron.modulesapi.auth.AuthCheckInfoRepository;
-import com.quadafen.android.auth.AuthBridge;
+import com.quadafen.android.player.auth.AuthBridge;
 import com.quadafen.playplex.player.commons.authbridge.AuthBridgeReporter;
 import com.quadafen.playplex.player.commons.authbridge.GetMediaTokenUseCase;
 import com.quadafen.playplex.player.commons.authbridge.MediaTokenErrorMapper;

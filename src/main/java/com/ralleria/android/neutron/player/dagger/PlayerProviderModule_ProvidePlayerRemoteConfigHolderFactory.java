@@ -1,6 +1,7 @@
 package com.ralleria.android.neutron.player.dagger;
 
 import com.ralleria.android.neutron.player.mediator.config.PlayerRemoteConfigHolder;
+import com.ralleria.android.neutron.modulesapi.core.ReferenceHolder;
 import com.quadafen.playplex.domain.model.AppConfiguration;
 
 import dagger.internal.Factory;
@@ -14,10 +15,10 @@ import javax.inject.Provider;
 public final class PlayerProviderModule_ProvidePlayerRemoteConfigHolderFactory implements Factory<PlayerRemoteConfigHolder> {
   private final PlayerProviderModule module;
 
-  private final Provider<AppConfiguration> appConfigurationProvider;
+  private final Provider<ReferenceHolder<AppConfiguration>> appConfigurationProvider;
 
   public PlayerProviderModule_ProvidePlayerRemoteConfigHolderFactory(PlayerProviderModule module,
-      Provider<AppConfiguration> appConfigurationProvider) {
+      Provider<ReferenceHolder<AppConfiguration>> appConfigurationProvider) {
     this.module = module;
     this.appConfigurationProvider = appConfigurationProvider;
   }
@@ -30,12 +31,12 @@ public final class PlayerProviderModule_ProvidePlayerRemoteConfigHolderFactory i
   }
 
   public static PlayerProviderModule_ProvidePlayerRemoteConfigHolderFactory create(
-      PlayerProviderModule module, Provider<AppConfiguration> appConfigurationProvider) {
+      PlayerProviderModule module, Provider<ReferenceHolder<AppConfiguration>> appConfigurationProvider) {
     return new PlayerProviderModule_ProvidePlayerRemoteConfigHolderFactory(module, appConfigurationProvider);
   }
 
   public static PlayerRemoteConfigHolder providePlayerRemoteConfigHolder(PlayerProviderModule instance,
-      AppConfiguration appConfiguration) {
+      ReferenceHolder<AppConfiguration> appConfiguration) {
     // A null holder from the module fails here because the provides method is not declared
     // @Nullable.
     return Preconditions.checkNotNull(instance.providePlayerRemoteConfigHolder(appConfiguration), "Cannot return null from a non-@Nullable @Provides method");

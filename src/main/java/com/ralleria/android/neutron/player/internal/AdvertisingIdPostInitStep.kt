@@ -2,6 +2,7 @@ package com.ralleria.android.neutron.player.internal
 
 import com.ralleria.android.neutron.modulesapi.core.splash.init.PostInitializationStep
 import com.ralleria.android.neutron.player.usecases.DownloadAndStoreAdvertIdUseCase
+import com.quadafen.util.OperationResult
 import io.reactivex.Completable
 import javax.inject.Inject
 
@@ -13,7 +14,7 @@ class AdvertisingIdPostInitStep @Inject constructor(
      * Completes only when the advertising id has been downloaded and stored; an error from the use
      * case fails this step.
      */
-    override fun onInitializationComplete(): Completable {
+    override fun onInitializationComplete(initializationResult: OperationResult<*, *>): Completable {
         return downloadAdvertIdUseCase.execute()
     }
 }

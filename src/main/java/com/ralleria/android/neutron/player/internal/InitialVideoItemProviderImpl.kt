@@ -30,7 +30,7 @@ class InitialVideoItemProviderImpl @Inject constructor(
      * Completes at most once; later subscribers get the same cached item or error.
      */
     private val _initialVideoItem: SingleSubject<VideoItem> = SingleSubject.create()
-    override val initialVideoItem: Single<VideoItem> = _initialVideoItem
+    override fun getInitialVideoItem(): Single<VideoItem> = _initialVideoItem
 
     internal fun setInitialArgument(argument: Argument) {
         // Only the first argument counts; calls after a value arrives are ignored, though a call

@@ -22,16 +22,16 @@ class RecommendedVideoItemProviderImpl @Inject constructor(
     override fun onSelectedItem(videoItem: VideoItem) {
         selectedRecommendedVideoItem.onNext(videoItem)
         // Marks the selection as a recommended video for related-content listeners.
-        sharedStatePublisher.onItemSelected(videoItem, isRecommendedVideo = true)
+        sharedStatePublisher.onItemSelected(videoItem, fromUser = true)
     }
 
     /**
      * Waits for the next selection after subscribing's seed; emits NONE if the subject completes
      * with nothing new.
      */
-    override fun getUpcomingRecommendedVideoItem(): Single<VideoItem> = selectedRecommendedVideoItem.skip(1).first(VideoItem.NONE)
+    override val upcomingRecommendedVideoItem: Single<VideoItem> get() = selectedRecommendedVideoItem.skip(1).first(VideoItem.NONE)
     /**
      * Skip(1) drops the replayed current value, whether the NONE seed or the last selection.
      */
-    override fun getSelectedRecommendedVideoItems(): Observable<VideoItem> = selectedRecommendedVideoItem.skip(1)
+    override val selectedRecommendedVideoItems: Observable<VideoItem> get() = selectedRecommendedVideoItem.skip(1)
 }

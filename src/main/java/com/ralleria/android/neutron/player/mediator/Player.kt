@@ -63,22 +63,20 @@ class Player @Inject constructor(
     var isDestroyed: Boolean = false
         private set
 
-    val isAdPlaying: LiveData<Boolean> = playerAdsDelegate.isAdPlaying()
+    val isAdPlaying: LiveData<Boolean> = playerAdsDelegate.isAdPlaying
 
     val captionsAvailable: LiveData<Boolean> = captionsAvailabilityDelegate.captionsAvailable
 
     val totalTimeWatchedMillis: Long
         get() = timeTrackerDelegate.getTotalTimeWatched()
 
-    override fun getRemainingTimeMillis(): Long? {
+    override val remainingTimeMillis: Long?
         // Returns 0 when the duration is unknown, never null. Example: a 600-second item at 150000
         // ms gives 600000 - 150000 = 450000 ms remaining.
-        return getDurationMillis()?.minus(calculateCurrentPositionMillis()) ?: 0
-    }
+        get() = durationMillis?.minus(calculateCurrentPositionMillis()) ?: 0
 
-    override fun getCurrentVideoItem(): VideoItem {
-        return _currentVideoItem ?: VideoItem.NONE
-    }
+    override val currentVideoItem: VideoItem
+        get() = _currentVideoItem ?: VideoItem.NONE
 
     val contentSession: VMNContentSession?
         get() {
@@ -160,7 +158,7 @@ class Player @Inject constructor(
     }
 
     fun setPlayWhenReady(playWhenReady: Boolean) {
-        videoPlayer.playWhenReady = playWhenReady
+        videoPlayer.setPlayWhenReady(playWhenReady)
     }
 
     fun forwardStepOnCurrentVideo() {
@@ -178,7 +176,7 @@ class Player @Inject constructor(
     fun moveToEndOfCurrentVideo() {
         // Without a known duration the target is TimePosition.MAX, which the clipping in
         // changePlayheadPosition brings back inside the content.
-        val maxTimePosition = getDurationMillis()?.let {
+        val maxTimePosition = durationMillis?.let {
             TimePosition.make(it, TimeUnit.MILLISECONDS)
         } ?: TimePosition.MAX
         changePlayheadPosition { maxTimePosition }
@@ -238,7 +236,7 @@ class Player @Inject constructor(
 
     private fun setPlayerDebug() {
         // Player logs are only enabled in debug builds.
-        if (appLocalConfig.isDebug()) {
+        if (appLocalConfig.isDebug) {
             playerLog.enableLogs(delegates)
         }
     }
@@ -247,19 +245,17 @@ class Player @Inject constructor(
         stateDispatcher.addListener(videoStateListener)
     }
 
-    override fun getCurrentPositionMillis(): Long? {
-        return calculateCurrentPositionMillis()
-    }
+    override val currentPositionMillis: Long?
+        get() = calculateCurrentPositionMillis()
 
     /**
      * Duration comes from the expected duration in whole seconds, so it is only second-precise;
      * e.g. 90 s becomes 90000 ms.
      */
-    override fun getDurationMillis(): Long? {
-        return videoPlayer.currentContentItem.orNull()
+    override val durationMillis: Long?
+        get() = videoPlayer.currentContentItem.orNull()
             ?.expectedDurationInSeconds?.orNull()?.toLong()
             ?.let { TimeUnit.SECONDS.toMillis(it) }
-    }
 
     /**
      * Position comes through the time tracker rather than straight from the player, so both public

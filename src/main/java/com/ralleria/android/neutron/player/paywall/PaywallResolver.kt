@@ -11,7 +11,7 @@ interface PaywallResolver {
     /**
      * Fires each time playback must wait for the paywall.
      */
-    val paywallEvent: SingleLiveEvent<Void>
+    val paywallEvent: SingleLiveEvent<Void?>
 
     /**
      * Videos gated by the paywall are held until it is passed.

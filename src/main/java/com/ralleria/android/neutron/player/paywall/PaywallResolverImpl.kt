@@ -12,7 +12,7 @@ class PaywallResolverImpl(
     private val authCheckInfoRepository: AuthCheckInfoRepository
 ) : PaywallResolver {
 
-    override val paywallEvent = SingleLiveEvent<Void>()
+    override val paywallEvent = SingleLiveEvent<Void?>()
 
     private val paywallResultSubject: PublishSubject<Unit> = PublishSubject.create()
 

@@ -53,7 +53,7 @@ class LocalPlayheadSaverImpl @Inject constructor(
     }
 
     private fun getSerializedContentSession() =
-        contentSessionConverter.serializeContentSession(player.getContentSession())
+        contentSessionConverter.serializeContentSession(player.contentSession)
 
     private fun toCurrentSession(videoItem: VideoItem) =
         VideoSessionInfo(

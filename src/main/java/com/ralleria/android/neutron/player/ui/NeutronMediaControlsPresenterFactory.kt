@@ -28,7 +28,7 @@ class NeutronMediaControlsPresenterFactory @Inject constructor(
     ): NeutronMediaControlsPresenter {
         return NeutronMediaControlsPresenter(
             view!!, resources, delegator, playerBinding!!, scheduler,
-            hideTimeoutSeconds, showTracks, accessibilityProvider.isScreenReaderEnabled,
+            hideTimeoutSeconds, showTracks, accessibilityProvider.isScreenReaderEnabled(),
             notifyingControlsClientController
         )
     }

@@ -16,7 +16,7 @@ class TrackSelectionEventListenerImpl @Inject constructor(
     private val currentVideoItemHolder: CurrentVideoItemHolder
 ) : TrackSelectionEventListener {
     override fun notifyTrackSelected(selectedType: Track.Type, language: String) {
-        val mediaItem = currentVideoItemHolder.getVideoItem() ?: return
+        val mediaItem = currentVideoItemHolder.videoItem ?: return
         when (selectedType) {
             Track.Type.AUDIO -> reporter.get().onAudioTrackSelected(mediaItem, language)
             Track.Type.TEXT -> reporter.get().onSubtitlesTrackSelected(mediaItem, language)

@@ -32,7 +32,7 @@ class DownloadAndStoreAdvertIdUseCase @Inject constructor(
      * complete when handed back.
      */
     fun saveIntoStorage(advertId: String): Completable {
-        advertIdStorage.setAdvertisingId(advertId)
+        advertIdStorage.advertisingId = advertId
         return Completable.complete()
     }
 }

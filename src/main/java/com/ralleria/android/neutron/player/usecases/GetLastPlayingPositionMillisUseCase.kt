@@ -1,10 +1,11 @@
 package com.ralleria.android.neutron.player.usecases
 
+import com.ralleria.android.neutron.modulesapi.player.GetLastPlayingPositionMillis
 import com.quadafen.playplex.session.VideoSessionRepository
 import com.quadafen.playplex.session.database.SessionModel
 
 class GetLastPlayingPositionMillisUseCase(videoSessionRepository: VideoSessionRepository) :
-    AbstractGetLastPlayingPositionUseCase<Long>(videoSessionRepository) {
+    AbstractGetLastPlayingPositionUseCase<Long>(videoSessionRepository), GetLastPlayingPositionMillis {
 
     override val defaultPosition: Long = 0L
 

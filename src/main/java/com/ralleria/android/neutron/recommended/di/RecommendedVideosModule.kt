@@ -2,6 +2,8 @@ package com.ralleria.android.neutron.recommended.di
 
 import androidx.activity.ComponentActivity
 import androidx.activity.viewModels
+import androidx.fragment.app.FragmentActivity
+import com.ralleria.android.neutron.modulesapi.recommendations.mobile.RecommendationsTrayViewModel
 import com.ralleria.android.neutron.modulesapi.recommendations.mobile.RecommendationsTrayViewModelProvider
 import com.ralleria.android.neutron.recommended.internal.viewmodel.RecommendationsTrayViewModelImpl
 import dagger.Module
@@ -16,10 +18,12 @@ class RecommendedVideosModule {
      */
     @Provides
     fun provideRecommendationsTrayViewModelFactory(): RecommendationsTrayViewModelProvider =
-        RecommendationsTrayViewModelProvider { activity ->
+        object : RecommendationsTrayViewModelProvider {
+            override fun invoke(activity: FragmentActivity): RecommendationsTrayViewModel {
             val componentActivity: ComponentActivity = activity
             // viewModels() scopes the tray view model to the activity, so every caller on the same
             // activity gets the same instance.
-            componentActivity.viewModels<RecommendationsTrayViewModelImpl>().value
+            return componentActivity.viewModels<RecommendationsTrayViewModelImpl>().value
+            }
         }
 }

@@ -35,7 +35,7 @@ internal class RecommendedItemViewModel(
         videoItemChosenEmitter.onVideoItemChosen()
         recommendedVideoItemPublisher.onSelectedItem(videoItem)
         reporter.onRecommendationItemClick(
-            parentItem.videoOverlayRecUrl,
+            parentItem.videoOverlayRecUrl.orEmpty(),
             videoItem.type.toString(),
             moduleNameProvider.get()
         )

@@ -10,6 +10,6 @@ internal class RelatedAdapterItemFactoryImpl : RelatedAdapterItemFactory {
     /**
      * Every item gets its own view model wired to the shared publisher passed in.
      */
-    override fun create(item: RelatedItem, sharedStatePublisher: RelatedSharedState.Publisher) =
-            RelatedAdapterItemImpl(RelatedItemViewModel(item, sharedStatePublisher))
+    override fun create(item: RelatedItem?, sharedStatePublisher: RelatedSharedState.Publisher) =
+            RelatedAdapterItemImpl(RelatedItemViewModel(item ?: RelatedItem.EMPTY, sharedStatePublisher))
 }

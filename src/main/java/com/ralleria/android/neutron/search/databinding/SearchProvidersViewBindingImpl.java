@@ -95,11 +95,11 @@ public class SearchProvidersViewBindingImpl extends SearchProvidersViewBinding  
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelState((com.quadafen.android.util.NonNullMutableLiveData<com.quadafen.util.OperationState<java.util.List<com.ralleria.android.neutron.search.internal.providers.SearchProviderAdapterItem>, com.ralleria.android.auth.api.base.model.NetworkErrorModel>>) object, fieldId);
+                return onChangeViewModelState((com.sybenia.shared.livedata.NonNullMutableLiveData<com.quadafen.util.OperationState<java.util.List<com.ralleria.android.neutron.search.internal.providers.SearchProviderAdapterItem>, com.ralleria.android.auth.api.base.model.NetworkErrorModel>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelState(com.quadafen.android.util.NonNullMutableLiveData<com.quadafen.util.OperationState<java.util.List<com.ralleria.android.neutron.search.internal.providers.SearchProviderAdapterItem>, com.ralleria.android.auth.api.base.model.NetworkErrorModel>> ViewModelState, int fieldId) {
+    private boolean onChangeViewModelState(com.sybenia.shared.livedata.NonNullMutableLiveData<com.quadafen.util.OperationState<java.util.List<com.ralleria.android.neutron.search.internal.providers.SearchProviderAdapterItem>, com.ralleria.android.auth.api.base.model.NetworkErrorModel>> ViewModelState, int fieldId) {
         // Only a whole-object change of the LiveData marks the binding dirty; a change reported
         // under any other field id is ignored.
         if (fieldId == BR._all) {
@@ -121,7 +121,7 @@ public class SearchProvidersViewBindingImpl extends SearchProvidersViewBinding  
             mDirtyFlags = 0;
         }
         java.util.List<com.ralleria.android.neutron.search.internal.providers.SearchProviderAdapterItem> viewModelStateGetData = null;
-        com.quadafen.android.util.NonNullMutableLiveData<com.quadafen.util.OperationState<java.util.List<com.ralleria.android.neutron.search.internal.providers.SearchProviderAdapterItem>, com.ralleria.android.auth.api.base.model.NetworkErrorModel>> viewModelState = null;
+        com.sybenia.shared.livedata.NonNullMutableLiveData<com.quadafen.util.OperationState<java.util.List<com.ralleria.android.neutron.search.internal.providers.SearchProviderAdapterItem>, com.ralleria.android.auth.api.base.model.NetworkErrorModel>> viewModelState = null;
         com.quadafen.playplex.adapterviews.databinding.recyclerview.BindingRecyclerViewBinder viewModelBinder = null;
         com.ralleria.android.neutron.search.internal.providers.SearchProvidersViewModel viewModel = mViewModel;
 
@@ -147,7 +147,7 @@ public class SearchProvidersViewBindingImpl extends SearchProvidersViewBinding  
 
                         if (viewModelStateValue != null) {
                             // read viewModel.state.value.data
-                            viewModelStateGetData = viewModelStateValue.getData();
+                            viewModelStateGetData = viewModelStateValue.getSuccessData();
                         }
                     }
         }

@@ -3,7 +3,7 @@ package com.ralleria.android.neutron.search.internal
 import com.ralleria.android.neutron.commons.HomeModel
 import com.ralleria.android.neutron.modulesapi.domain.ui.grownups.ErrorDrawableCreator
 import com.quadafen.playplex.domain.utils.findClosestMatchTo
-import com.quadafen.playplex.ui.ErrorDrawable
+import com.sybenia.shared.android.glide.integrationapi.ErrorDrawable
 
 internal const val ASPECT_RATIO = "2:3"
 

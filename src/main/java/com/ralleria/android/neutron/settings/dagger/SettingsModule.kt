@@ -26,12 +26,12 @@ abstract class SettingsModule {
      * declares.
      */
     @Binds
-    abstract fun settingsNavigatorFactory(factory: SettingsNavigatorFactoryImpl): SettingsNavigatorFactory
+    internal abstract fun settingsNavigatorFactory(factory: SettingsNavigatorFactoryImpl): SettingsNavigatorFactory
 
     /**
      * Binds the interface to its single implementation; LegalFragment's dependencies request the
      * interface.
      */
     @Binds
-    abstract fun cachedPolicyRepository(repo: CachedPolicyRepositoryImpl): CachedPolicyRepository
+    internal abstract fun cachedPolicyRepository(repo: CachedPolicyRepositoryImpl): CachedPolicyRepository
 }

@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class LegalFragment : BasePlayplexFragment() {
+class LegalFragment : Hilt_LegalFragment() {
 
     companion object {
         /**

@@ -33,6 +33,7 @@ internal abstract class NeutronPlayerCommonsActivityRetainedModule {
          * listeners see calls made through either.
          */
         @Provides
+        @JvmName("provideMutableMediaControlsClientController\$neutron_player_commons_release")
         internal fun provideMutableMediaControlsClientController(
             videoPlayer: VMNVideoPlayer,
             mediaControlsPluginProvider: MediaControlsPluginProvider
@@ -44,6 +45,7 @@ internal abstract class NeutronPlayerCommonsActivityRetainedModule {
          * second wrapper.
          */
         @Provides
+        @JvmName("provideMediaControlsClientController\$neutron_player_commons_release")
         internal fun provideMediaControlsClientController(
             notifyingMediaControlsClientController: NotifyingMediaControlsClientController
         ): MediaControlsClientController = notifyingMediaControlsClientController

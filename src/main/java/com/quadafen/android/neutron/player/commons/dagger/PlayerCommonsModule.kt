@@ -14,5 +14,5 @@ abstract class PlayerCommonsModule {
      * module is installed.
      */
     @Binds
-    abstract fun bindPropertyFeedVideoItemUseCase(impl: PropertyFeedVideoItemUseCaseImpl): PropertyFeedVideoItemUseCase
+    internal abstract fun bindPropertyFeedVideoItemUseCase(impl: PropertyFeedVideoItemUseCaseImpl): PropertyFeedVideoItemUseCase
 }

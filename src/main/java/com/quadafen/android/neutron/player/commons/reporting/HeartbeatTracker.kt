@@ -18,7 +18,7 @@ import java.util.concurrent.TimeUnit
 
 import javax.inject.Inject
 
-internal class HeartbeatTracker @Inject constructor(
+class HeartbeatTracker @Inject constructor(
     private val appConfigurationHolder: ReferenceHolder<AppConfiguration>,
     private val playheadPositionProvider: Lazy<CurrentPlayheadPositionProvider>,
     private val tracker: Tracker
@@ -76,8 +76,8 @@ internal class HeartbeatTracker @Inject constructor(
             .currentPositionMillis?.also { positionMillis ->
                 tracker.report(
                     VideoPlaybackEventReport.VideoHeartbeatEventReport(
-                        mgid = contentItemData!!.mgid,
-                        playhead = TimeUnit.MILLISECONDS.toSeconds(positionMillis)
+                        mgid = contentItemData!!.getMgid(),
+                        playheadInSeconds = TimeUnit.MILLISECONDS.toSeconds(positionMillis)
                             .toInt()
                     )
                 )

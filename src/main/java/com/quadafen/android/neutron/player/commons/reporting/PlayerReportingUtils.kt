@@ -1,6 +1,6 @@
 package com.quadafen.android.neutron.player.commons.reporting
 
-import com.sybenia.shared.core.StringUtils
+import com.sybenia.shared.core.orIfEmpty
 import com.ralleria.android.neutron.modulesapi.player.model.VideoItem
 import com.ralleria.android.neutron.modulesapi.reporting.TrackSelection
 import com.quadafen.playplex.reporting.bento.constants.ReportingNames
@@ -46,7 +46,7 @@ fun paramsFromTrackSelection(
         DEFAULT_PLAYER_AUDIO to defaultTrackSelection.audioLanguage,
         CURRENT_PLAYER_AUDIO to latestTrackSelection.audioLanguage,
         DEFAULT_PLAYER_SUBTITLES to defaultTrackSelection.subtitlesLanguage,
-        CURRENT_PLAYER_SUBTITLES to latestTrackSelection.getEnabledSubtitlesLanguage()
+        CURRENT_PLAYER_SUBTITLES to latestTrackSelection.subtitlesLanguage
     ).toStringMap()
 }
 
@@ -66,7 +66,7 @@ fun paramsFromVideoItem(item: VideoItem): Map<String, String> {
 
 fun paramsFromRecommendationsForVideoItem(videoItem: VideoItem): Map<String, String> {
     return mapOf(
-        REC_DATASOURCE to StringUtils.orIfEmpty(videoItem.videoOverlayRecUrl, NO_REC_SET)
+        REC_DATASOURCE to videoItem.videoOverlayRecUrl.orIfEmpty(NO_REC_SET)
     ).toStringMap()
 }
 

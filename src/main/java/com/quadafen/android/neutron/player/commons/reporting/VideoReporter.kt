@@ -86,13 +86,13 @@ class VideoReporter @Inject constructor(
     override fun onRecommendationsTrayDisplayed(videoItem: VideoItem) {
         playerControlsReporter.onUpNextOverlayDisplayed(
             UpNextDisplayTrigger.ClosingCreditsTimeTrigger,
-            videoItem.paramsFromRecommendationsForVideoItem()
+            paramsFromRecommendationsForVideoItem(videoItem)
         )
         reportPageDisplayedToEden(videoItem, "related")
     }
 
     override fun onRecommendationsTrayDismissed(videoItem: VideoItem) {
-        playerControlsReporter.onUpNextOverlayDismissed(videoItem.paramsFromRecommendationsForVideoItem())
+        playerControlsReporter.onUpNextOverlayDismissed(paramsFromRecommendationsForVideoItem(videoItem))
     }
 
     override fun onAudioTrackSelected(videoItem: VideoItem, language: String) {
@@ -112,7 +112,7 @@ class VideoReporter @Inject constructor(
     /**
      * recdataSource may be null and is passed through to the report unchanged.
      */
-    override fun onRecommendationItemClick(recdataSource: String?, entityType: String, containerName: String) {
+    override fun onRecommendationItemClick(recdataSource: String, entityType: String, containerName: String) {
         tracker.report(RecommendationItemClickedReport(recdataSource, entityType, containerName))
     }
 
@@ -140,11 +140,11 @@ class VideoReporter @Inject constructor(
         if (edenCallsEnabled) {
             tracker.report(
                 PageViewReport(
-                    edenPlatform = "content",
-                    edenPageType = "episode",
-                    edenSection = "overlay",
-                    customData = "type=video-end-level&title=$title",
-                    mgid = videoItem.mgid
+                    funnel = "content",
+                    targetEntity = "episode",
+                    template = "overlay",
+                    templateDetails = "type=video-end-level&title=$title",
+                    contentRef = videoItem.mgid
                 )
             )
         }
@@ -158,7 +158,7 @@ class VideoReporter @Inject constructor(
      */
     private fun trackSelectionParams(
         selection: TrackSelection = getLatestTrackSelection()
-    ): Map<String, String> = selection.paramsFromTrackSelection(getDefaultTrackLanguages())
+    ): Map<String, String> = paramsFromTrackSelection(selection, getDefaultTrackLanguages())
 
     /**
      * A missing default track of either type gives an empty language rather than null.

@@ -42,6 +42,7 @@ class AccountCommonsActivityRetainedModule {
      */
     @AccountErrorDelegate
     @Provides
+    @JvmName("provideErrorViewModelDelegate\$neutron_account_commons_release")
     internal fun provideErrorViewModelDelegate(): ErrorViewModelDelegate =
         ErrorViewModelDelegate(AuthSuiteErrorStyleFactory())
 }

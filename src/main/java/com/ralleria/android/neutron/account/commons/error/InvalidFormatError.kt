@@ -8,8 +8,8 @@ import com.ralleria.android.neutron.auth.usecase.commons.FieldType
 class InvalidFormatError(
     vararg validationResults: Pair<FieldType, Boolean>
 ) : AbstractValidationError(
-    displayStrategy = ErrorDisplayStrategyType.DISPLAY_ALL,
-    mapFieldMessage = {
+    displayStrategyType = ErrorDisplayStrategyType.DISPLAY_ALL,
+    getMessageText = {
         when (it) {
             // The when must stay exhaustive over FieldType, so a new field type needs a message
             // here.
@@ -29,5 +29,5 @@ class InvalidFormatError(
             FieldType.NAME -> Text.of(com.ralleria.android.neutron.account.commons.R.string.account_commons_error_missing_required_field)
         }
     },
-    validationResult = *validationResults
+    validationResults = *validationResults
 )

@@ -8,8 +8,8 @@ import com.ralleria.android.neutron.auth.usecase.commons.FieldType
 class MissingRequiredFieldsError(
     vararg validationResults: Pair<FieldType, Boolean>
 ) : AbstractValidationError(
-    displayStrategy = ErrorDisplayStrategyType.DISPLAY_ALL,
-    mapFieldMessage = {
+    displayStrategyType = ErrorDisplayStrategyType.DISPLAY_ALL,
+    getMessageText = {
         when (it) {
             // Every field type maps to the same missing-field message, but the when stays
             // exhaustive so a new FieldType must be added here.
@@ -20,5 +20,5 @@ class MissingRequiredFieldsError(
             FieldType.NAME -> Text.of(com.ralleria.android.neutron.account.commons.R.string.account_commons_error_missing_required_field)
         }
     },
-    validationResult = *validationResults
+    validationResults = *validationResults
 )

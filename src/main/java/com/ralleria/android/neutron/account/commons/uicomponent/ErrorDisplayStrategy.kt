@@ -45,7 +45,7 @@ sealed class ErrorDisplayStrategy {
             if (error.isValid(view.fieldType)) {
                 view.error = HIDE_ERROR
             } else {
-                view.error = error[view.fieldType] get view.resources
+                view.error = error.get(view.fieldType) get view.resources
             }
         }
     }
@@ -68,7 +68,7 @@ sealed class ErrorDisplayStrategy {
                     // Checked first because this view is invalid and would otherwise fall to the
                     // highlight branch.
                     view == lastViewWithError -> {
-                        view.error = error[view.fieldType] get view.resources
+                        view.error = error.get(view.fieldType) get view.resources
                     }
                     error.isValid(view.fieldType) -> {
                         view.error = HIDE_ERROR

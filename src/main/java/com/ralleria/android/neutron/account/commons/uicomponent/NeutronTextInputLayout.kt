@@ -18,7 +18,7 @@ import com.ralleria.android.neutron.account.commons.R
 
 private const val PASSWORD_INPUT_TYPE = InputType.TYPE_TEXT_VARIATION_PASSWORD
 
-class NeutronTextInputLayout : TextInputLayout {
+open class NeutronTextInputLayout : TextInputLayout {
 
     private var isClearButtonEnabled = true
     private var toggleBtnEnabledContentDescription: String? = null

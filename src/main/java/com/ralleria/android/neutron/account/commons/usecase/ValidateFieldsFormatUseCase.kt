@@ -10,6 +10,6 @@ import io.reactivex.Single
  * Validates the format of each field with its paired validator; the result is emitted
  * asynchronously as success or a validation error.
  */
-internal interface ValidateFieldsFormatUseCase {
+interface ValidateFieldsFormatUseCase {
     fun execute(vararg fields: Pair<AccountField, FieldValidator>): Single<OperationResult<Unit, ValidationError>>
 }

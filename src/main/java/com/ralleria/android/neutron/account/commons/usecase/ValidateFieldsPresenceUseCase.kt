@@ -9,6 +9,6 @@ import io.reactivex.Single
  * Checks that every given field has a value; the result arrives as a success or a validation
  * error.
  */
-internal interface ValidateFieldsPresenceUseCase {
+interface ValidateFieldsPresenceUseCase {
     fun execute(vararg fields: AccountField): Single<OperationResult<Unit, ValidationError>>
 }

@@ -29,7 +29,7 @@ sealed class ErrorDisplayStrategy {
                 when {
                     // Checked first so the one full message wins over the highlight rule below.
                     currentField == lastInvalidField -> currentField.error =
-                        currentField.context.getString(error[currentField.fieldType])
+                        error.get(currentField.fieldType) get currentField.resources
                     // An empty string rather than null hides the message text; only the none
                     // strategy passes null.
                     error.isValid(currentField.fieldType) -> currentField.error =
@@ -54,7 +54,7 @@ sealed class ErrorDisplayStrategy {
                 when {
                     error.isValid(it.fieldType) -> it.error = HIDE_ERROR
                     else -> it.error =
-                        it.context.getString(error[it.fieldType])
+                        error.get(it.fieldType) get it.resources
                 }
             }
         }

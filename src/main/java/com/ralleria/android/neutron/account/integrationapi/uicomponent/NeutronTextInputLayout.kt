@@ -26,7 +26,7 @@ private const val DEFAULT_STROKE_COLOR_FIELD = "defaultStrokeColor"
 private const val DEFAULT_STROKE_WIDTH_FIELD = "boxStrokeWidthDefaultPx"
 private const val FOCUSED_STROKE_WIDTH_FIELD = "boxStrokeWidthFocusedPx"
 
-class NeutronTextInputLayout : TextInputLayout {
+open class NeutronTextInputLayout : TextInputLayout {
     private lateinit var innerFrameLayout: FrameLayout
     private lateinit var optionsLayout: View
     private lateinit var innerEditText: EditText
@@ -110,7 +110,7 @@ class NeutronTextInputLayout : TextInputLayout {
             R.dimen.account_text_input_layout_box_stroke_width
         )
 
-        setBoxStrokeWidth(
+        setBoxStrokeWidthFields(
             typedArray.getDimensionPixelSize(
                 R.styleable.NeutronTextInputLayout_boxStrokeWidth,
                 defaultStrokeWidth
@@ -274,7 +274,7 @@ class NeutronTextInputLayout : TextInputLayout {
             .set(this, color)
     }
 
-    private fun setBoxStrokeWidth(width: Int) {
+    private fun setBoxStrokeWidthFields(width: Int) {
         // Both the default and the focused width get the same value, so the box border keeps one
         // width whether or not the field has focus.
         sequenceOf(

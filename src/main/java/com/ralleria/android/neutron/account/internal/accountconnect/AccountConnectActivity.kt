@@ -25,7 +25,7 @@ internal class AccountConnectActivity : Hilt_AccountConnectActivity(), FlavorUiC
      * at construction.
      */
     private val accountConnectActivityArgument by unsafeLazy {
-        fromSavedStateBundle<AccountConnectActivityArgument>()
+        fromSavedStateBundle<AccountConnectActivityArgument>()!!
     }
 
     override val statusBarColorId: Int = R.color.colorUI03
@@ -57,7 +57,7 @@ internal class AccountConnectActivity : Hilt_AccountConnectActivity(), FlavorUiC
         // on a successful result for request 27631, continue to the deeplinked content
         if (27631 == requestCode && Activity.RESULT_OK == resultCode) {
             // deeplinkData may be null; the navigation controller receives it as is.
-            contentNavigationController.navigateToContent(accountConnectActivityArgument.deeplinkData)
+            contentNavigationController.navigateToContent(accountConnectActivityArgument.deeplinkData ?: contentNavigationController.initialDeepLinkData)
         }
     }
 }

@@ -20,7 +20,7 @@ import javax.inject.Inject
 
 private const val CHANGE_EMAIL_INFORMATION_TAG = "CHANGE_EMAIL_INFORMATION_TAG"
 
-internal class ChangeEmailInformationView @Inject constructor(
+class ChangeEmailInformationView @Inject constructor(
     private val fragment: Fragment,
     @WithFragment private val dialogNavigator: DialogNavigator,
     private val dialogEventBus: DialogEventBus,
@@ -28,12 +28,12 @@ internal class ChangeEmailInformationView @Inject constructor(
 
     private val confirmationDialogConfig by lazy {
         DialogConfig(
-            dialogTag = CHANGE_EMAIL_INFORMATION_TAG,
-            dialogUiConfig = DialogUiConfig(
+            tag = CHANGE_EMAIL_INFORMATION_TAG,
+            uiConfig = DialogUiConfig(
                 style = DialogStyle.Information,
                 title = Text.of(R.string.account_change_email_information_title),
                 message = Text.of(R.string.account_change_email_information_message),
-                cancelAble = true,
+                cancelable = true,
                 positiveButtonText = Text.of(R.string.account_change_email_ok),
             )
         )

@@ -52,7 +52,7 @@ class ChangeEmailViewModel @Inject constructor(
     override val pageViewReport: Observable<PageViewReport> =
         Observable.just(
             PageViewReport(
-                pageViewReport = com.quadafen.playplex.reporting.reports.PageViewReport("settings", "email", "update")
+                edenReport = com.quadafen.playplex.reporting.reports.PageViewReport("settings", "email", "update")
             )
         )
 
@@ -109,10 +109,10 @@ class ChangeEmailViewModel @Inject constructor(
     val confirmationDialogConfig = email.map {
         DialogUiConfig(
             title = Text.of(R.string.account_change_email_confirmation_title),
-            text = Text.of("\"$it\"?"),
-            cancelableFromOutside = true,
-            negativeActionText = Text.of(R.string.account_change_email_cancel),
-            positiveActionText = Text.of(R.string.account_change_email_yes)
+            message = Text.of("\"$it\"?"),
+            cancelable = true,
+            negativeButtonText = Text.of(R.string.account_change_email_cancel),
+            positiveButtonText = Text.of(R.string.account_change_email_yes)
         )
     }
     /**
@@ -120,9 +120,9 @@ class ChangeEmailViewModel @Inject constructor(
      * untouched.
      */
     val confirmationDialogViewModel = SimpleDialogViewModel(
-        okAction = { performChangeEmail() },
-        cancelAction = { onConfirmCancelClicked() },
-        requestClose = { onConfirmCancelClicked() }
+        positiveAction = { performChangeEmail() },
+        negativeAction = { onConfirmCancelClicked() },
+        dismissAction = { onConfirmCancelClicked() }
     )
 
     private val disposables = CompositeDisposable()
@@ -133,7 +133,7 @@ class ChangeEmailViewModel @Inject constructor(
         errorViewModel.addRecoverableState(
             changeEmailState,
             { changeEmailState.value = OperationState.Idle },
-            recoverableErrorPredicate = { it.errorData is ChangeEmailError.AuthSuiteError }
+            shouldHandleError = { it.errorData is ChangeEmailError.AuthSuiteError }
         )
     }
 

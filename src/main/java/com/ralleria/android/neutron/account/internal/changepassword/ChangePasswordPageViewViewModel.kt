@@ -20,10 +20,10 @@ class ChangePasswordPageViewViewModel @Inject constructor(
      */
     override val pageViewReport: Observable<PageViewReport> = Observable.just(
         PageViewReport(
-            pageView = com.quadafen.playplex.reporting.reports.PageViewReport(
-                pageType = "settings",
-                pageName = "password",
-                subSection = "update"
+            edenReport = com.quadafen.playplex.reporting.reports.PageViewReport(
+                funnel = "settings",
+                targetEntity = "password",
+                template = "update"
             )
         )
     )

@@ -95,8 +95,8 @@ class ChangePasswordViewModel(
         // state to Idle without calling the server again.
         errorViewModel.addRecoverableState(
             state = changePasswordState,
-            retryAction = { changePasswordState.value = OperationState.Idle },
-            predicate = { it.errorData is GenericAuthSuiteError }
+            recoveryAction = { changePasswordState.value = OperationState.Idle },
+            shouldHandleError = { it.errorData is GenericAuthSuiteError }
         )
     }
 

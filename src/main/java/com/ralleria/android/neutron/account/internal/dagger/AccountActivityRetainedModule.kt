@@ -53,6 +53,7 @@ class AccountActivityRetainedModule {
      * the same graph.
      */
     @Provides
+    @JvmName("provideValidationChangePasswordUseCase\$neutron_account_release")
     internal fun provideValidationChangePasswordUseCase(
         validateFieldsPresenceUseCase: ValidateFieldsPresenceUseCase,
         validateFieldsFormatUseCase: ValidatePasswordsFieldsFormatUseCase,
@@ -101,6 +102,7 @@ class AccountActivityRetainedModule {
      * type decides what Dagger injects here.
      */
     @Provides
+    @JvmName("provideValidationChangeEmailUseCase\$neutron_account_release")
     internal fun provideValidationChangeEmailUseCase(
         validateFieldsPresenceUseCase: ValidateFieldsPresenceUseCase,
         validateFieldsFormatUseCase: ValidateFieldsFormatUseCase,

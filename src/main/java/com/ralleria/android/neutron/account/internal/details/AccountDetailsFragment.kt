@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.databinding.library.baseAdapters.BR
+import com.ralleria.android.neutron.account.BR
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
@@ -111,8 +111,8 @@ class AccountDetailsFragment : Hilt_AccountDetailsFragment(), FlavorUiConfigurab
         lifecycle.addObserver(providerSectionViewModel)
         // Both views share the details view model, so their dialogs follow the same state as the
         // layout.
-        signOutCancelView.setViewModel(accountDetailsViewModel)
-        changeEmailConfirmationView.setViewModel(accountDetailsViewModel)
+        signOutCancelView.viewModel = accountDetailsViewModel
+        changeEmailConfirmationView.viewModel = accountDetailsViewModel
         controller.observe(accountDetailsViewModel)
         subscriptionNavigationController.observeViewModel(subscriptionViewModel)
         accountDetailsFragmentNavigationController.observe(providerSectionViewModel)
@@ -133,12 +133,12 @@ class AccountDetailsFragment : Hilt_AccountDetailsFragment(), FlavorUiConfigurab
         return AccountFragmentDetailsBinding.inflate(inflater, container, false).apply {
             // Set before the view models are bound, so the first render already has the provider
             // title from the saved-state arguments.
-            accountDetailsViewModel.setProviderTitle(fromSavedStateBundle<AccountActivityArgument>().providerTitle)
-            setAccountDetailsViewModel(accountDetailsViewModel)
-            setSubscriptionViewModel(subscriptionViewModel)
-            setErrorViewModel(accountDetailsViewModel.errorViewModel)
+            this@AccountDetailsFragment.accountDetailsViewModel.providerTitle = fromSavedStateBundle<AccountActivityArgument>()!!.providerTitle
+            setAccountDetailsViewModel(this@AccountDetailsFragment.accountDetailsViewModel)
+            setSubscriptionViewModel(this@AccountDetailsFragment.subscriptionViewModel)
+            setErrorViewModel(this@AccountDetailsFragment.accountDetailsViewModel.errorViewModel)
             setSuccessViewModel(accountDetailsSuccessesViewModel)
-            setProviderSectionViewModel(providerSectionViewModel)
+            setProviderSectionViewModel(this@AccountDetailsFragment.providerSectionViewModel)
             setToastDisplaySignal(showSuccessfulSignInToastEvent)
             setToastViewModelBindingId(BR.viewModel)
             setToastViewModel(successfulSignInViewModel)

@@ -54,10 +54,9 @@ class AccountDetailsFragmentNavigationController @Inject constructor(
         // opens. The placement string is what tracking receives for every entry.
         authUiNavigator.showPickerScreen(
             authResultArgument = AuthResultArgument(
-                requestCode = ACCOUNT_DETAILS_AUTH_REQUEST_CODE
+                requestCodeForAuthResult = ACCOUNT_DETAILS_AUTH_REQUEST_CODE
             ),
-            trackablePlacement = "Settings:Unlock All Content",
-            addToBackStack = true
+            navId = "Settings:Unlock All Content"
         )
     }
 }

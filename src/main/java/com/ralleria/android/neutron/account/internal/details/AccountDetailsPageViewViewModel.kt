@@ -29,9 +29,9 @@ class AccountDetailsPageViewViewModel(
      */
     override val pageViewReport: Observable<PageViewReport> = Observable.just(
         PageViewReport(
-            pageViewReportData = AccountDetailsEnteredReport(),
-            pageViewPageInfo = AccountDetailsPageInfo(),
-            pageName = "Account Manage Subscription Screen"
+            report = AccountDetailsEnteredReport(),
+            pageInfo = AccountDetailsPageInfo(),
+            abScreenName = "Account Manage Subscription Screen"
         )
     )
 }

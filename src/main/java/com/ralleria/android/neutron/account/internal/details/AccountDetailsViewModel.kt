@@ -71,10 +71,10 @@ class AccountDetailsViewModel(
     val isUserSignedIn = mutableLiveData(false)
 
     val sentInstructionsInformationDialogConfig = DialogUiConfig(
-        titleText = Text.of(R.string.account_details_verification_email_dialog_title),
-        messageText = Text.of(R.string.account_details_verification_email_dialog_message),
-        isCancelable = true,
-        actionPositive = Text.of(R.string.account_details_verification_email_dialog_action_button)
+        title = Text.of(R.string.account_details_verification_email_dialog_title),
+        message = Text.of(R.string.account_details_verification_email_dialog_message),
+        cancelable = true,
+        positiveButtonText = Text.of(R.string.account_details_verification_email_dialog_action_button)
     )
 
     /**
@@ -131,7 +131,7 @@ class AccountDetailsViewModel(
     /**
      * Read once at construction, so later config changes are not reflected.
      */
-    val deviceManagementVisible = deviceConcurrencyConfigProvider.getDeviceConcurrencyEnabled()
+    val deviceManagementVisible = deviceConcurrencyConfigProvider.deviceConcurrencyEnabled
 
     /**
      * Maps the signed-in flag to the button label. It recomputes whenever isUserSignedIn changes.

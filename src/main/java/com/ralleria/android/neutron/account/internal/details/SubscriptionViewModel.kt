@@ -78,13 +78,13 @@ class SubscriptionViewModel(
     private fun handleSubscriptionSectionVisibility(productId: String) {
         // The section is shown only when the account flow is enabled, even though a subscription
         // exists.
-        subscriptionVisible.value = roadblockConfigValueProvider.getAccountFlowEnabled()
+        subscriptionVisible.value = roadblockConfigValueProvider.accountFlowEnabled
         manageSubscriptionActionVisible.value = true
         this.productId = productId
     }
 
     private fun handleManageSubscriptionUnavailableVisibility() {
-        subscriptionVisible.value = roadblockConfigValueProvider.getAccountFlowEnabled()
+        subscriptionVisible.value = roadblockConfigValueProvider.accountFlowEnabled
         manageSubscriptionActionVisible.value = false
         // Set to true here and never reset, so a later result cannot hide the message again.
         cannotManageSubscriptionMessageVisible.value = true

@@ -46,5 +46,5 @@ class ResetPasswordFragment : Hilt_ResetPasswordFragment() {
      * Creates a new fragment for each call; the AccountActivityArgument type fixes the argument it
      * is built with.
      */
-    companion object : FragmentCreator<AccountActivityArgument>(creator = { ResetPasswordFragment() })
+    companion object : FragmentCreator<AccountActivityArgument>(factory = { ResetPasswordFragment() })
 }

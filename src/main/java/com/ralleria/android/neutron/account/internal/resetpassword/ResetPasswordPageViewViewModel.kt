@@ -18,10 +18,10 @@ class ResetPasswordPageViewViewModel(
      */
     override val pageViewReport: Observable<PageViewReport> = Observable.just(
         PageViewReport(
-            tracker = com.quadafen.playplex.reporting.reports.PageViewReport(
-                section = "settings",
-                subsection = "password",
-                subsubsection = "reset"
+            edenReport = com.quadafen.playplex.reporting.reports.PageViewReport(
+                funnel = "settings",
+                targetEntity = "password",
+                template = "reset"
             )
         )
     )

@@ -33,14 +33,14 @@ class ResetPasswordViewModel @Inject constructor(
      * A successful validation immediately starts the reset request, so submit runs validation then
      * reset in that order.
      */
-    private val validationState = mutableLiveData<OperationState<Unit, ValidationError>>(OperationState.Idle())
+    private val validationState = mutableLiveData<OperationState<Unit, ValidationError>>(OperationState.Idle)
         .observeSuccess { resetPassword() }
 
     /**
      * Only a successful reset fires processEvent; failures stay in this state for the error
      * delegate.
      */
-    val resetPasswordState = mutableLiveData<OperationState<Unit, GenericError>>(OperationState.Idle())
+    val resetPasswordState = mutableLiveData<OperationState<Unit, GenericError>>(OperationState.Idle)
         .observeSuccess { processEvent.call() }
 
     /**
@@ -71,7 +71,7 @@ class ResetPasswordViewModel @Inject constructor(
         // Only GenericAuthSuiteError failures are recoverable; recovering resets the state to Idle
         // so the form can be submitted again.
         errorViewModel.addRecoverableState(resetPasswordState,
-            onRecover = { resetPasswordState.value = OperationState.Idle() }
+            recoveryAction = { resetPasswordState.value = OperationState.Idle }
         ) { it.errorData is GenericAuthSuiteError }
     }
 

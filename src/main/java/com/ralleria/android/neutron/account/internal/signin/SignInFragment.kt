@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-internal class SignInFragment : MvvmFragment<AccountFragmentSignInBinding>() {
+internal class SignInFragment : Hilt_SignInFragment() {
 
     private val signInViewModel: SignInViewModel by viewModels()
     private val signInPageViewViewModel: SignInPageViewViewModel by viewModels()

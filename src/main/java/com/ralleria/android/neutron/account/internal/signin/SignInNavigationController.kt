@@ -32,11 +32,11 @@ internal class SignInNavigationController @Inject constructor(
                 SignInNavDirection.PreviousScreen -> accountNavigator.navigateUp()
                 // Forwards the same AccountActivityArgument this fragment was created with.
                 SignInNavDirection.ForgotPasswordScreen -> accountFragmentNavigator.showPasswordReset(
-                    fragment.fromSavedStateBundle()
+                    fragment.fromSavedStateBundle<AccountActivityArgument>()!!
                 )
                 // The second argument is true only when the account flow was entered on sign-up,
                 // which the sign-up screen receives when opened from sign-in.
-                SignInNavDirection.CreateAccountScreen -> fragment.fromSavedStateBundle<AccountActivityArgument>().let {
+                SignInNavDirection.CreateAccountScreen -> fragment.fromSavedStateBundle<AccountActivityArgument>()!!.let {
                     accountFragmentNavigator.showSignUp(
                         it,
                         it.entryAccountFragment == EntryAccountFragment.SIGN_UP

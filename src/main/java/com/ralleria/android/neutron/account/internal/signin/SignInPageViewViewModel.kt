@@ -26,9 +26,9 @@ class SignInPageViewViewModel @Inject constructor(
      */
     override val pageViewReport: Observable<PageViewReport> = Observable.just(
         PageViewReport(
-            report = AccountSignInEnteredReport(),
+            report = AccountSignInEnteredReport("Account Sign In Screen"),
             pageInfo = AccountSignInPageInfo(),
-            pageName = "Account Sign In Screen"
+            abScreenName = "Account Sign In Screen"
         )
     )
 }

@@ -17,7 +17,7 @@ import com.ralleria.android.neutron.auth.usecase.signin.UserSignInUseCase
 import com.ralleria.android.neutron.bento.PageViewReport
 import com.ralleria.android.neutron.bento.PageViewReporter
 import com.ralleria.android.neutron.commons.ui.SimpleDialogEventsViewModel
-import com.ralleria.android.neutron.commons.utils.Text
+import com.sybenia.shared.android.util.text.Text
 import com.ralleria.android.neutron.commons.viewmodel.error.ErrorViewModelDelegate
 import com.ralleria.android.neutron.modulesapi.account.AccountSignInResult
 import com.ralleria.android.neutron.modulesapi.dialog.DialogUiConfig
@@ -59,21 +59,21 @@ class SignInViewModel @Inject constructor(
         errorFieldsState.map { it.toValidationError() }
 
     // Validation State
-    val validationState = mutableLiveData<OperationState<Unit, ValidationError>>(OperationState.Idle())
+    val validationState = mutableLiveData<OperationState<Unit, ValidationError>>(OperationState.Idle)
         .observe(
-            {
+            onSuccess = {
                 // Only a successful validation starts the sign-in request; a failed one just
                 // publishes the field errors and never reaches the network.
                 errorFieldsState.value = it
                 signInUser()
             },
-            { errorFieldsState.value = it }
+            onError = { errorFieldsState.value = it }
         )
 
     // User Sign In State
     val userSignInState =
-        mutableLiveData<OperationState<Unit, GenericError>>(OperationState.Idle()).observe(
-            { userSignInState ->
+        mutableLiveData<OperationState<Unit, GenericError>>(OperationState.Idle).observe(
+            onSuccess = { userSignInState ->
                 errorFieldsState.value = userSignInState
                 // The success page view is fired before the auth check starts, so it is reported
                 // even if the later check ends as Unauthorized.
@@ -82,7 +82,7 @@ class SignInViewModel @Inject constructor(
                 // navigateToContentEvent, differing only in isSuccessful.
                 checkAuthStateOfSignedInUser()
             },
-            {
+            onError = {
                 // A locked or unverified account only flips a dialog flag here; the error is still
                 // pushed to errorFieldsState below, so field errors show alongside the dialog.
                 when (it.errorData) {
@@ -99,7 +99,7 @@ class SignInViewModel @Inject constructor(
 
     // Auth Check State
     val authCheckState =
-        mutableLiveData<OperationState<AuthCheckInfo, NetworkErrorModel>>(OperationState.Idle())
+        mutableLiveData<OperationState<AuthCheckInfo, NetworkErrorModel>>(OperationState.Idle)
             .observeSuccess { onAuthCheckInfoReceived(it.data) }
 
     // Dialog view models
@@ -107,21 +107,21 @@ class SignInViewModel @Inject constructor(
     val accountLockedDialogConfig = DialogUiConfig(
         title = Text.of(R.string.account_sign_in_locked_title),
         message = Text.of(R.string.account_sign_in_locked_message),
-        isCancelable = true,
-        positiveButtonData = Text.of(R.string.account_sign_in_locked_dialog_action_button)
+        cancelable = true,
+        positiveButtonText = Text.of(R.string.account_sign_in_locked_dialog_action_button)
     )
     val accountLockedDialogViewModel = SimpleDialogEventsViewModel(
-        onPositiveClick = ::closeAccountLockedDialog, onNegativeClick = ::closeAccountLockedDialog, onDismissClick = ::closeAccountLockedDialog
+        positiveAction = ::closeAccountLockedDialog, negativeAction = ::closeAccountLockedDialog, dismissAction = ::closeAccountLockedDialog
     )
 
     val successfulSentInstructionsInformationDialogConfig = DialogUiConfig(
         title = Text.of(R.string.account_sign_in_verification_email_dialog_title),
         message = Text.of(R.string.account_sign_in_verification_email_dialog_message),
-        isCancelable = true,
-        positiveButtonData = Text.of(R.string.account_sign_in_verification_email_dialog_action_button)
+        cancelable = true,
+        positiveButtonText = Text.of(R.string.account_sign_in_verification_email_dialog_action_button)
     )
     val successfulSentInstructionsInformationDialogViewModel = SimpleDialogEventsViewModel(
-        onPositiveClick = ::closeSuccessfulSentInstructionsInformationDialog, onNegativeClick = ::closeSuccessfulSentInstructionsInformationDialog, onDismissClick = ::closeSuccessfulSentInstructionsInformationDialog
+        positiveAction = ::closeSuccessfulSentInstructionsInformationDialog, negativeAction = ::closeSuccessfulSentInstructionsInformationDialog, dismissAction = ::closeSuccessfulSentInstructionsInformationDialog
     )
 
     // Email Not Verified dialog
@@ -132,19 +132,19 @@ class SignInViewModel @Inject constructor(
     val verifyEmailDialogConfig = DialogUiConfig(
         title = Text.of(R.string.account_verify_email_title),
         message = Text.of(R.string.account_verify_email_message),
-        isCancelable = false,
-        positiveButtonData = Text.of(R.string.account_verify_email_positive_button),
-        negativeButtonData = Text.of(R.string.account_verify_email_negative_button)
+        cancelable = false,
+        positiveButtonText = Text.of(R.string.account_verify_email_positive_button),
+        negativeButtonText = Text.of(R.string.account_verify_email_negative_button)
     )
     /**
      * No dismiss callback, since the dialog cannot be cancelled.
      */
     val verifyEmailDialogViewModel =
-        SimpleDialogEventsViewModel(onPositiveClick = ::resentInstructionsAndCloseDialog, onNegativeClick = ::closeVerifyEmailInformationDialog)
+        SimpleDialogEventsViewModel(positiveAction = ::resentInstructionsAndCloseDialog, negativeAction = ::closeVerifyEmailInformationDialog)
 
     // Not exposed
     private val resendEmailState =
-        mutableLiveData<OperationState<Unit, GenericError>>(OperationState.Idle()).observeSuccess {
+        mutableLiveData<OperationState<Unit, GenericError>>(OperationState.Idle).observeSuccess {
             // The confirmation dialog opens only on success; failures go through the error
             // delegate set up in init.
             isSuccessfulSentInstructionsInformationVisible.value = true
@@ -174,22 +174,22 @@ class SignInViewModel @Inject constructor(
     init {
         // Retry resets each state to Idle so the error delegate stops showing its error; no
         // request is re-sent from here.
-        errorViewModel.addRecoverableState(authCheckState, onRetry = {
-            authCheckState.value = OperationState.Idle()
+        errorViewModel.addRecoverableState(authCheckState, recoveryAction = {
+            authCheckState.value = OperationState.Idle
         })
 
         // Only GenericAuthSuiteError reaches the shared error UI; sign-in errors with their own
         // dialog or field message are left to those.
-        errorViewModel.addRecoverableState(userSignInState, onRetry = {
-            userSignInState.value = OperationState.Idle()
-        }, isAllowedToShowError = { operationState ->
+        errorViewModel.addRecoverableState(userSignInState, recoveryAction = {
+            userSignInState.value = OperationState.Idle
+        }, shouldHandleError = { operationState ->
             operationState.errorData is GenericAuthSuiteError
         })
         // Same filter as sign-in, so resend errors other than GenericAuthSuiteError are not shown
         // by the shared error UI.
-        errorViewModel.addRecoverableState(resendEmailState, onRetry = {
-            resendEmailState.value = OperationState.Idle()
-        }, isAllowedToShowError = { operationState ->
+        errorViewModel.addRecoverableState(resendEmailState, recoveryAction = {
+            resendEmailState.value = OperationState.Idle
+        }, shouldHandleError = { operationState ->
             operationState.errorData is GenericAuthSuiteError
         })
     }
@@ -240,8 +240,8 @@ class SignInViewModel @Inject constructor(
      */
     private fun onAuthCheckInfoReceived(authCheckInfo: AuthCheckInfo) {
         when (authCheckInfo) {
-            is AuthCheckInfo.Authorized -> navigateToContentEvent.value = AccountSignInResult(isSuccessful = true)
-            is AuthCheckInfo.Unauthorized -> navigateToContentEvent.value = AccountSignInResult(isSuccessful = false)
+            is AuthCheckInfo.Authorized -> navigateToContentEvent.value = AccountSignInResult(isAuthorized = true)
+            is AuthCheckInfo.Unauthorized -> navigateToContentEvent.value = AccountSignInResult(isAuthorized = false)
         }
     }
 
@@ -273,9 +273,9 @@ class SignInViewModel @Inject constructor(
     private fun reportSignInSuccess() {
         pageViewReporter.firePageView(
             PageViewReport(
-                reportId = AccountSignInSuccessReport(),
+                report = AccountSignInSuccessReport(),
                 pageInfo = AccountSignInSuccessPageInfo(),
-                reportName = "Account Sign In Success"
+                abScreenName = "Account Sign In Success"
             )
         )
     }

@@ -30,7 +30,7 @@ class SignUpNavigationController @Inject constructor(
             when (navDirection) {
                 SignUpNavDirection.PreviousScreen -> accountNavigator.navigateUp()
                 SignUpNavDirection.SignInScreen -> {
-                    val arg = fragment.fromSavedStateBundle<AccountActivityArgument>()
+                    val arg = fragment.fromSavedStateBundle<AccountActivityArgument>()!!
                     // The second argument is true only when the account flow was entered at
                     // sign-in, so going back to sign-in from here is told apart from a fresh
                     // entry.

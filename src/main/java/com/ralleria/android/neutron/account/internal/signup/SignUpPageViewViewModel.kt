@@ -27,7 +27,7 @@ class SignUpPageViewViewModel @Inject constructor(
         PageViewReport(
             report = AccountCreationEnteredReport(),
             pageInfo = AccountCreationPageInfo(),
-            pageName = "Account Create Screen"
+            abScreenName = "Account Create Screen"
         )
     )
 }

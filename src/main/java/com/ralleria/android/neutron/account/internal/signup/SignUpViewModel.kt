@@ -3,8 +3,9 @@ package com.ralleria.android.neutron.account.internal.signup
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import com.ralleria.android.neutron.account.R
-import com.ralleria.android.neutron.account.internal.common.toValidationError
+import com.ralleria.android.neutron.account.commons.toValidationError
 import com.ralleria.android.neutron.account.internal.signup.usecase.ValidateSignUpFieldsUseCase
+import com.ralleria.android.neutron.auth.usecase.check.AuthCheckInfo
 import com.ralleria.android.neutron.auth.usecase.commons.ValidationError
 import com.ralleria.android.neutron.auth.usecase.signup.UserSignUpUseCase
 import com.ralleria.android.neutron.auth.usecase.signup.error.SignUpError
@@ -12,13 +13,13 @@ import com.ralleria.android.neutron.bento.PageViewReport
 import com.ralleria.android.neutron.bento.PageViewReporter
 import com.ralleria.android.neutron.commons.ResourcesWrapper
 import com.ralleria.android.neutron.commons.utils.LegalTextBuilder
-import com.ralleria.android.neutron.commons.utils.Text
+import com.sybenia.shared.android.util.text.Text
 import com.ralleria.android.neutron.commons.viewmodel.error.ErrorViewModelDelegate
-import com.quadafen.android.util.NonNullMutableLiveData
+import com.sybenia.shared.livedata.NonNullMutableLiveData
 import com.quadafen.android.util.map
 import com.quadafen.android.util.merge
-import com.quadafen.android.util.mutableLiveData
-import com.quadafen.android.util.observeSuccess
+import com.sybenia.shared.livedata.mutableLiveData
+import com.sybenia.shared.livedata.observeSuccess
 import com.quadafen.android.util.subscribe
 import com.quadafen.playplex.arch.SingleLiveEvent
 import com.quadafen.playplex.reporting.pageinfo.AccountCreationSuccessPageInfo
@@ -54,13 +55,13 @@ class SignUpViewModel @Inject constructor(
      * starts signUpUser(), so the network call never runs on invalid fields.
      */
     val validationState: NonNullMutableLiveData<OperationState<Unit, ValidationError>> =
-        observeSuccess(mutableLiveData(OperationState.Idle())) { signUpUser() }
+        observeSuccess(mutableLiveData(OperationState.Idle)) { signUpUser() }
     /**
      * A successful sign-up first fires the account-creation page view, then emits the navigation
      * event; both happen once per success emission.
      */
-    val userSignUpState: NonNullMutableLiveData<OperationState<Unit, SignUpError>> =
-        observeSuccess(mutableLiveData(OperationState.Idle())) {
+    val userSignUpState: NonNullMutableLiveData<OperationState<AuthCheckInfo, SignUpError>> =
+        observeSuccess(mutableLiveData(OperationState.Idle)) {
             reportSignUpSuccess()
             navigateToSubscriptionEvent.call()
         }
@@ -86,19 +87,19 @@ class SignUpViewModel @Inject constructor(
     init {
         // Only AuthSuiteError failures are offered as recoverable; recovering resets the state to
         // Idle so the error is cleared and the user can resubmit.
-        errorViewModel.addRecoverableState(userSignUpState, { userSignUpState.value = OperationState.Idle() }) { state ->
+        errorViewModel.addRecoverableState(userSignUpState, { userSignUpState.value = OperationState.Idle }, shouldHandleError = { state ->
             state.errorData is SignUpError.AuthSuiteError
-        }
+        })
     }
 
     fun getLegalText(): CharSequence {
         return legalTextBuilder.buildLegalText(
             legalText = Text.of(R.string.account_sign_up_legal),
-            privacyText = Text.of(R.string.account_sign_up_privacy),
+            privacyPolicyText = Text.of(R.string.account_sign_up_privacy),
             termsOfUseText = Text.of(R.string.account_sign_up_terms),
             appNameText = Text.of(R.string.account_app_name),
-            onTermsOfUsePressed = this::onTermsOfUsePressed,
-            onPrivacyPolicyPressed = this::onPrivacyPolicyPressed
+            onTermsOfUseClick = this::onTermsOfUsePressed,
+            onPrivacyPolicyClick = this::onPrivacyPolicyPressed
         )
     }
 
@@ -143,7 +144,7 @@ class SignUpViewModel @Inject constructor(
             PageViewReport(
                 report = AccountCreationSuccessReport(),
                 pageInfo = AccountCreationSuccessPageInfo(),
-                reportingName = "Account Create Success"
+                abScreenName = "Account Create Success"
             )
         )
     }

@@ -17,7 +17,7 @@ import javax.inject.Inject
  * Checks that a reset-password email is present and well formed, reporting the first failing rule
  * as a ValidationError.
  */
-internal class ValidateResetPasswordEmailUseCase @Inject constructor(
+class ValidateResetPasswordEmailUseCase @Inject constructor(
     private val validateFieldsPresenceUseCase: ValidateFieldsPresenceUseCase,
     private val validateFieldsFormatUseCase: ValidateFieldsFormatUseCase,
     private val emailFormatValidator: EmailFormatValidator

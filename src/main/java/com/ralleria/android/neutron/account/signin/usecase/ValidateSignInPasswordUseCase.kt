@@ -14,7 +14,7 @@ import javax.inject.Inject
  * Password validation is presence only; any non-missing password passes, leaving strength rules to
  * the server.
  */
-internal class ValidateSignInPasswordUseCase @Inject constructor(
+class ValidateSignInPasswordUseCase @Inject constructor(
     private val validateFieldsPresenceUseCase: ValidateFieldsPresenceUseCase
 ) {
 

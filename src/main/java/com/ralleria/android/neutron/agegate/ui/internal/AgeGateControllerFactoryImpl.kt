@@ -25,14 +25,14 @@ internal class AgeGateControllerFactoryImpl(
         val ageGateNavigator = AgeGateNavigator(
                 fragmentManager = activity.supportFragmentManager,
                 dialogNavigator = dialogNavigator,
-                sourceComponent = source
+                source = source
         )
 
         // Storage is scoped to the activity as owner and keyed by source, so lockout state follows
         // that component.
         val ageGateStorage = ageGateStorageFactory.create(
-                sourceComponent = source,
-                owner = activity
+                source = source,
+                context = activity
         )
 
         // Lockout must be created after storage because it reads its state from that storage

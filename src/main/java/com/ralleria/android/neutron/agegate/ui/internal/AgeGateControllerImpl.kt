@@ -21,7 +21,7 @@ internal class AgeGateControllerImpl(
      * returns which one so callers can react.
      */
     override fun showAgeGateOrError(): AgeGateControllerResult =
-            if (ageGateLockOut.isLockedOut()) {
+            if (ageGateLockOut.isLockedOut) {
                 ageGateNavigator.showLockoutError()
                 AgeGateControllerResult.LOCKOUT
             } else {

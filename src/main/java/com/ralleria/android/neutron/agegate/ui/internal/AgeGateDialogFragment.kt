@@ -9,7 +9,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.sybenia.shared.android.ktx.adjustSystemUIVisibilityForFullScreen
 import com.sybenia.shared.android.ktx.animate
-import com.sybenia.shared.android.ktx.setFullscreenIncludingCutout
+import com.quadafen.android.util.setFullscreenIncludingCutout
 import com.sybenia.shared.android.ui.CutoutHeightProvider
 import com.sybenia.shared.core.unsafeLazy
 import com.sybenia.shared.livedata.observeEmptyEvent
@@ -41,9 +41,9 @@ class AgeGateDialogFragment : ImmersiveDialogFragment(), Injectable {
     internal lateinit var cutoutHeightProvider: Lazy<CutoutHeightProvider>
 
     @Inject
-    lateinit var ageGatePageViewViewModelFactory: ViewModelFactory<AgeGatePageViewViewModel>
+    internal lateinit var ageGatePageViewViewModelFactory: ViewModelFactory<AgeGatePageViewViewModel>
 
-    val source: SourceComponent by unsafeLazy { argument }
+    val source: SourceComponent by unsafeLazy { getArgument() }
 
     /**
      * Activity-scoped so the gate result and events outlive this dialog and are shared with
@@ -102,11 +102,11 @@ class AgeGateDialogFragment : ImmersiveDialogFragment(), Injectable {
     }
 
     private fun setupViewModels() {
-        viewModel.setAgeGateResultReceiver(ageGateResultReceiver)
-        viewModel.setDialogEventEmitter(dialogEventBusEmitter)
-        viewModel.setTracker(tracker)
+        viewModel.ageGateResultReceiver = ageGateResultReceiver
+        viewModel.dialogEventEmitter = dialogEventBusEmitter
+        viewModel.tracker = tracker
 
-        keyboardViewModel.setAgeGateManager(ageGateResultReceiver)
+        keyboardViewModel.ageGateManager = ageGateResultReceiver
 
         ageGatePageViewViewModel.listenForPageView(this)
 

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import com.ralleria.android.neutron.modulesapi.agegate.AgeGateEventPublisherFactory
 import javax.inject.Inject
 
-class AgeGateEventPublisherFactoryImpl @Inject constructor(
+internal class AgeGateEventPublisherFactoryImpl @Inject constructor(
 ) : AgeGateEventPublisherFactory {
     override fun create(activity: FragmentActivity): AgeGateViewModel {
         // Scoped to the activity with its default factory, so this returns the same

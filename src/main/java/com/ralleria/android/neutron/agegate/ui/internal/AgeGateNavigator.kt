@@ -48,10 +48,10 @@ internal class AgeGateNavigator(
         dialogNavigator.showDialog(
             DialogConfig(
                 tag = AGE_GATE_LOCKOUT_TAG,
-                dialogUiConfig = DialogUiConfig(
+                uiConfig = DialogUiConfig(
                     title = Text.of(R.string.age_gate_lockout_title),
                     message = lockoutErrorMessage,
-                    isCancelable = true
+                    cancelable = true
                 )
             ))
     }

@@ -23,6 +23,5 @@ internal class AgeGatePageViewViewModel @Inject constructor(
      * Created once and replayed to every subscriber; the report name matches the one used for the
      * submit click report.
      */
-    private val pageViewReport = Observable.just(PageViewReport(AgeGateReport(), AgeGatePageInfo(), "Age Gate Screen"))
-    override fun getPageViewReport() = pageViewReport
+    override val pageViewReport = Observable.just(PageViewReport(AgeGateReport(), AgeGatePageInfo(), "Age Gate Screen"))
 }

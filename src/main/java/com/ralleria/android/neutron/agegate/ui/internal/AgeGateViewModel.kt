@@ -15,10 +15,10 @@ import com.quadafen.playplex.reporting.reports.action.AccountEmailSubmitButtonCl
  * Turns submit results into one-shot UI events and dialog results sent on the dialog event bus.
  */
 internal class AgeGateViewModel : ViewModel(), AgeGateEventPublisher {
-    private val proceedEvent = SingleLiveEvent<Void>()
-    private val closeEvent = SingleLiveEvent<Void>()
-    private val closeAndLockoutEvent = SingleLiveEvent<Void>()
-    private val failedAttemptEvent = SingleLiveEvent<Void>()
+    override val proceedEvent = SingleLiveEvent<Void?>()
+    override val closeEvent = SingleLiveEvent<Void?>()
+    override val closeAndLockoutEvent = SingleLiveEvent<Void?>()
+    override val failedAttemptEvent = SingleLiveEvent<Void?>()
 
     /**
      * All three must be set before the back or submit handlers run.
@@ -27,10 +27,6 @@ internal class AgeGateViewModel : ViewModel(), AgeGateEventPublisher {
     lateinit var tracker: Tracker
     lateinit var dialogEventEmitter: DialogEventBusEmitter
 
-    override fun getProceedEvent() = proceedEvent
-    override fun getCloseEvent() = closeEvent
-    override fun getCloseAndLockoutEvent() = closeAndLockoutEvent
-    override fun getFailedAttemptEvent() = failedAttemptEvent
 
     /**
      * The closed result is sent before the close event fires.

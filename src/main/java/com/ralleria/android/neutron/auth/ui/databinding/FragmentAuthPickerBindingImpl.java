@@ -818,7 +818,7 @@ public class FragmentAuthPickerBindingImpl extends FragmentAuthPickerBinding imp
                     // items.
                     if (inAppPurchaseViewModelSkuItemsStateGetValue != null) {
                         // read inAppPurchaseViewModel.skuItemsState.getValue().getError()
-                        inAppPurchaseViewModelSkuItemsStateGetValueGetError = inAppPurchaseViewModelSkuItemsStateGetValue.getError();
+                        inAppPurchaseViewModelSkuItemsStateGetValueGetError = inAppPurchaseViewModelSkuItemsStateGetValue.isError();
                         // read inAppPurchaseViewModel.skuItemsState.getValue().getSuccessData()
                         inAppPurchaseViewModelSkuItemsStateGetValueGetSuccessData = inAppPurchaseViewModelSkuItemsStateGetValue.getSuccessData();
                     }

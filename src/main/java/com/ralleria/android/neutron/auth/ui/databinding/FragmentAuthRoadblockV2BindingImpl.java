@@ -161,7 +161,7 @@ public class FragmentAuthRoadblockV2BindingImpl extends FragmentAuthRoadblockV2B
         }
         androidx.lifecycle.LiveData<java.lang.Boolean> mvpdLoginViewModelIsNotLoading = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> mvpdLoginViewModelLoading = null;
-        com.ralleria.android.neutron.modulesapi.common.IText viewModelGetTitle = null;
+        com.sybenia.shared.android.util.text.IText viewModelGetTitle = null;
         com.quadafen.playplex.databinding.BindingAction viewModelOnGetStartedComVmnPlayplexDatabindingBindingAction = null;
         com.quadafen.playplex.databinding.BindingAction viewModelOnSignInClickedComVmnPlayplexDatabindingBindingAction = null;
         boolean viewModelGetBrandLogoVisible = false;
@@ -260,7 +260,7 @@ public class FragmentAuthRoadblockV2BindingImpl extends FragmentAuthRoadblockV2B
             // sets the action, the 0x15 block sets whether it shows.
             ViewBindingAdaptersKt._bind(this.start, viewModelOnGetStartedComVmnPlayplexDatabindingBindingAction, null);
             com.ralleria.android.neutron.commons.ui.binding.TextViewBindingKt._autoScalingSingleLine(this.title, viewModelIsSingleLineTitle);
-            com.ralleria.android.neutron.commons.ui.binding.TextViewBindingKt._text(this.title, viewModelGetTitle);
+            com.sybenia.shared.android.databinding.adapters.TextViewTextBindingAdaptersKt._text(this.title, viewModelGetTitle);
         }
         if ((dirtyFlags & 0x16L) != 0) {
 

@@ -51,9 +51,9 @@ class AuthUiProviderModule {
                 // Ignores the error and always shows the same generic title, message and action.
                 override fun create(error: Any): ErrorConfig =
                     ErrorConfig(
-                        titleRes = R.string.auth_suite_generic_error_title,
-                        messageRes = R.string.auth_suite_generic_error_message,
-                        actionTextRes = R.string.auth_suite_generic_error_action
+                        messageTitleRes = R.string.auth_suite_generic_error_title,
+                        messageBodyRes = R.string.auth_suite_generic_error_message,
+                        recoveryActionTitleRes = R.string.auth_suite_generic_error_action
                     )
             }
         )

@@ -23,7 +23,7 @@ class AuthFlowNavigationController(
 ) {
 
     val isPickerVisible: Boolean
-        get() = authUiFragmentNavigator.isPickerVisible
+        get() = authUiFragmentNavigator.isPickerVisible()
 
     /**
      * Call once per publisher; each call registers a fresh set of observers, so a second call
@@ -48,7 +48,7 @@ class AuthFlowNavigationController(
             observe(publisher.showPickerEvent) { step ->
                 val pickerData = AuthPickerData(
                     step,
-                    !roadblockConfigValueProvider.getAccountFlowEnabled()
+                    !roadblockConfigValueProvider.accountFlowEnabled
                 )
                 authUiFragmentNavigator.showPicker(pickerData)
             }
@@ -57,7 +57,7 @@ class AuthFlowNavigationController(
             // data.
             observeEmptyEvent(publisher.showContentEvent) {
                 contentNavigationController.navigateToContent(
-                    postPlaybackResolverData = SuccessfulSignIn(),
+                    successfulSignIn = SuccessfulSignIn(),
                 )
             }
 

@@ -54,10 +54,10 @@ class AuthFlowViewModel(
 
     val confirmationDialogConfig = DialogUiConfig(
         title = Text.of(R.string.auth_exit_set_up_title),
-        errorMessage = Text.of(R.string.auth_exit_set_up_message),
-        isCancelable = false,
+        message = Text.of(R.string.auth_exit_set_up_message),
+        cancelable = false,
         negativeButtonText = Text.of(R.string.auth_exit_set_up_negative),
-        positionButtonText = Text.of(R.string.auth_exit_set_up_positive)
+        positiveButtonText = Text.of(R.string.auth_exit_set_up_positive)
     )
 
     val confirmationDialogViewModel = SimpleDialogViewModel(
@@ -67,9 +67,9 @@ class AuthFlowViewModel(
 
     val accountHoldDialogConfig = DialogUiConfig(
         title = Text.of(R.string.account_hold_header),
-        isCancelable = false,
-        positionButtonText = Text.of(R.string.account_hold_sign_out_button_text),
-        iconRes = R.drawable.icon_error_exclamation
+        cancelable = false,
+        positiveButtonText = Text.of(R.string.account_hold_sign_out_button_text),
+        iconId = R.drawable.icon_error_exclamation
     )
 
     val accountHoldDialogViewModel = SimpleDialogViewModel(
@@ -104,9 +104,9 @@ class AuthFlowViewModel(
         // Registers the drop-content-access state as recoverable; refreshing resets it to Idle so
         // a later sign-out attempt starts clean, and only GenericError failures are shown.
         errorViewModel.addRecoverableState(
-            stateLiveData = dropContentAccessState,
-            refresh = { dropContentAccessState.value = OperationState.Idle },
-            isVisible = { it.errorData is GenericError }
+            state = dropContentAccessState,
+            recoveryAction = { dropContentAccessState.value = OperationState.Idle },
+            shouldHandleError = { it.errorData is GenericError }
         )
         // Built after the event fields exist, because it is handed those same events and the
         // confirmation flag and drives back and skip handling through them.
@@ -147,7 +147,7 @@ class AuthFlowViewModel(
 
     fun onUserSignedIn(result: AccountSignInResult) {
         // Recorded before branching so both outcomes attribute the entry to the roadblock screen.
-        entryLocationTracker.lastReportValue = EntryLocation.RoadblockScreen
+        entryLocationTracker.setLastReportValue(EntryLocation.RoadblockScreen)
         if (result.isAuthorized) {
             showContentEvent.call()
         } else {

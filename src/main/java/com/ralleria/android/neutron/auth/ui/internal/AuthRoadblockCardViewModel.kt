@@ -10,7 +10,7 @@ import com.quadafen.playplex.domain.model.ScreenCard
  * Wraps one screen card for binding. The four strings are kept as given, with no null or blank
  * handling here.
  */
-internal class AuthRoadblockCardViewModel(
+class AuthRoadblockCardViewModel(
     val image: String,
     val logo: String,
     val title: String,

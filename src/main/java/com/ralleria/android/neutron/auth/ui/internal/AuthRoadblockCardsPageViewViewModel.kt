@@ -40,7 +40,7 @@ class AuthRoadblockCardsPageViewViewModel @Inject constructor(
                 "content",
                 "welcome",
                 "welcome",
-                mgid = screenDataProvider.get()?.mgid
+                screenRef = screenDataProvider.get()?.mgid
             )
         )
     )

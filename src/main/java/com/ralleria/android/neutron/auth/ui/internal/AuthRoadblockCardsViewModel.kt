@@ -21,7 +21,7 @@ import javax.inject.Inject
 private const val DEFAULT_SWITCHING_INTERVAL_IN_SECS = 4
 
 @FragmentScope
-internal class AuthRoadblockCardsViewModel @Inject constructor(
+class AuthRoadblockCardsViewModel @Inject internal constructor(
     private val authRoadblockFlowController: AuthRoadblockFlowController,
     private val textFactory: AuthRoadblockCardsTextFactory,
     private val reporter: AuthRoadblockReporter,

@@ -14,7 +14,7 @@ import javax.inject.Inject
  * observers follow the fragment's lifecycle owner.
  */
 @FragmentScope
-internal class AuthRoadblockNavigationController @Inject constructor(
+class AuthRoadblockNavigationController @Inject constructor(
     private val lifecycleOwner: LifecycleOwner,
     private val authUiFragmentNavigator: AuthUiFragmentNavigator,
     private val accountNavigator: AccountNavigator,

@@ -5,8 +5,8 @@ import com.sybenia.shared.livedata.SingleLiveEvent
 /**
  * Each event carries no payload; only its firing matters.
  */
-internal interface AuthRoadblockNavigationEventsPublisher {
-    val showPickerEvent: SingleLiveEvent<Void?>
-    val showSignUpFlowEvent: SingleLiveEvent<Void?>
-    val showSignInFlowEvent: SingleLiveEvent<Void?>
+interface AuthRoadblockNavigationEventsPublisher {
+    val showPickerEvent: SingleLiveEvent<Void>
+    val showSignUpFlowEvent: SingleLiveEvent<Void>
+    val showSignInFlowEvent: SingleLiveEvent<Void>
 }

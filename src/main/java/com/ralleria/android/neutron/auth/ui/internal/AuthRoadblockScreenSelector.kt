@@ -5,7 +5,7 @@ import com.ralleria.android.neutron.modulesapi.auth.ShowCardsWelcomeScreenOverri
 import com.quadafen.playplex.domain.model.RoadblockScreenType
 import javax.inject.Inject
 
-internal class AuthRoadblockScreenSelector @Inject constructor(
+class AuthRoadblockScreenSelector @Inject constructor(
     private val roadblockScreenDataProvider: RoadblockScreenDataProvider,
     private val showCardsWelcomeScreenOverrider: ShowCardsWelcomeScreenOverrider,
 ) {

@@ -22,13 +22,13 @@ internal class AuthRoadblockViewModel @Inject constructor(
     roadblockScreenDataProvider: RoadblockScreenDataProvider
 ) : ViewModel(), AuthRoadblockNavigationEventsPublisher {
 
-    override val showPickerEvent: SingleLiveEvent<Void?>
-    override val showSignUpFlowEvent: SingleLiveEvent<Void?>
+    override val showPickerEvent: SingleLiveEvent<Void>
+    override val showSignUpFlowEvent: SingleLiveEvent<Void>
     /**
      * Only sign-in is owned here; picker and sign-up events come from the flow controller,
      * assigned in init.
      */
-    override val showSignInFlowEvent: SingleLiveEvent<Void?> = SingleLiveEvent()
+    override val showSignInFlowEvent: SingleLiveEvent<Void> = SingleLiveEvent()
 
     val isAccountFlowEnabled = roadblockConfigValueProvider.accountFlowEnabled
     val brandLogoVisible = roadblockConfig.brandLogoVisible

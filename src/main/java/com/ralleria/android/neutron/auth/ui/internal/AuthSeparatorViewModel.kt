@@ -9,7 +9,7 @@ import com.quadafen.playplex.dagger.scope.ViewModelScope
 import javax.inject.Inject
 
 @ViewModelScope
-internal class AuthSeparatorViewModel @Inject constructor(
+class AuthSeparatorViewModel @Inject constructor(
     inAppPurchaseViewModel: InAppPurchaseViewModel,
     topMvpdViewModel: TopMvpdViewModel
 ) : ViewModel() {

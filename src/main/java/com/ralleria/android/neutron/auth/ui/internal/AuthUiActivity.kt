@@ -16,7 +16,7 @@ import com.ralleria.android.neutron.modulesapi.common.FlavorUiConfigurable
 import dagger.android.DispatchingAndroidInjector
 import javax.inject.Inject
 
-internal class AuthUiActivity :
+class AuthUiActivity :
     BaseNeutronActivity(),
     HasAndroidInjectorProperty,
     FlavorUiConfigurable {
@@ -24,7 +24,7 @@ internal class AuthUiActivity :
     companion object : ActivityCreator<AuthUiActivityArgument>(AuthUiActivity::class)
 
     @Inject
-    lateinit var androidInjector: DispatchingAndroidInjector<Any>
+    override lateinit var androidInjector: DispatchingAndroidInjector<Any>
 
     @Inject
     lateinit var assistedAuthFlowViewModelFactory: AuthFlowViewModel.Factory
@@ -55,7 +55,7 @@ internal class AuthUiActivity :
     override fun onBackPressed() {
         // Back is routed to the view model instead of the default handling, so the flow decides
         // whether to close the picker or leave.
-        authFlowViewModel.onBackClicked(authFlowNavigationController.isPickerVisible())
+        authFlowViewModel.onBackClicked(authFlowNavigationController.isPickerVisible)
     }
 
     val deeplinkData
@@ -73,7 +73,7 @@ internal class AuthUiActivity :
     }
 
     private val authActivityArgument: AuthUiActivityArgument by unsafeLazy {
-        getArgument(this)
+        argument(this)
     }
 
     val pickerData: AuthPickerDetailsResult? by unsafeLazy {

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.ralleria.android.neutron.modulesapi.auth.usecase.AuthPickerDetailsResult
 import com.ralleria.android.neutron.modulesapi.common.DeeplinkData
 
-internal data class AuthUiActivityArgument(
+data class AuthUiActivityArgument(
     val authFlowStartConfig: AuthFlowStartConfig = AuthFlowStartConfig(),
     val pickerDetailsResult: AuthPickerDetailsResult?,
     val deepLinkData: DeeplinkData?,

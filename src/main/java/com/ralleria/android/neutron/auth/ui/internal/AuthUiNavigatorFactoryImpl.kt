@@ -11,7 +11,7 @@ import javax.inject.Inject
 /**
  * Roadblock config and the nav id updater are shared by every navigator this factory creates.
  */
-class AuthUiNavigatorFactoryImpl @Inject constructor(
+class AuthUiNavigatorFactoryImpl @Inject internal constructor(
     private val roadblockConfig: AuthRoadblockConfig,
     private val androidUiComponentFactory: AndroidUiComponentFactory,
     private val navIdParamUpdater: NavIdParamUpdater

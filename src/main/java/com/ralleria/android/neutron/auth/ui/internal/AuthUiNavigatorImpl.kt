@@ -53,12 +53,12 @@ class AuthUiNavigatorImpl(
             activity,
             AuthUiActivityArgument(
                 AuthFlowStartConfig(
-                    isLoginRequired = isLoginRequired,
+                    needsSignIn = isLoginRequired,
                     returnSuccessfulAuthResult = returnSuccessfulAuthResult,
                     dropAuthFlowOnCancel = dropAuthFlowOnCancel,
                     winbackSubscriptionScreenData = winbackSubscriptionScreenData
                 ),
-                authPickerDetailsResult = authPickerDetailsResult,
+                pickerDetailsResult = authPickerDetailsResult,
                 deepLinkData = deepLinkData,
                 isRespectingOrientationConfig = isRespectingOrientationConfig
             )
@@ -67,7 +67,7 @@ class AuthUiNavigatorImpl(
 
     override fun showMvpdLoginFormWithStack(
         mvpdCode: String,
-        deeplinkData: DeeplinkData?,
+        deeplinkData: DeeplinkData,
         authPickerDetailsResult: AuthPickerDetailsResult?
     ) {
         AuthUiActivity.createIntent(
@@ -76,7 +76,7 @@ class AuthUiNavigatorImpl(
                 AuthFlowStartConfig(
                     mvpdCode = mvpdCode
                 ),
-                authPickerDetailsResult = authPickerDetailsResult,
+                pickerDetailsResult = authPickerDetailsResult,
                 deepLinkData = deeplinkData,
                 isRespectingOrientationConfig = roadblockConfig.isRespectingOrientationConfig
             )

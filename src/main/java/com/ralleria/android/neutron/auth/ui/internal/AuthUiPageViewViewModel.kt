@@ -35,14 +35,14 @@ class AuthUiPageViewViewModel @Inject constructor(
         val screen = screenDataProvider.get()
 
         val source = ReportingPageViewReport(
-            namespace = "content",
-            path = "welcome",
-            location = "welcome",
-            mgid = screen?.mgid
+            funnel = "content",
+            targetEntity = "welcome",
+            template = "welcome",
+            screenRef = screen?.mgid
         )
         val pageInfo = AuthRoadBlockPageInfo()
         // A single-item Observable, so every subscriber gets this same report object rather than a
         // freshly built one.
-        Observable.just(PageViewReport(enteredReport, pageInfo, description = "auth roadblock screen", source = source))
+        Observable.just(PageViewReport(enteredReport, pageInfo, abScreenName = "auth roadblock screen", edenReport = source))
     }
 }

@@ -33,7 +33,7 @@ internal class BalaActivityProviderModule {
     @Provides
     @ActivityScope
     fun provideBalaFragmentNavigator(fragmentManager: FragmentManager): BalaFragmentNavigator {
-        return BalaFragmentNavigator(fragmentManager = fragmentManager)
+        return BalaFragmentNavigator(manager = fragmentManager)
     }
 
     /**

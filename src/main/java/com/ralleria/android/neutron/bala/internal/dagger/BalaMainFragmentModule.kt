@@ -22,7 +22,7 @@ internal class BalaMainFragmentModule {
     ): BalaMainNavigationController {
         return BalaMainNavigationController(
             lifecycleOwner = balaMainFragment,
-            fragmentNavigator = fragmentNavigator
+            balaFragmentNavigator = fragmentNavigator
         )
     }
 

@@ -19,9 +19,9 @@ internal class AcceptBalaUseCase @Inject constructor(
      */
     fun execute(): Single<OperationResult<Unit, GenericError>> {
         return balaRemoteRepository.getBalaInfo()
-            .map { balaInfo -> balaInfo.updateTimeInMillis }
+            .map { balaInfo -> balaInfo.lastUpdateTimeInSeconds }
             .doOnSuccess {
-                balaLocalRepository.setBalaUpdateTimeInMillis(it)
+                balaLocalRepository.setBalaLastUpdateTimeInSeconds(it)
             }.map {
                 Unit.toOperationSuccess<Unit, GenericError>()
             }.onErrorReturn {

@@ -27,6 +27,6 @@ class AcceptBalaUseCaseImpl @Inject constructor(
         balaRemoteRepository.getBalaInfo()
             .map { it.lastUpdateTimeInSeconds}
             .doOnSuccess { balaLocalRepository.setBalaLastUpdateTimeInSeconds(it) }
-            .map { Unit.toOperationSuccess() }
+            .map { Unit.toOperationSuccess<Unit, GenericError>() }
             .onErrorReturn { GenericError().toOperationError() }
 }

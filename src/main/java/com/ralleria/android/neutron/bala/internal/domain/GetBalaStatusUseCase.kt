@@ -28,7 +28,7 @@ class GetBalaStatusUseCase @Inject constructor(
         Singles.zip(
             balaLocalRepository.getBalaInfo(),
             balaRemoteRepository.getBalaInfo()
-        ) { local, remote -> handleResult(local, remote).toOperationSuccess() }
+        ) { local, remote -> handleResult(local, remote).toOperationSuccess<BalaStatus, GenericError>() }
             .onErrorReturn { GenericError().toOperationError() }
 
     private fun handleResult(

@@ -3,9 +3,9 @@ package com.ralleria.android.neutron.bala.internal.navigator
 import androidx.fragment.app.FragmentManager
 
 import com.ralleria.android.neutron.bala.internal.BalaFrameFragment
-import com.ralleria.android.neutron.modulesapi.bala.BalaNavigator
+import com.ralleria.android.neutron.modulesapi.bala.BalaDialogNavigator
 
-class BalaDialogNavigatorImpl(private val fragmentManager: FragmentManager) : BalaNavigator {
+class BalaDialogNavigatorImpl(private val fragmentManager: FragmentManager) : BalaDialogNavigator {
 
     override fun showBala() {
         // The transaction is added to the back stack under TAG, so closeBala can pop it by that

@@ -7,9 +7,9 @@ import androidx.fragment.app.FragmentActivity
 import com.ralleria.android.neutron.bala.internal.fullscreen.BalaActivity
 import com.ralleria.android.neutron.bala.internal.fullscreen.BalaActivityArgument
 import com.ralleria.android.neutron.commons.utils.createIntent
-import com.ralleria.android.neutron.modulesapi.bala.BalaNavigator
+import com.ralleria.android.neutron.modulesapi.bala.BalaFullScreenNavigator
 
-class BalaFullscreenNavigatorImpl(private val activity: FragmentActivity) : BalaNavigator {
+class BalaFullscreenNavigatorImpl(private val activity: FragmentActivity) : BalaFullScreenNavigator {
 
     override fun showBala() {
         // The request code 15378 comes back to this activity's onActivityResult and must match
@@ -29,8 +29,7 @@ class BalaFullscreenNavigatorImpl(private val activity: FragmentActivity) : Bala
      * The default false gives the normal screen; only showLegal passes true.
      */
     private fun createIntent(legalScreenMode: Boolean = false): Intent {
-        return createIntent(
-            BalaActivity,
+        return BalaActivity.createIntent(
             activity,
             BalaActivityArgument(legalScreenMode)
         )

@@ -3,7 +3,8 @@ package com.ralleria.android.neutron.bala.internal.navigator
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 
-import com.ralleria.android.neutron.modulesapi.bala.BalaNavigator
+import com.ralleria.android.neutron.modulesapi.bala.BalaDialogNavigator
+import com.ralleria.android.neutron.modulesapi.bala.BalaFullScreenNavigator
 import com.ralleria.android.neutron.modulesapi.bala.BalaNavigatorFactory
 
 /**
@@ -11,9 +12,9 @@ import com.ralleria.android.neutron.modulesapi.bala.BalaNavigatorFactory
  * needs only a FragmentManager to show the fragment.
  */
 class BalaNavigatorFactoryImpl : BalaNavigatorFactory {
-    override fun createFullscreenNavigator(activity: FragmentActivity): BalaNavigator =
+    override fun createFullscreenNavigator(activity: FragmentActivity): BalaFullScreenNavigator =
         BalaFullscreenNavigatorImpl(activity)
 
-    override fun createDialogNavigator(fragmentManager: FragmentManager): BalaNavigator =
+    override fun createDialogNavigator(fragmentManager: FragmentManager): BalaDialogNavigator =
         BalaDialogNavigatorImpl(fragmentManager)
 }

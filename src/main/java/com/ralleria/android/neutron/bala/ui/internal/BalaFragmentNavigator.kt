@@ -7,7 +7,7 @@ import com.ralleria.android.neutron.bala.ui.internal.fullscreen.legal.BalaLegalF
 import com.ralleria.android.neutron.bala.ui.internal.fullscreen.main.BalaMainFragment
 import com.ralleria.android.neutron.commons.utils.newInstance
 
-internal class BalaFragmentNavigator(
+class BalaFragmentNavigator(
     private val manager: FragmentManager,
 ) {
 

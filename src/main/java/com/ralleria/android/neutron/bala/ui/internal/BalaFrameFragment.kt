@@ -106,7 +106,7 @@ class BalaFrameFragment : Hilt_BalaFrameFragment() {
     }
 
     private fun adjustLayoutForDeviceType(window: Window) {
-        if (deviceTypeResolver.getDeviceType().isTablet) {
+        if (deviceTypeResolver.deviceType.isTablet) {
             adjustLayoutForTablet(window)
         } else {
             adjustLayoutForPhone(window)

@@ -18,11 +18,11 @@ class BrandModuleItemAdapterItem(
         createViewModel()
     }
 
-    override fun isEmpty(): Boolean = empty
+    override val isEmpty: Boolean get() = empty
 
-    override fun getLayoutId() = brandModuleStrategy.layout
+    override val layoutId get() = brandModuleStrategy.layout
 
-    override fun getBindingId() = BR.viewModel
+    override val bindingId get() = BR.viewModel
 
     override fun onBound(adapterPosition: Int) {
         bindableItem.onBound()
@@ -32,7 +32,6 @@ class BrandModuleItemAdapterItem(
         bindableItem.onUnbound()
     }
 
-    override fun getBindableItem(): BrandModuleItemViewModel {
-        return viewModel
-    }
+    override val bindableItem: BrandModuleItemViewModel
+        get() = viewModel
 }

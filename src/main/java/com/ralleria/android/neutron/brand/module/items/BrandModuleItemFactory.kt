@@ -56,16 +56,16 @@ class BrandModuleItemFactory @Inject constructor(
             val playbackInfo = BrandModuleItemViewModel.PlaybackInfo(isPlayable)
             val navigateToCoreModelStrategy = createNavStrategy(coreModel, module, positionInfo, isPlayable)
             BrandModuleItemViewModel(
-                contentData = coreModel,
-                itemStrategy = brandModuleStrategy,
-                navigateToCoreModelStrategy = navigateToCoreModelStrategy,
+                coreModel = coreModel,
+                brandModuleStrategy = brandModuleStrategy,
+                navigationStrategy = navigateToCoreModelStrategy,
                 resources = resources,
                 playbackInfo = playbackInfo,
                 episodeLocalizedSubtitleCreator = episodeLocalizedSubtitleCreator,
                 errorDrawableCreator = errorDrawableCreator,
                 shouldDisplayLockUseCase = shouldDisplayLockUseCase,
                 itemTagProvider = itemTagProvider,
-                navigator = navigator
+                contentRatingNavigator = navigator
             )
         }
     }
@@ -92,16 +92,16 @@ class BrandModuleItemFactory @Inject constructor(
             val playbackInfo = BrandModuleItemViewModel.PlaybackInfo(isPlayable, continueModel?.progressPercent)
             val navigateToCoreModelStrategy = createNavStrategy(data, module, positionInfo, isPlayable)
             BrandModuleItemViewModel(
-                contentData = data,
-                itemStrategy = brandModuleStrategy,
-                navigateToCoreModelStrategy = navigateToCoreModelStrategy,
+                coreModel = data,
+                brandModuleStrategy = brandModuleStrategy,
+                navigationStrategy = navigateToCoreModelStrategy,
                 resources = resources,
                 playbackInfo = playbackInfo,
                 episodeLocalizedSubtitleCreator = episodeLocalizedSubtitleCreator,
                 errorDrawableCreator = errorDrawableCreator,
                 shouldDisplayLockUseCase = shouldDisplayLockUseCase,
                 itemTagProvider = itemTagProvider,
-                navigator = navigator
+                contentRatingNavigator = navigator
             )
         }
     }

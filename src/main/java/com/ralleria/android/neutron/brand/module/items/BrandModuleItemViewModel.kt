@@ -23,7 +23,7 @@ import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.disposables.CompositeDisposable
 import java.util.Locale
 
-internal class BrandModuleItemViewModel(
+class BrandModuleItemViewModel(
     private val coreModel: CoreModel?,
     brandModuleStrategy: BrandModuleStrategy,
     val navigationStrategy: NavigateToCoreModelStrategy,

@@ -27,13 +27,13 @@ internal class ContinueWatchingItemsDataSource(
     override fun loadPage(pageBuilder: PagedList.DataSource.Page.Builder<BrandModuleItemAdapterItem>):
         Maybe<PagedList.DataSource.Page<BrandModuleItemAdapterItem>> {
         return useCase.execute(
-            uriTemplate = dataUrlTemplate,
+            urlTemplate = dataUrlTemplate,
             pageNumber = pageBuilder.pageNumber,
-            limit = pageBuilder.pageSize
+            pageSize = pageBuilder.pageSize
         ).observeOn(AndroidSchedulers.mainThread())
-            .doOnSuccess { publishDataCount(it.totalItems) }
+            .doOnSuccess { publishDataCount(it.totalCount) }
             .map { paginatedData ->
-                pageBuilder.build(data = createBrandModuleItemAdapterItemList(paginatedData.data))
+                pageBuilder.build(data = createBrandModuleItemAdapterItemList(paginatedData.items))
             }.toMaybe()
     }
 
@@ -41,13 +41,13 @@ internal class ContinueWatchingItemsDataSource(
      * Placeholder for a not-yet-loaded position: the factory gets a null item but the real
      * position for reporting.
      */
-    override fun emptyAt(index: Int): BrandModuleItemAdapterItem = toAdapterItem(null, index)
+    fun emptyAt(index: Int): BrandModuleItemAdapterItem = toAdapterItem(null, index)
 
     private fun toAdapterItem(continueItem: ContinueItem?, itemNumber: Int): BrandModuleItemAdapterItem =
         brandModuleItemFactory.createAdapterItem(
             continueItem,
             module,
-            positionInfo.copy(itemNumber = itemNumber),
+            positionInfo.copy(itemIndex = itemNumber),
             brandModuleStrategy
         )
 

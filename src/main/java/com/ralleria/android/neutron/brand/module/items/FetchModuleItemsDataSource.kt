@@ -35,7 +35,7 @@ class FetchModuleItemsDataSource(
      * end up on the module's data source URL.
      */
     override fun getDataWithPagination(pageSize: Int, pageNumber: Int): Maybe<out PaginatedData<CoreModel>> = repository
-        .getUniversalItemsFeed(addPageSizeUrlParam(addPageNumberUrlParam(url, pageNumber), pageSize))
+        .getUniversalItemsFeed(url.addPageNumberUrlParam(pageNumber).addPageSizeUrlParam(pageSize))
         .toMaybe()
 
 
@@ -53,19 +53,19 @@ class FetchModuleItemsDataSource(
      * Placeholder for a position that has no loaded data yet; the factory gets null data but the
      * same module, strategy and index.
      */
-    override fun emptyAt(index: Int): BrandModuleItemAdapterItem = brandModuleItemFactory.createAdapterItem(
-        data = null,
+    fun emptyAt(index: Int): BrandModuleItemAdapterItem = brandModuleItemFactory.createAdapterItem(
+        coreModel = null,
         module = module,
-        positionInfo = positionInfo.copy(index = index),
-        strategy = brandModuleStrategy
+        positionInfo = positionInfo.copy(itemIndex = index),
+        brandModuleStrategy = brandModuleStrategy
     )
 
     private fun createAdapterItem(item: CoreModel, index: Int): BrandModuleItemAdapterItem =
         brandModuleItemFactory.createAdapterItem(
-            data = item,
+            coreModel = item,
             module = module,
-            positionInfo = positionInfo.copy(index = index),
-            strategy = brandModuleStrategy
+            positionInfo = positionInfo.copy(itemIndex = index),
+            brandModuleStrategy = brandModuleStrategy
         )
 
     private fun createAdapterContinueItem(
@@ -74,10 +74,10 @@ class FetchModuleItemsDataSource(
         progress: Int
     ): BrandModuleItemAdapterItem =
         brandModuleItemFactory.createAdapterItem(
-            data = ContinueItem(item, progress),
+            continueModel = ContinueItem(item, progress),
             module = module,
-            positionInfo = positionInfo.copy(index = index),
-            strategy = brandModuleStrategy
+            positionInfo = positionInfo.copy(itemIndex = index),
+            brandModuleStrategy = brandModuleStrategy
         )
 
     /**
@@ -85,7 +85,7 @@ class FetchModuleItemsDataSource(
      * ever wrap items in ContinueItem.
      */
     private fun getPercentageProgressForContinueWatching(item: CoreModel): Int? =
-        if (module.templateType.isContinueWatching) {
+        if (module.templateType.isContinueWatching()) {
             item.getProgressPercent()
         } else {
             null

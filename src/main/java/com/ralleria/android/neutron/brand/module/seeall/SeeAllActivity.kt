@@ -45,11 +45,11 @@ class SeeAllActivity : Hilt_SeeAllActivity(), ThemeInfoProvider, ModuleProvider,
      */
     private val arguments by lazy { fromSavedStateBundle<SeeAllArguments>() }
 
-    override val module: Module by lazy { arguments.module }
+    override val module: Module by lazy { arguments!!.module }
     /**
      * Throws if the arguments carry no theme, even though SeeAllArguments allows a null one.
      */
-    override val themeInfo: ThemeInfo by lazy { arguments.themeInfo!! }
+    override val themeInfo: ThemeInfo by lazy { arguments!!.themeInfo!! }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

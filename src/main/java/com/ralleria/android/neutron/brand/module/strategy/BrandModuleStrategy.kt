@@ -113,12 +113,12 @@ internal fun Module.asCarouselStrategy() =
             sizeDefinition = BrandModuleSizeDefinition.S,
             resolveDescription = { homeModel, coreModel, episodeLocalisedSubtitleCreator ->
                 coreModel?.getResult(
-                    CoreModelResult.whenEpisode(
-                        episode = {
+                    CoreModelResult.whenSome<IText?>(
+                        getResultEpisode = {
                             episodeLocalisedSubtitleCreator.createLocalizedSubtitle(it)
                         },
-                        other = { null },
-                        unknown = { Text.of(homeModel.title) }
+                        defaultResult = { null },
+                        getResultEmpty = { Text.of(homeModel.title) }
                     )
                 )
             },

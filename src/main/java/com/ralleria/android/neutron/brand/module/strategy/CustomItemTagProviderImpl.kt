@@ -18,11 +18,11 @@ internal class CustomItemTagProviderImpl @Inject constructor(
     /**
      * Only series items flagged as events get a tag; anything else, including null, yields null.
      */
-    override fun provide(item: CoreModel?): IText? {
+    override fun provide(item: CoreModel): IText? {
         if (item !is SeriesItem) return null
         val timestamp = item.startDateTime?.timestamp
 
-        return if (item.isEvent) {
+        return if (item.isEvent()) {
             if (timestamp == null) {
                 Text.of(R.string.domain_ui_grownups_event)
             } else {

@@ -5,7 +5,7 @@ import android.app.Activity
 import com.ralleria.android.neutron.chromecast.internal.ActivityAwareCastSessionEventSubscriber
 import com.ralleria.android.neutron.chromecast.internal.CastEventSubscriberImpl
 import com.ralleria.android.neutron.chromecast.internal.CastPlaybackFromPlayerScreenImpl
-import com.ralleria.android.neutron.chromecast.reporting.CastConnectionEventsReporter
+import com.ralleria.android.neutron.chromecast.internal.reporting.CastConnectionEventsReporter
 import com.ralleria.android.neutron.modulesapi.chromecast.CastConstantProvider
 import com.ralleria.android.neutron.modulesapi.chromecast.CastEventSubscriber
 import com.ralleria.android.neutron.modulesapi.chromecast.CastNavigator
@@ -18,7 +18,7 @@ import com.quadafen.playplex.cast.internal.event.ActivityAwareCastEventSubscribe
 import com.quadafen.playplex.cast.internal.exceptions.SnackbarExceptionHandler
 import com.quadafen.playplex.dagger.scope.ActivityScope
 import com.quadafen.playplex.reporting.Tracker
-import com.quadafen.playplex.ui.SnackbarWrapper
+import com.sybenia.shared.android.ui.SnackbarWrapper
 
 import dagger.Module
 import dagger.Provides
@@ -32,6 +32,7 @@ internal class NeutronCastEventsModule {
      */
     @ActivityScope
     @Provides
+    @JvmName("provideSnackbarWrapper\$neutron_chromecast_release")
     internal fun provideSnackbarWrapper(activity: Activity): SnackbarWrapper =
         SnackbarWrapper(activity)
 
@@ -40,6 +41,7 @@ internal class NeutronCastEventsModule {
      */
     @ActivityScope
     @Provides
+    @JvmName("provideSnackbarExceptionHandler\$neutron_chromecast_release")
     internal fun provideSnackbarExceptionHandler(snackbarWrapper: SnackbarWrapper): SnackbarExceptionHandler =
         SnackbarExceptionHandler(snackbarWrapper)
 
@@ -47,10 +49,12 @@ internal class NeutronCastEventsModule {
      * Unscoped: every injection site gets its own subscriber instance.
      */
     @Provides
+    @JvmName("provideCommonActivityAwareCastEventSubscriber\$neutron_chromecast_release")
     internal fun provideCommonActivityAwareCastEventSubscriber(castErrorSubscriber: CastErrorSubscriber): CommonActivityAwareCastEventSubscriber =
         ActivityAwareCastEventSubscriber(castErrorSubscriber)
 
     @Provides
+    @JvmName("provideCommonActivityAwareCastSessionProvider\$neutron_chromecast_release")
     internal fun provideCommonActivityAwareCastSessionProvider(
         castSubjectHolder: CastSubjectHolder,
         castConnectionReporter: CastConnectionEventsReporter,
@@ -63,6 +67,7 @@ internal class NeutronCastEventsModule {
      * callers register both with a single object.
      */
     @Provides
+    @JvmName("provideCastEventSubscriber\$neutron_chromecast_release")
     internal fun provideCastEventSubscriber(
         commonActivityAwareCastEventSubscriber: CommonActivityAwareCastEventSubscriber,
         castSessionEventSubscriber: ActivityAwareCastSessionEventSubscriber
@@ -73,6 +78,7 @@ internal class NeutronCastEventsModule {
      * Unscoped reporter; anything it needs to remember across instances must live in the Tracker.
      */
     @Provides
+    @JvmName("provideCastConnectionReporter\$neutron_chromecast_release")
     internal fun provideCastConnectionReporter(tracker: Tracker): CastConnectionEventsReporter =
         CastConnectionEventsReporter(tracker)
 
@@ -81,6 +87,7 @@ internal class NeutronCastEventsModule {
      * publishes to the same bus other screens listen on.
      */
     @Provides
+    @JvmName("provideCastPlaybackFromPlayerScreen\$neutron_chromecast_release")
     internal fun provideCastPlaybackFromPlayerScreen(
         castSubjectHolder: CastSubjectHolder,
         castErrorSubscriber: CastErrorSubscriber,

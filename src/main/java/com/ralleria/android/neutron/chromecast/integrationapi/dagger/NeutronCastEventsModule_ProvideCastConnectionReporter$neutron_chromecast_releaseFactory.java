@@ -1,6 +1,6 @@
 package com.ralleria.android.neutron.chromecast.integrationapi.dagger;
 
-import com.ralleria.android.neutron.chromecast.reporting.CastConnectionEventsReporter;
+import com.ralleria.android.neutron.chromecast.internal.reporting.CastConnectionEventsReporter;
 import com.quadafen.playplex.reporting.Tracker;
 
 import dagger.internal.Factory;

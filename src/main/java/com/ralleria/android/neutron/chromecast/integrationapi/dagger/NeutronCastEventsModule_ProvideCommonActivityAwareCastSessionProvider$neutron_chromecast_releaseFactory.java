@@ -1,7 +1,7 @@
 package com.ralleria.android.neutron.chromecast.integrationapi.dagger;
 
 import com.ralleria.android.neutron.chromecast.internal.ActivityAwareCastSessionEventSubscriber;
-import com.ralleria.android.neutron.chromecast.reporting.CastConnectionEventsReporter;
+import com.ralleria.android.neutron.chromecast.internal.reporting.CastConnectionEventsReporter;
 import com.ralleria.android.neutron.modulesapi.chromecast.CastConstantProvider;
 import com.quadafen.playplex.cast.integrationapi.CastSubjectHolder;
 

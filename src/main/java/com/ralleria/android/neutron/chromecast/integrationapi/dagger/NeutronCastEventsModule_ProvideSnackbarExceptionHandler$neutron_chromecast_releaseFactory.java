@@ -1,7 +1,7 @@
 package com.ralleria.android.neutron.chromecast.integrationapi.dagger;
 
 import com.quadafen.playplex.cast.internal.exceptions.SnackbarExceptionHandler;
-import com.quadafen.playplex.ui.SnackbarWrapper;
+import com.sybenia.shared.android.ui.SnackbarWrapper;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

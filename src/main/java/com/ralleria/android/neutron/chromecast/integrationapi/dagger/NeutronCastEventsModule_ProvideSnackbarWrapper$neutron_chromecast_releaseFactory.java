@@ -2,7 +2,7 @@ package com.ralleria.android.neutron.chromecast.integrationapi.dagger;
 
 import android.app.Activity;
 
-import com.quadafen.playplex.ui.SnackbarWrapper;
+import com.sybenia.shared.android.ui.SnackbarWrapper;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -2,6 +2,8 @@ package com.ralleria.android.neutron.chromecast.integrationapi.dagger
 
 import android.content.Context
 
+import com.sybenia.shared.android.util.color.ColorResourceResolver
+import com.sybenia.shared.android.util.drawable.DrawableResolver
 import com.ralleria.android.neutron.bento.dagger.BentoModule
 import com.ralleria.android.neutron.chromecast.internal.CastButtonInitializerImpl
 import com.ralleria.android.neutron.chromecast.internal.CastNavigatorImpl
@@ -16,7 +18,6 @@ import com.ralleria.android.neutron.modulesapi.chromecast.CastNavigator
 import com.ralleria.android.neutron.modulesapi.chromecast.NeutronCastEventsBus
 import com.ralleria.android.neutron.modulesapi.chromecast.NeutronCastMiniControllerInflator
 import com.ralleria.android.neutron.modulesapi.player.GetFirstEpisodeForSeriesUseCase
-import com.quadafen.android.util.device.ColorResourceResolver
 import com.quadafen.playplex.cast.dagger.CastInjectorModule
 import com.quadafen.playplex.cast.integrationapi.CastManagerProvider
 import com.quadafen.playplex.cast.integrationapi.CastSubjectHolder
@@ -42,6 +43,7 @@ class NeutronCastModule {
      * the Context.
      */
     @Provides
+    @JvmName("provideCastButtonInitializer\$neutron_chromecast_release")
     internal fun provideCastButtonInitializer(
         context: Context,
         castManagerProvider: CastManagerProvider,
@@ -51,7 +53,8 @@ class NeutronCastModule {
             context.applicationContext,
             castManagerProvider,
             castSubjectHolder,
-            ColorResourceResolver
+            ColorResourceResolver,
+            DrawableResolver
         )
     }
 
@@ -60,6 +63,7 @@ class NeutronCastModule {
      * castUpNext dependencies.
      */
     @Provides
+    @JvmName("provideNeutronCastNavigator\$neutron_chromecast_release")
     internal fun provideNeutronCastNavigator(
         castManagerProvider: CastManagerProvider,
         castUpNext: CastUpNext,
@@ -79,6 +83,7 @@ class NeutronCastModule {
      */
     @Provides
     @Singleton
+    @JvmName("provideNeutronCastEventBus\$neutron_chromecast_release")
     internal fun provideNeutronCastEventBus(): NeutronCastEventsBus =
         NeutronCastEventsBusImpl()
 
@@ -87,6 +92,7 @@ class NeutronCastModule {
      * current cast state.
      */
     @Provides
+    @JvmName("provideNeutronCastMiniControllerInflator\$neutron_chromecast_release")
     internal fun provideNeutronCastMiniControllerInflator(
         castMiniControllerInflater: CastMiniControllerInflater,
         castSubjectHolder: CastSubjectHolder
@@ -102,6 +108,7 @@ class NeutronCastModule {
      */
     @Provides
     @Singleton
+    @JvmName("providePageNameUpdater\$neutron_chromecast_release")
     internal fun providePageNameUpdater(): CastConstantProvider =
         CastPageNameProvider()
 
@@ -110,6 +117,7 @@ class NeutronCastModule {
      */
     @Provides
     @Singleton
+    @JvmName("provideMcIdProvider\$neutron_chromecast_release")
     internal fun provideMcIdProvider(bentoWrapper: BentoWrapper): McIdProvider =
         McIdProviderImpl(bentoWrapper)
 }

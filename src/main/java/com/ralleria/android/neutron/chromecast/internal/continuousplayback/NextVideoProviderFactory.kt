@@ -14,7 +14,7 @@ class NextVideoProviderFactory @Inject constructor(
      * Returns NextVideoProvider.NONE for every video type; the injected episodesNextVideoProvider
      * is never handed out here.
      */
-    override fun provide(videoType: CastVideoItem.Type): NextVideoProvider.NONE {
+    override fun provide(videoType: CastVideoItem.Type?): NextVideoProvider {
         return NextVideoProvider.NONE
     }
 }

@@ -20,7 +20,7 @@ import dagger.Module
 abstract class NeutronCastInternalModule {
 
     @Binds
-    abstract fun bindCastAuthStateProvider(authState: AuthState): CastAuthStateProvider
+    internal abstract fun bindCastAuthStateProvider(authState: AuthState): CastAuthStateProvider
 
     @Binds
     abstract fun bindCastUpNext(castUpNextUseCase: CastUpNextUseCase): CastUpNext

@@ -53,7 +53,7 @@ class VideoPlaybackNavigatorImpl(
         if (playabilityProvider.isBlockedFromPlayback(item)) {
             // The entry location is recorded before the auth flow starts so reporting for that
             // flow sees the correct value.
-            entryLocationTracker.lastReportValue = entryLocationForLockedVideoUseCase.execute(item)
+            entryLocationTracker.setLastReportValue(entryLocationForLockedVideoUseCase.execute(item))
             showAuthenticationFlow(AuthResultArgument.forItem(AUTH_FLOW_REQUEST, item), navId = navId)
             return
         }
@@ -64,7 +64,7 @@ class VideoPlaybackNavigatorImpl(
         when (item) {
             is Episode -> showVideoItem(videoItemCreator.create(item), successfulSignIn, videoIntentCustomizer)
             is Clip -> showVideoItem(videoItemCreator.create(item), successfulSignIn, videoIntentCustomizer)
-            is SeriesItem -> if (item.isMovie) showSeriesItem(item, successfulSignIn, videoIntentCustomizer) else throw IllegalArgumentException("Unsupported instance of CoreModel")
+            is SeriesItem -> if (item.isMovie()) showSeriesItem(item, successfulSignIn, videoIntentCustomizer) else throw IllegalArgumentException("Unsupported instance of CoreModel")
             else -> throw IllegalArgumentException("Unsupported instance of CoreModel")
         }
     }
@@ -76,7 +76,7 @@ class VideoPlaybackNavigatorImpl(
     override fun showCollection(items: List<CoreModel>, navId: String?) {
         val firstItem = items.first()
         if (playabilityProvider.isBlockedFromPlayback(firstItem)) {
-            entryLocationTracker.lastReportValue = entryLocationForLockedVideoUseCase.execute(firstItem)
+            entryLocationTracker.setLastReportValue(entryLocationForLockedVideoUseCase.execute(firstItem))
             showAuthenticationFlow(AuthResultArgument.forCollection(AUTH_FLOW_REQUEST, items), navId)
         } else {
             showCollectionItems(items)
@@ -91,7 +91,7 @@ class VideoPlaybackNavigatorImpl(
                 PARENT_GATE_REQUEST_CODE, AuthFlowData.forPickerFlow(authResultArgument, navId)
             )
         } else {
-            authUiNavigator.showPickerScreen(authResultArgument = authResultArgument, navIdForReporting = navId, closeOnSuccess = true)
+            authUiNavigator.showPickerScreen(authResultArgument = authResultArgument, navId = navId)
         }
     }
 
@@ -102,8 +102,7 @@ class VideoPlaybackNavigatorImpl(
     override fun resumeAuthenticationFlowFromParentGate(authFlowData: AuthFlowData) {
         authUiNavigator.showPickerScreen(
             authResultArgument = authFlowData.authResultArgument,
-            navIdForReporting = authFlowData.navId,
-            closeOnSuccess = true
+            navId = authFlowData.navId
         )
     }
 

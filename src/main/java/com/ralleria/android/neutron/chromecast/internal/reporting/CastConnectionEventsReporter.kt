@@ -13,7 +13,7 @@ class CastConnectionEventsReporter(private val tracker: Tracker) {
     fun reportCastConnectionStatus(status: ConnectionState, pageName: String) {
         tracker.report(
             ChromecastConnectionReport(
-                connectionSuccess = status == ConnectionState.CONNECTED,
+                isChromecastConnected = status == ConnectionState.CONNECTED,
                 pageName = pageName
             )
         )

@@ -29,12 +29,12 @@ class GamePageViewViewModel(
     /**
      * Read once at construction, so the report names the container seen before this page opened.
      */
-    private val previousContainer: String = reportValueTrackingManager.lastReportValue
+    private val previousContainer: String = reportValueTrackingManager.getLastReportValue()
 
     /**
      * Built once and replayed on every subscription; the same report is emitted on each request.
      */
-    private val pageViewReport: Observable<PageViewReport> = Observable.just(
+    override val pageViewReport: Observable<PageViewReport> = Observable.just(
         PageViewReport(
             GamePageEntryReport(
                 gameItem.id,
@@ -42,14 +42,12 @@ class GamePageViewViewModel(
                 gameItem.shortTitle,
                 gameItem.parentTitle,
                 gameItem.parentId,
-                previousContainer.extractTitle()
+                extractTitle(previousContainer)
             ),
             GamePageInfo(gameItem.parentTitle, gameItem.title),
             "Game"
         )
     )
-
-    override fun getPageViewReport(): Observable<PageViewReport> = pageViewReport
 
     interface Factory {
         fun create(gameItem: GameItem): GamePageViewViewModel

@@ -47,7 +47,7 @@ class GameActivity : BaseGameActivity(), HasAndroidInjectorProperty, Injectable 
      * both view model factories depend on it.
      */
     val gameItem by unsafeLazy {
-        getArgument(this)
+        argument(this)
     }
 
     /**
@@ -56,21 +56,20 @@ class GameActivity : BaseGameActivity(), HasAndroidInjectorProperty, Injectable 
      */
     private val gameViewModel by viewModels<GameViewModel> {
         object : ViewModelProvider.Factory {
-            override fun <T : ViewModel?> create(modelClass: Class<T>) =
+            override fun <T : ViewModel> create(modelClass: Class<T>) =
                 assistedGameViewModelFactory.create(gameItem, gameErrorMessageMapper) as T
         }
     }
 
     private val pageViewViewModel by viewModels<GamePageViewViewModel> {
         object : ViewModelProvider.Factory {
-            override fun <T : ViewModel?> create(modelClass: Class<T>) =
+            override fun <T : ViewModel> create(modelClass: Class<T>) =
                 assistedPageViewViewModelFactory.create(gameItem) as T
         }
     }
 
-    override fun getGameView(): GameView {
-        return findViewById(R.id.game_activity)
-    }
+    override val gameView: GameView
+        get() = findViewById(R.id.game_activity)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

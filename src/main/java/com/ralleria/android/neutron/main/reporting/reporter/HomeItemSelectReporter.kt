@@ -51,7 +51,7 @@ class HomeItemSelectReporter @Inject constructor(
         val image = homeModel.title
         val position = positionInfo.formatPositionInfo()
         // Falls back to the item's own title when the parent title is null or empty.
-        val destination = homeModel.parentTitle.takeIf { it.isNotNullOrEmpty() } ?: homeModel.title
+        val destination = homeModel.parentTitle.takeIf { it.isNotNullOrEmpty } ?: homeModel.title
         val destinationType = module.title
         val destinationId = module.id
 

@@ -17,6 +17,7 @@ class PlayerCommonsModule {
      * Unscoped, so a new provider is built for each injection.
      */
     @Provides
+    @JvmName("provideContentRatingIconProvider\$neutron_player_commons_release")
     internal fun provideContentRatingIconProvider(): ContentRatingIconProvider {
         return ContentRatingIconProvider()
     }
@@ -26,6 +27,7 @@ class PlayerCommonsModule {
      * player-event streams.
      */
     @Provides
+    @JvmName("provideContentRatingViewModel\$neutron_player_commons_release")
     internal fun provideContentRatingViewModel(
         observable: Observable<out RatedItem>,
         contentRatingConfig: ContentRatingConfig,

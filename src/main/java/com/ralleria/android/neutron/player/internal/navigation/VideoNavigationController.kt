@@ -40,7 +40,7 @@ class VideoNavigationController @Inject constructor(
                     entryLocationTracker.setLastReportValue(EntryLocation.UnlockedVideoSubscribe(it))
                 }
                 // With no PaywallNavigator bound, the event is consumed and nothing is shown.
-                observeEmptyEvent(paywallEvent) { paywallNavigator?.showPaywall(closeOnSuccess = true) }
+                observeEmptyEvent(paywallEvent) { paywallNavigator?.showPaywall() }
             }
             // Both the finished event and the tray's close button end the activity the same way.
             observeEmptyEvent(viewModel.finishedEvent) { finish() }

@@ -28,7 +28,7 @@ class VideoNavigatorImpl(
      * it writes under the same keys replaces them.
      */
     override fun showVideo(videoItem: VideoItem, successfulSignIn: SuccessfulSignIn?, videoIntentCustomizer: (Intent) -> Unit) {
-        val intent = createIntent(VideoActivity, uiComponent.context, VideoActivity.Argument.VideoItemArgument(videoItem, successfulSignIn))
+        val intent = VideoActivity.createIntent(uiComponent.context, VideoActivity.Argument.VideoItemArgument(videoItem, successfulSignIn))
         videoIntentCustomizer(intent)
         // All launches use request code 1338, so the caller cannot tell which entry point started
         // the player from the result alone.
@@ -40,8 +40,7 @@ class VideoNavigatorImpl(
      */
     override fun showVideoCollection(videoItems: List<CoreModel>) {
         uiComponent.launchActivity(
-            createIntent(
-                VideoActivity,
+            VideoActivity.createIntent(
                 uiComponent.context,
                 VideoActivity.Argument.CollectionArgument(videoItems)
             ),
@@ -57,8 +56,7 @@ class VideoNavigatorImpl(
         successfulSignIn: SuccessfulSignIn?,
         videoIntentCustomizer: (Intent) -> Unit
     ) {
-        val intent = createIntent(
-            VideoActivity,
+        val intent = VideoActivity.createIntent(
             uiComponent.context,
             VideoActivity.Argument.SeriesItemArgument(seriesItem, successfulSignIn)
         )

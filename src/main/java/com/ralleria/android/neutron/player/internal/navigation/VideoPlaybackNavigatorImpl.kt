@@ -48,7 +48,7 @@ internal class VideoPlaybackNavigatorImpl @Inject constructor(
             playabilityProvider.isBlockedFromPlayback(item) -> {
                 // Records where the locked video was entered from before the auth flow opens, so
                 // the later report carries that location.
-                entryLocationTracker.lastReportValue = entryLocationForLockedVideoUseCase.execute(item)
+                entryLocationTracker.setLastReportValue(entryLocationForLockedVideoUseCase.execute(item))
                 showAuthenticationFlow(AuthResultArgument.forItem(CONTENT_UNAVAILABLE, item))
             }
             item is Episode -> showVideoItem(videoItemCreator.create(item), successfulSignIn, videoIntentCustomizer)
@@ -99,7 +99,7 @@ internal class VideoPlaybackNavigatorImpl @Inject constructor(
         if (castNavigator.isConnected()) {
             castNavigator.cast(seriesItem)
         } else {
-            videoNavigator.showFirstEpisodeFromSeriesItem(seriesItem, videoIntentCustomizer)
+            videoNavigator.showFirstEpisodeFromSeriesItem(seriesItem, videoIntentCustomizer = videoIntentCustomizer)
         }
     }
 

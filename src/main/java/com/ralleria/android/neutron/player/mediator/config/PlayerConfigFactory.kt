@@ -47,49 +47,49 @@ class PlayerConfigFactory @Inject constructor(
         val freeWheelAmazonA9Enabled = playerFlavorConfig.adsConfig.freeWheelEnabled && playerFlavorConfig.adsConfig.amazonA9AppId != null
 
         val pluginConfig = PluginConfig.Default.neutronConfig(
-            bento = bentoEnabled,
-            youbora = youboraEnabled,
-            autoHideTimeInSec = controlsTimeoutSeconds,
-            freeWheel = freeWheelEnabled,
-            freeWheelMoat = freeWheelMoatEnabled,
-            freeWheelOpenMeasurement = playerFlavorConfig.adsConfig.openMeasurementEnabled,
-            freeWheelAmazonA9 = freeWheelAmazonA9Enabled,
+            bentoEnabled = bentoEnabled,
+            youboraEnabled = youboraEnabled,
+            controlsTimeout = controlsTimeoutSeconds,
+            freeWheelEnabled = freeWheelEnabled,
+            moatEnabled = freeWheelMoatEnabled,
+            openMeasurementEnabled = playerFlavorConfig.adsConfig.openMeasurementEnabled,
+            amazonA9Enabled = freeWheelAmazonA9Enabled,
             mediagenOverlayEnabled = mediagenOverlayEnabled,
         )
 
         val playerContextConfig = PlayerContextConfig
             .Default
             .neutronConfig(
-                disneyAdvertisingIdCallable = {
-                    advertIdStorage.advertisingId
+                advertisingId = {
+                    advertIdStorage.advertisingId.orEmpty()
                 },
                 pluginConfig = pluginConfig,
                 vpnPlaybackBlocked = playerRemoteConfigHolder.playerFlavorRemoteConfig.vpnPlaybackBlocked,
-                uvpPlayerEnabled = appConfig.uvpPlayerEnabled,
+                uvPlayerEnabled = appConfig.uvpPlayerEnabled,
             )
 
         val playerFeaturesConfig = PlayerFeaturesConfig
             .Default
             .neutronConfig(
-                isAdBreaksEnabled = playerFlavorConfig.showAdMarkers,
-                isLoaderBehindPlayerViewGroup = playerFlavorConfig.loadingViewsEnabled,
-                isFWMoatEnabled = appConfig.isMoatEnabled,
-                adsPlaybackSupportedKeys = playerFlavorConfig.adsConfig.amazonA9AppId,
+                areAdMarkersEnabled = playerFlavorConfig.showAdMarkers,
+                loadingViewsEnabled = playerFlavorConfig.loadingViewsEnabled,
+                isMoatEnabled = appConfig.isMoatEnabled,
+                amazonA9AppId = playerFlavorConfig.adsConfig.amazonA9AppId,
             )
 
         val ratingsOverlayConfig = PlayerRatingsOverlayConfig(
-            ratingOverlayEnabled = appConfig.showRatingOverlay,
-            ratingsRegulationUrl = appConfig.ratingsRegulationUrl,
-            ratingsSizePercentage = appConfig.ratingOverlaySizePercentage,
-            ratingOverlayDuration = appConfig.ratingOverlayDuration,
-            percentageX = appConfig.ratingOverlayPosPercentageX,
-            percentageY = appConfig.ratingOverlayPosPercentageY,
+            showRatingOverlay = appConfig.showRatingOverlay,
+            clickUrl = appConfig.ratingsRegulationUrl,
+            sizePercentage = appConfig.ratingOverlaySizePercentage,
+            duration = appConfig.ratingOverlayDuration,
+            positionPercentageX = appConfig.ratingOverlayPosPercentageX,
+            positionPercentageY = appConfig.ratingOverlayPosPercentageY,
         )
 
         return PlayerConfig(
-            playerContextConfig = playerContextConfig,
-            playerFeaturesConfig = playerFeaturesConfig,
-            ratingsOverlayConfig = ratingsOverlayConfig
+            contextConfig = playerContextConfig,
+            featuresConfig = playerFeaturesConfig,
+            playerRatingsOverlayConfig = ratingsOverlayConfig
         )
     }
 }

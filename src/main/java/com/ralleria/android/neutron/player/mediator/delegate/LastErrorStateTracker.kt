@@ -19,7 +19,7 @@ class LastErrorStateTracker @Inject constructor(
      */
     override fun didEncounterError(exception: PlayerException) {
         when (exception.level) {
-            PlayerException.Level.FATAL, PlayerException.Level.CRITICAL -> lastErrorHolder.lastError = exception
+            PlayerException.Level.FATAL, PlayerException.Level.CRITICAL -> lastErrorHolder.setLastError(exception)
             else -> doNothing()
         }
     }

@@ -46,8 +46,8 @@ public class PlayerContextWrapper @Inject constructor(
 
     private val config = configFactory.create()
     private val playerContext = contextBuilder.build(
-        contextConfig = config.contextConfig,
-        featuresConfig = config.featuresConfig,
+        config = config.contextConfig,
+        playerFeaturesConfig = config.featuresConfig,
         trackers = trackers
     )
 
@@ -65,10 +65,9 @@ public class PlayerContextWrapper @Inject constructor(
         enableMegaBeacon()
     }
 
-    @SuppressLint("RestrictedApi")
-    override fun getMediaControlsPlugin(): MediaControlsPlugin {
-        return playerContext.findPlugin(MediaControlsPlugin::class.java).get()
-    }
+    override val mediaControlsPlugin: MediaControlsPlugin
+        @SuppressLint("RestrictedApi")
+        get() = playerContext.findPlugin(MediaControlsPlugin::class.java).get()
 
     /**
      * Place for Context plugins that bound to new VMNVideoPlayer
@@ -115,36 +114,36 @@ public class PlayerContextWrapper @Inject constructor(
             mgid = videoItem.mgid,
             title = videoItem.title,
             reportingTitle = videoItem.reportingTitle,
-            season = videoItem.seasonNumber,
-            episode = videoItem.episodeNumber,
+            seasonNumber = videoItem.seasonNumber,
+            episodeNumber = videoItem.episodeNumber,
             airDate = videoItem.airDate?.toMilliSeconds(),
             franchise = videoItem.franchise,
-            vmapUrl = videoItem.videoServiceUrl,
-            videoRecOverlayUrl = videoItem.videoOverlayRecUrl,
-            closedCreditsTime = videoItem.closingCreditsTimeInMillis,
+            videoServiceUrl = videoItem.videoServiceUrl,
+            videoOverlayRecUrl = videoItem.videoOverlayRecUrl,
+            closingCreditsTimeInMillis = videoItem.closingCreditsTimeInMillis,
             showRatingOverlay = config.playerRatingsOverlayConfig.showRatingOverlay,
-            overlay = VMNRatingOverlay(
+            ratingOverlay = VMNRatingOverlay(
                 clickUrl = config.playerRatingsOverlayConfig.clickUrl,
                 sizePercentage = config.playerRatingsOverlayConfig.sizePercentage,
                 duration = config.playerRatingsOverlayConfig.duration,
                 positionPercentageX = config.playerRatingsOverlayConfig.positionPercentageX,
                 positionPercentageY = config.playerRatingsOverlayConfig.positionPercentageY,
-                ratingImageUrl = videoItem.contentRating.imageUrl,
-                ratingImageAltText = videoItem.contentRating.imageTitle,
+                imageUrl = videoItem.contentRating.imageUrl,
+                imageTitle = videoItem.contentRating.imageTitle,
                 imageWidth = videoItem.contentRating.imageWidth,
                 imageHeight = videoItem.contentRating.imageHeight,
-                singleDescriptorImageUrl = singleRating?.imageUrl,
-                singleDescriptorImageWidth = singleRating?.imageWidth ?: 0,
-                singleDescriptorImageHeight = singleRating?.imageHeight ?: 0
+                descriptorImageUrl = singleRating?.imageUrl,
+                descriptorImageWidth = singleRating?.imageWidth ?: 0,
+                descriptorImageHeight = singleRating?.imageHeight ?: 0
             )
         )
 
         // The country code is read at build time, so each session uses whatever value the holder
         // has then.
         return playerContext.buildSession(
-            item = item,
-            analyticsName = applicationName,
-            countryCode = countryHolder.get().value
+            item,
+            applicationName,
+            countryHolder.get().value
         )
             .authRequired(videoItem.isAuthRequired)
             .position(PlayheadPosition.absolutePosition(positionMillis, TimeUnit.MILLISECONDS))

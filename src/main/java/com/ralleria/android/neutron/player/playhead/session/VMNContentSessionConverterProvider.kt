@@ -9,7 +9,7 @@ class VMNContentSessionConverterProvider @Inject constructor(
     private val contentSessionDecoder: VMNContentSessionDecoder
 ) {
     fun get(): VMNContentSessionConverter {
-        val amazonA9AppId = playerFlavorConfig.getAdsConfig().getAmazonA9AppId()
+        val amazonA9AppId = playerFlavorConfig.adsConfig.amazonA9AppId
         return if (amazonA9AppId.isNullOrEmpty()) {
             VMNContentSessionConverterStub()
         } else {

@@ -93,20 +93,20 @@ class RecommendationsTrayViewModelImpl(
     override val recommendationsTrayAnimationState: MutableLiveData<RecommendationsTrayAnimationState> =
         MutableLiveData(RecommendationsTrayAnimationState.Hide)
     override val isTrayCollapsed: LiveData<Boolean> =
-        recommendationsTrayAnimationState.map { it != null && it.isCollapsed }
+        recommendationsTrayAnimationState.map { it != null && it.isCollapsed() }
     override val isTrayExpanded: LiveData<Boolean> =
-        recommendationsTrayAnimationState.map { it != null && it.isExpanded }
+        recommendationsTrayAnimationState.map { it != null && it.isExpanded() }
     /**
      * shouldShowRecommendations is read when the state changes, so changes to the items alone do
      * not recompute this value.
      */
     override val isCloseButtonVisible: LiveData<Boolean> =
-        recommendationsTrayAnimationState.map { shouldShowRecommendations && it != null && it.isCollapsed }
+        recommendationsTrayAnimationState.map { shouldShowRecommendations && it != null && it.isCollapsed() }
     override val isBackgroundGradientVisible: LiveData<Boolean> =
-        recommendationsTrayAnimationState.map { shouldShowRecommendations && it != null && it.isExpanded }
+        recommendationsTrayAnimationState.map { shouldShowRecommendations && it != null && it.isExpanded() }
     override val closePlayerButtonClicked = SingleLiveEvent<Void?>()
     override val areRecommendationsVisibleToUser: LiveData<Boolean> =
-        recommendationsTrayAnimationState.map { (it != null && it.isExpanded) || (it != null && it.isCollapsed) }
+        recommendationsTrayAnimationState.map { (it != null && it.isExpanded()) || (it != null && it.isCollapsed()) }
     override val displayHeightInPx = displayInfo.displayHeight
 
     override fun onCleared() {
@@ -230,7 +230,7 @@ class RecommendationsTrayViewModelImpl(
     override fun onSlideButtonClicked() {
         val value = recommendationsTrayAnimationState.value
         // Only an expanded tray collapses; Hide, collapsed or sliding states all expand on click.
-        if (value != null && value.isExpanded) {
+        if (value != null && value.isExpanded()) {
             collapseRecommendationsTray()
         } else {
             expandRecommendationsTray()

@@ -85,7 +85,7 @@ class ContinuousPlayingCollection private constructor(
                 list[selectedIndex]
             })
 
-    override val initialVideoItem = initialVideoItemProvider.initialVideoItem
+    override val initialVideoItem = initialVideoItemProvider.getInitialVideoItem()
 
     /**
      * Remembers every emitted property feed item as the current video item.
@@ -115,6 +115,7 @@ class ContinuousPlayingCollection private constructor(
                 // false marks the advance as automatic, which records it as autoplayed.
                 goToNextOrComplete(false)
             }
+            else -> Unit
         }
     }
 
@@ -122,13 +123,12 @@ class ContinuousPlayingCollection private constructor(
      * Returns 0 before anything is selected; otherwise one past the current index, which can equal
      * items.size.
      */
-    override fun getNextItemIndex(): Int {
-        return if (selectionIndex.value != null) {
+    override val nextItemIndex: Int
+        get() = if (selectionIndex.value != null) {
             selectionIndex.value!!.plus(1)
         } else {
             0
         }
-    }
 
     /**
      * With 3 items and index 2 selected, the next index is 3, so there is a next item only when
@@ -136,7 +136,7 @@ class ContinuousPlayingCollection private constructor(
      */
     override fun hasNextItem() = when {
         items.size == 0 -> false
-        getNextItemIndex() == items.size -> shouldLoopBackAfterLast
+        nextItemIndex == items.size -> shouldLoopBackAfterLast
         else -> true
     }
 
@@ -164,11 +164,11 @@ class ContinuousPlayingCollection private constructor(
         } else {
             videoItemChosenEmitter.onVideoItemChosen()
             // Reaching the end here means looping is enabled, so playback wraps to the first item.
-            if (getNextItemIndex() == items.size) {
+            if (nextItemIndex == items.size) {
                 selectFirstItem()
             } else {
                 tracker?.report(VideoContinuesPlaybackReport())
-                selectItem(getNextItemIndex())
+                selectItem(nextItemIndex)
             }
         }
     }

@@ -8,11 +8,11 @@ import com.ralleria.android.neutron.related.video.integrationapi.viewmodel.Relat
 class RelatedAdapterItemFactoryImpl : RelatedAdapterItemFactory {
 
     override fun create(
-        item: RelatedItem,
+        item: RelatedItem?,
         sharedStatePublisher: RelatedSharedState.Publisher
     ): RelatedAdapterItemImpl {
         // Each call builds a fresh view model around the given item and publisher, so adapter
         // items never share view model state.
-        return RelatedAdapterItemImpl(RelatedItemViewModel(item, sharedStatePublisher))
+        return RelatedAdapterItemImpl(RelatedItemViewModel(item ?: RelatedItem.EMPTY, sharedStatePublisher))
     }
 }

@@ -23,8 +23,8 @@ internal class RelatedItemViewModel(
     private val sharedStatePublisher: RelatedSharedState.Publisher
 ) : ObservableItemViewModel(), DefaultLifecycleObserver {
 
-    val title = item.getVideoItem().title
-    val background = item.getBackground()
+    val title = item.videoItem.title
+    val background = item.background
 
     @get:Bindable
     var selected: Boolean by bindable(false)
@@ -37,15 +37,15 @@ internal class RelatedItemViewModel(
     /**
      * Formatted lazily on each call rather than once at construction.
      */
-    val formattedDurationProvider: () -> String = { DurationFormatter.format(getDuration(item)) }
+    val formattedDurationProvider: () -> String = { DurationFormatter.formatToTimeLabelWithColon(getDuration(item)) }
 
     private val disposables = CompositeDisposable()
-    internal val videoItem = item.getVideoItem()
+    internal val videoItem = item.videoItem
 
     override fun onStart(owner: LifecycleOwner) {
         // Marks this row selected when the shared state's selected item has the same mgid as this
         // row's video.
-        disposables += sharedStatePublisher.getObservable()
+        disposables += sharedStatePublisher.observable
                 .subscribeBy(
                         onNext = {
                             selected = it.selectedItem.mgid == videoItem.mgid
@@ -58,8 +58,8 @@ internal class RelatedItemViewModel(
         disposables.clear()
     }
 
-    private fun getDuration(item: RelatedItem): Int {
-        return item.getVideoItem().durationInMillis ?: 0
+    private fun getDuration(item: RelatedItem): Long {
+        return item.videoItem.durationInMillis
     }
 
     fun onSelected() {

@@ -11,7 +11,7 @@ import com.quadafen.playplex.domain.model.DescriptorImage
  * The items differ in span: the no-results and error items take the full row
  * (search_grid_column_count), and each content item takes one cell.
  */
-internal sealed class SearchContentAdapterItem : SearchGridAdapterItem {
+sealed class SearchContentAdapterItem : SearchGridAdapterItem {
 
     class NoResults(searchModuleTitle: String, query: String) : SearchContentAdapterItem(),
         SearchGridAdapterItem.NoResults {

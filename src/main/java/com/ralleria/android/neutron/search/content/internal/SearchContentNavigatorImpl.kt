@@ -10,6 +10,6 @@ import com.ralleria.android.neutron.modulesapi.searchcontent.SearchContentNaviga
  */
 class SearchContentNavigatorImpl(private val androidUiComponent: AndroidUiComponent) : SearchContentNavigator {
     override fun showSearchScreen() {
-        androidUiComponent.launchActivity(SearchContentActivity.createIntent(androidUiComponent.activity))
+        androidUiComponent.launchActivity(SearchContentActivity.createIntent(androidUiComponent.activity, Unit))
     }
 }

@@ -6,7 +6,7 @@ import com.ralleria.android.neutron.modulesapi.domain.ui.grownups.ErrorDrawableC
 import com.quadafen.playplex.domain.model.DescriptorImage
 import com.quadafen.playplex.domain.utils.findClosestMatchTo
 
-internal class SearchItemViewModel(
+class SearchItemViewModel(
         val ratingVisible: Boolean,
         errorDrawableCreator: ErrorDrawableCreator? = null,
         homeModel: HomeModel? = null,

@@ -53,7 +53,7 @@ class SearchScreenPageViewViewModel @Inject constructor(
                     "content",
                     "search",
                     "query",
-                    screenId = searchScreen?.id
+                    screenRef = searchScreen?.id
                 )
             )
         )

@@ -137,9 +137,9 @@ class SearchViewModel @Inject constructor(
 
         searchViewModelDelegate.init(
             disposables = disposables,
-            onSearchItemClicked = ::onSearchItemClicked,
-            onContentRatingClicked = ::onContentRatingClicked,
-            searchScreenContentResultSubject = searchScreenContentResultSubject
+            searchItemClickHandler = ::onSearchItemClicked,
+            contentRatingClickHandler = ::onContentRatingClicked,
+            searchScreenContentResult = searchScreenContentResultSubject
         )
         suggestionsViewModelDelegate.init(disposables = disposables)
     }
@@ -228,7 +228,7 @@ class SearchViewModel @Inject constructor(
         showDetails.setValue(coreModel)
         if (coreModel is SeriesItem) {
             // Only series clicks update the nav id, e.g. "Search:" followed by the series title.
-            navIdParamUpdater.setNavId("Search:" + coreModel.getTitle())
+            navIdParamUpdater.setNavId("Search:" + coreModel.title)
         }
     }
 

@@ -14,7 +14,7 @@ private const val PREDICTIVE_SEARCH_CHARACTER_LIMIT = 3
  */
 private const val USER_INPUT_DEBOUNCE_MS = 500L
 
-internal sealed class SuggestionTypeDetector {
+sealed class SuggestionTypeDetector {
     abstract fun detect(upstream: Observable<String>): Observable<SuggestionQuery>
 
     /**

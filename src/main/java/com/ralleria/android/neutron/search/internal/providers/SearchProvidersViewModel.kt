@@ -12,9 +12,10 @@ import com.ralleria.android.neutron.search.R
 import com.ralleria.android.neutron.search.internal.SearchGenericViewModel
 import com.ralleria.android.neutron.search.internal.SearchSimpleTextItemViewModel
 import com.ralleria.android.neutron.search.internal.viewmodel.LocalSearchGenericFlowViewModelDelegate
-import com.quadafen.android.util.NonNullMutableLiveData
+import com.ralleria.android.neutron.search.internal.viewmodel.SearchGenericAllData
+import com.sybenia.shared.livedata.NonNullMutableLiveData
 import com.quadafen.android.util.map
-import com.quadafen.android.util.mutableLiveData
+import com.sybenia.shared.livedata.mutableLiveData
 import com.quadafen.playplex.adapterviews.databinding.recyclerview.BindingRecyclerViewBinder
 import com.quadafen.playplex.arch.SingleLiveEvent
 import com.quadafen.util.OperationState
@@ -24,7 +25,7 @@ import javax.inject.Inject
 
 class SearchProvidersViewModel @Inject constructor(
         getAllMvpdsDetailsUseCase: GetAllMvpdsDetailsUseCase,
-        private val flowDelegate: LocalSearchGenericFlowViewModelDelegate<MvpdEntity, NetworkErrorModel, SearchProviderAdapterItem>
+        private val flowDelegate: LocalSearchGenericFlowViewModelDelegate<MvpdEntity, Any?, NetworkErrorModel, SearchProviderAdapterItem>
 ) : ViewModel(),
     SearchGenericViewModel,
     SearchProvidersEventPublisher {
@@ -37,7 +38,7 @@ class SearchProvidersViewModel @Inject constructor(
             }
     )
     val state: NonNullMutableLiveData<OperationState<List<SearchProviderAdapterItem>, NetworkErrorModel>> =
-            mutableLiveData(OperationState.Idle())
+            mutableLiveData(OperationState.Idle)
 
     private val disposables = CompositeDisposable()
 
@@ -65,11 +66,11 @@ class SearchProvidersViewModel @Inject constructor(
         flowDelegate.init(
                 getAllMvpdsDetailsUseCase
                         .execute()                      // Fetching all MVPDs
-                        .mapSuccessResult { it.providers },      // Extracting list of MVPD
+                        .mapSuccessResult { SearchGenericAllData<MvpdEntity, Any?>(it.providers, null) },      // Extracting list of MVPD
                 disposables,
                 state,
                 ::convertToAdapterItem,
-                { it.primaryName }
+                { listOf(it.primaryName) }
         )
     }
 

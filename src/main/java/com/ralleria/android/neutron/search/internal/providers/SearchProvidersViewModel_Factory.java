@@ -17,11 +17,11 @@ import javax.inject.Provider;
 public final class SearchProvidersViewModel_Factory implements Factory<SearchProvidersViewModel> {
   private final Provider<GetAllMvpdsDetailsUseCase> getAllMvpdsDetailsUseCaseProvider;
 
-  private final Provider<LocalSearchGenericFlowViewModelDelegate<MvpdEntity, NetworkErrorModel, SearchProviderAdapterItem>> flowDelegateProvider;
+  private final Provider<LocalSearchGenericFlowViewModelDelegate<MvpdEntity, Object, NetworkErrorModel, SearchProviderAdapterItem>> flowDelegateProvider;
 
   public SearchProvidersViewModel_Factory(
       Provider<GetAllMvpdsDetailsUseCase> getAllMvpdsDetailsUseCaseProvider,
-      Provider<LocalSearchGenericFlowViewModelDelegate<MvpdEntity, NetworkErrorModel, SearchProviderAdapterItem>> flowDelegateProvider) {
+      Provider<LocalSearchGenericFlowViewModelDelegate<MvpdEntity, Object, NetworkErrorModel, SearchProviderAdapterItem>> flowDelegateProvider) {
     this.getAllMvpdsDetailsUseCaseProvider = getAllMvpdsDetailsUseCaseProvider;
     this.flowDelegateProvider = flowDelegateProvider;
   }
@@ -35,7 +35,7 @@ public final class SearchProvidersViewModel_Factory implements Factory<SearchPro
 
   public static SearchProvidersViewModel_Factory create(
       Provider<GetAllMvpdsDetailsUseCase> getAllMvpdsDetailsUseCaseProvider,
-      Provider<LocalSearchGenericFlowViewModelDelegate<MvpdEntity, NetworkErrorModel, SearchProviderAdapterItem>> flowDelegateProvider) {
+      Provider<LocalSearchGenericFlowViewModelDelegate<MvpdEntity, Object, NetworkErrorModel, SearchProviderAdapterItem>> flowDelegateProvider) {
     return new SearchProvidersViewModel_Factory(getAllMvpdsDetailsUseCaseProvider, flowDelegateProvider);
   }
 
@@ -45,7 +45,7 @@ public final class SearchProvidersViewModel_Factory implements Factory<SearchPro
    */
   public static SearchProvidersViewModel newInstance(
       GetAllMvpdsDetailsUseCase getAllMvpdsDetailsUseCase,
-      LocalSearchGenericFlowViewModelDelegate<MvpdEntity, NetworkErrorModel, SearchProviderAdapterItem> flowDelegate) {
+      LocalSearchGenericFlowViewModelDelegate<MvpdEntity, Object, NetworkErrorModel, SearchProviderAdapterItem> flowDelegate) {
     return new SearchProvidersViewModel(getAllMvpdsDetailsUseCase, flowDelegate);
   }
 }

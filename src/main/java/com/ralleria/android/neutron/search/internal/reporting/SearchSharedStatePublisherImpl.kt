@@ -10,7 +10,7 @@ import javax.inject.Singleton
  * a state to read.
  */
 @Singleton
-internal class SearchSharedStatePublisherImpl @Inject constructor() :
+class SearchSharedStatePublisherImpl @Inject constructor() :
     SharedStatePublisher<SearchSharedState>(SearchSharedState.IdleSearchState, true), SearchSharedState.Publisher {
 
     /**

@@ -23,7 +23,7 @@ class RecentSearchRepositoryImpl(
             recentSearchDao.insert(
                 RecentSearchEntity(
                     query,
-                    timeProvider.getCurrentTimeMillis()
+                    timeProvider.currentTimeMillis
                 )
             )
         }

@@ -50,7 +50,7 @@ class FetchSearchItemsUseCase @Inject constructor(
                 .map { (title, responseItems) ->
                     val models = getCoreModels(responseItems)
                     val model = SearchResponse(models, title)
-                    model.toOperationSuccess()
+                    model.toOperationSuccess<SearchResponse, Throwable>()
                 }
                 .onErrorReturn { it.toOperationError() }
     }
@@ -84,9 +84,9 @@ class FetchSearchItemsUseCase @Inject constructor(
             }
 
     private fun preparePageUrl(url: String, pageNumber: Int) =
-            UrlFormatter.appendOptionalParam(
-                    UrlFormatter.appendOptionalParam(
-                            url, PAGE_NUMBER_PARAMETER, pageNumber
-                    ), PAGE_SIZE_PARAMETER, config.pageSize
-            )
+            UrlFormatter.run {
+                    url.appendOptionalParam(
+                            PAGE_NUMBER_PARAMETER, pageNumber
+                    ).appendOptionalParam(PAGE_SIZE_PARAMETER, config.pageSize)
+            }
 }

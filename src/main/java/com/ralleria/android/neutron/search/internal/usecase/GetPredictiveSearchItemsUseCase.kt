@@ -23,7 +23,7 @@ class GetPredictiveSearchItemsUseCase @Inject constructor(
         return Single.just(appConfigurationHolder.get().searchPredictiveServiceUrl)
             .map { it.replace(QUERY_PLACEHOLDER, query.toUrlEncoded()) }
             .flatMap(repository::getPredictiveSearchItems)
-            .map { predictiveSearchItems -> predictiveSearchItems.toOperationSuccess() }
+            .map { predictiveSearchItems -> predictiveSearchItems.toOperationSuccess<List<String>, Throwable>() }
             .onErrorReturn { it.toOperationError() }
     }
 }

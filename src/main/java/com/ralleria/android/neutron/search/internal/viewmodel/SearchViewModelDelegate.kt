@@ -13,7 +13,7 @@ import io.reactivex.disposables.CompositeDisposable
  * One implementation per search source; the view model forwards its lifecycle and user events
  * here.
  */
-internal interface SearchViewModelDelegate  {
+interface SearchViewModelDelegate  {
     val state: NonNullMutableLiveData<OperationState<List<SearchAdapterItem>, Throwable>>
 
     /**

@@ -6,9 +6,9 @@ import com.ralleria.android.neutron.search.internal.domain.SuggestionQuery
 import com.ralleria.android.neutron.search.internal.domain.SuggestionTypeDetector
 import com.ralleria.android.neutron.search.internal.usecase.GetPredictiveSearchItemsUseCase
 import com.ralleria.android.neutron.search.internal.usecase.GetRecentSearchItemsUseCase
-import com.quadafen.android.util.NonNullMutableLiveData
-import com.quadafen.android.util.mutableLiveData
-import com.quadafen.android.util.subscribe
+import com.sybenia.shared.livedata.NonNullMutableLiveData
+import com.sybenia.shared.livedata.mutableLiveData
+import com.sybenia.shared.livedata.subscribe
 import com.quadafen.playplex.arch.SingleLiveEvent
 import com.quadafen.util.OperationState
 import com.quadafen.util.mapSuccessResult
@@ -27,7 +27,7 @@ class SuggestionsViewModelDelegateImpl(
     private val suggestionTypeDetector: SuggestionTypeDetector
 ) : SuggestionsViewModelDelegate {
 
-    override val state = mutableLiveData<OperationState<List<SuggestionAdapterItem>, Throwable>>(OperationState.Idle())
+    override val state = mutableLiveData<OperationState<List<SuggestionAdapterItem>, Throwable>>(OperationState.Idle)
     override val selectedQuery = SingleLiveEvent<String>()
     override val isSuggestionItemSelected = mutableLiveData(false)
 

@@ -9,7 +9,7 @@ import javax.inject.Inject
  * Has no dependencies of its own; the Activity comes per call, so one factory can serve several
  * activities.
  */
-internal class SettingsGrownupsNavigatorFactoryImpl @Inject constructor() : SettingsGrownupsNavigatorFactory {
+class SettingsGrownupsNavigatorFactoryImpl @Inject constructor() : SettingsGrownupsNavigatorFactory {
 
     /**
      * Returns a new navigator each time, bound to the given Activity.

@@ -22,14 +22,14 @@ class SettingsGrownupsPageViewViewModel @Inject constructor(
      */
     override val pageViewReport: Observable<PageViewReport> = Observable.just(
         PageViewReport(
-            report = com.quadafen.playplex.reporting.reports.PageViewReport(
+            edenReport = com.quadafen.playplex.reporting.reports.PageViewReport(
                 "settings",
                 "settings",
                 "home"
             ),
             pageInfo = SettingsPageInfo(),
-            legacyPageInfoPageViewName = "settings",
-            legacyComScorePageReport = SettingsPageEntryReport()
+            abScreenName = "settings",
+            report = SettingsPageEntryReport()
         )
     )
 }

@@ -10,7 +10,7 @@ import io.reactivex.Single
  * Supplies a legal policy either from the network or from a per-type file cache, depending on the
  * caching strategy.
  */
-internal interface CachedPolicyRepository {
+interface CachedPolicyRepository {
 
     fun getPolicy(
         policyType: PolicyType,

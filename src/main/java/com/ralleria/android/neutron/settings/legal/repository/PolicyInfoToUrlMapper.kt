@@ -22,8 +22,12 @@ internal object PolicyInfoToUrlMapper {
             policyInfo.copyrightNoticeUrl
         }
 
-        PolicyType.LEGAL_NOTICES -> {
-            policyInfo.copyrightNoticeUrl
+        PolicyType.COOKIE_PRIVACY_POLICY -> {
+            policyInfo.cookiePrivacyPolicyUrl
+        }
+
+        PolicyType.REFUND_FAQ -> {
+            policyInfo.refundFaqUrl
         }
 
         PolicyType.CLOSED_CAPTIONS -> {

@@ -13,11 +13,11 @@ class ClosingCreditsInfoProviderImpl @Inject constructor(
      * A null position counts as 0, so isClosingCreditsTime is false for any threshold above 0.
      */
     private val currentPositionMillis: Long get() = playheadPositionProvider.currentPositionMillis ?: 0
-    override val remainingTimeMillis: Long get() = playheadPositionProvider.remainingTimeMillis ?: 0
+    override fun getRemainingTimeMillis(): Long = playheadPositionProvider.remainingTimeMillis ?: 0
     /**
      * Truncates toward zero, e.g. 1999 ms gives 1 second.
      */
-    override val remainingTimeSeconds: Long get() = TimeUnit.MILLISECONDS.toSeconds(remainingTimeMillis)
+    override fun getRemainingTimeSeconds(): Long = TimeUnit.MILLISECONDS.toSeconds(getRemainingTimeMillis())
 
     /**
      * Inclusive: at exactly the threshold position, credits time has begun.

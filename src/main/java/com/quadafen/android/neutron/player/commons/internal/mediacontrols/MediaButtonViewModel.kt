@@ -67,7 +67,7 @@ abstract class MediaButtonViewModel(
     /**
      * Defaults return false, so keys stay unconsumed until a subclass overrides these.
      */
-    override fun processClick(keyCode: Int, event: KeyEvent) = false
-    override fun processClickReleased(keyCode: Int, event: KeyEvent) = false
+    override fun processClick(keyCode: Int, event: KeyEvent?) = false
+    override fun processClickReleased(keyCode: Int, event: KeyEvent?) = false
 
 }

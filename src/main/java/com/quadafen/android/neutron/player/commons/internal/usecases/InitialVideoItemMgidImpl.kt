@@ -15,7 +15,9 @@ internal class InitialVideoItemMgidImpl @Inject constructor() : InitialVideoItem
      */
     private val subject = BehaviorSubject.create<String>()
 
-    override val initialVideoItemMgid: Observable<String> = subject.share()
+    private val initialVideoItemMgid: Observable<String> = subject.share()
+
+    override fun getInitialVideoItemMgid(): Observable<String> = initialVideoItemMgid
 
     override fun propagate(mgid: String) = subject.onNext(mgid)
 }

@@ -26,7 +26,7 @@ internal class PropertyFeedVideoItemProviderImpl @Inject constructor(
      * distinctUntilChanged drops an item equal to the one just emitted, from either source.
      */
     override val propertyFeedItemObservable: Observable<VideoItem> = videoItemMgidProvider
-        .initialVideoItemMgid
+        .getInitialVideoItemMgid()
         .flatMapSingle(propertyFeedVideoItemUseCase::execute)
         .mergeWith(subject.hide())
         .distinctUntilChanged()

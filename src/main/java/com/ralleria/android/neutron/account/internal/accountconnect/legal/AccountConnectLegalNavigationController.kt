@@ -26,10 +26,10 @@ internal class AccountConnectLegalNavigationController @Inject constructor(
             // The argument is read from the saved-state bundle when the event fires, not when this
             // controller is built.
             val accountConnectActivityArgument =
-                fromSavedStateBundle<AccountConnectActivityArgument>()
+                fromSavedStateBundle<AccountConnectActivityArgument>()!!
             // Skipping continues to the content the deep link pointed at, so the user does not
             // lose the original destination.
-            contentNavigationController.navigateToContent(accountConnectActivityArgument.deeplinkData)
+            contentNavigationController.navigateToContent(accountConnectActivityArgument.deeplinkData ?: contentNavigationController.initialDeepLinkData)
         }
         observeEmptyEvent(publisher.createAccountEvent) {
             accountNavigator.showSignUpFlow()

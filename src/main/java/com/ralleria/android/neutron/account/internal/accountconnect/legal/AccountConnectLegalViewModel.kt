@@ -29,7 +29,7 @@ internal class AccountConnectLegalViewModel : ViewModel(), AccountConnectLegalEv
      */
     val subtitle: IText =  Text.of(
             Text.of(R.string.account_connect_you_re_already_paying_through_the_appstore),
-            formatArgs = mapOf("appStore" to appStoreText)
+            formattedTextMapping = mapOf("appStore" to appStoreText)
     )
 
     fun onSkipForNowClicked() {

@@ -22,11 +22,11 @@ internal class AccountConnectMainNavigationController @Inject constructor(
      * injection happens.
      */
     private val accountConnectActivityArgument: AccountConnectActivityArgument =
-        fragment.fromSavedStateBundle()
+        fragment.fromSavedStateBundle<AccountConnectActivityArgument>()!!
 
     fun observe(publisher: AccountConnectMainEventPublisher) = with(fragment) {
         observeEmptyEvent(publisher.skipForNowEvent) {
-            contentNavigationController.navigateToContent(accountConnectActivityArgument.deeplinkData)
+            contentNavigationController.navigateToContent(accountConnectActivityArgument.deeplinkData ?: contentNavigationController.initialDeepLinkData)
         }
         observeEmptyEvent(publisher.createAccountEvent) {
             accountNavigator.showSignUpFlow()

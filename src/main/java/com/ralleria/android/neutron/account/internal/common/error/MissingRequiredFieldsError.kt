@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.account.internal.common.error
 
+import com.sybenia.shared.android.util.text.Text
 import com.ralleria.android.neutron.account.R
 import com.ralleria.android.neutron.auth.usecase.commons.AbstractValidationError
 import com.ralleria.android.neutron.auth.usecase.commons.ErrorDisplayStrategyType
@@ -12,13 +13,14 @@ class MissingRequiredFieldsError(
     vararg validationResults: Pair<FieldType, Boolean>
 ) : AbstractValidationError(
     ErrorDisplayStrategyType.DISPLAY_LAST,
-    *validationResults,
-    errorMessageProvider = {
-        when (it) {
+    getMessageText = {
+        Text.of(when (it) {
             // Email gets its own missing message, while every password kind shares the generic
             // one.
             FieldType.EMAIL -> R.string.account_error_missing_email_required_field
             FieldType.PASSWORD, FieldType.NEW_PASSWORD, FieldType.CONFIRM_PASSWORD -> R.string.account_error_missing_required_field
-        }
-    }
+            FieldType.NAME -> R.string.account_error_missing_required_field
+        })
+    },
+    validationResults = *validationResults
 )

@@ -10,7 +10,7 @@ import io.reactivex.Single
  * Checks that a requested new email differs from the current one; any failure is reported as a
  * ValidationError value.
  */
-internal interface ValidateChangeEmailTheSameAsCurrentUseCase {
+interface ValidateChangeEmailTheSameAsCurrentUseCase {
     fun execute(
         currentEmail: String,
         field: AccountField

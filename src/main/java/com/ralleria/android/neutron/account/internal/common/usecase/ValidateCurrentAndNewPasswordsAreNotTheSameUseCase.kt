@@ -9,6 +9,6 @@ import io.reactivex.Single
 /**
  * Checks that the new password differs from the current one, given as a vararg of fields.
  */
-internal interface ValidateCurrentAndNewPasswordsAreNotTheSameUseCase {
+interface ValidateCurrentAndNewPasswordsAreNotTheSameUseCase {
     fun execute(vararg fields: AccountField): Single<OperationResult<Unit, ValidationError>>
 }

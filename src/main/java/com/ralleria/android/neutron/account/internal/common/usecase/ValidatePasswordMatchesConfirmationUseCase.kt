@@ -9,7 +9,7 @@ import io.reactivex.Single
 /**
  * Checks that the new password and its confirmation hold the same value.
  */
-internal interface ValidatePasswordMatchesConfirmationUseCase {
+interface ValidatePasswordMatchesConfirmationUseCase {
 
     fun execute(vararg fields: AccountField): Single<OperationResult<Unit, ValidationError>>
 }

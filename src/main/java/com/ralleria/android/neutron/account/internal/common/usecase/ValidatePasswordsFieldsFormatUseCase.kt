@@ -10,6 +10,6 @@ import io.reactivex.Single
 /**
  * Checks each field's format with its own validator; an empty call has nothing to fail.
  */
-internal interface ValidatePasswordsFieldsFormatUseCase {
+interface ValidatePasswordsFieldsFormatUseCase {
     fun execute(vararg fields: Pair<AccountField, FieldValidator>): Single<OperationResult<Unit, ValidationError>>
 }

@@ -40,10 +40,9 @@ class SignOutCancelView @Inject constructor(
         DialogConfig(
             CONFIRM_SIGN_OUT_TAG,
             DialogUiConfig(
-                dialogStyle = DialogStyle.Information,
-                titleText = Text.of(title, mapOf("Brand" to brandTitle)),
-                messageText = message,
-                showNightModeIcon = true,
+                style = DialogStyle.Information,
+                title = Text.of(title, mapOf("Brand" to brandTitle)),
+                message = message,
                 positiveButtonText = positiveButtonText,
                 negativeButtonText = negativeButtonText
             )
@@ -90,7 +89,7 @@ class SignOutCancelView @Inject constructor(
 
     private fun bind(viewModel: AccountDetailsViewModel) {
         fragment.observe(
-            viewModel.isConfirmationVisible(),
+            viewModel.isConfirmationVisible,
             ::updateConfirmationDialogState
         )
     }

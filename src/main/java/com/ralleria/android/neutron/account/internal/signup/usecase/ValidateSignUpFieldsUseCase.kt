@@ -11,7 +11,7 @@ import com.quadafen.util.OperationResult
 import com.quadafen.util.flatMapOnSuccess
 import io.reactivex.Single
 
-internal class ValidateSignUpFieldsUseCase(
+class ValidateSignUpFieldsUseCase(
     private val validateFieldsPresenceUseCase: ValidateFieldsPresenceUseCase,
     private val validateFieldsFormatUseCase: ValidateFieldsFormatUseCase,
     private val emailFormatValidator: EmailFormatValidator,

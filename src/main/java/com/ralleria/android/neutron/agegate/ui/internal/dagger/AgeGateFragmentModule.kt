@@ -27,8 +27,8 @@ class AgeGateFragmentModule {
         appConfigurationHolder: ReferenceHolder<AppConfiguration>,
     ): AgeGateResultReceiver = factory.create(
         source = fragment.source,
-        activity = fragment.requireActivity(),
-        ageGatePass = appConfigurationHolder.get().ageGatePass,
+        context = fragment.requireActivity(),
+        minAgeToPass = appConfigurationHolder.get().ageGatePass,
     )
 
     @FragmentScope

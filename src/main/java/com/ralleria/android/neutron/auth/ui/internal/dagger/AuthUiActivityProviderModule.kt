@@ -76,6 +76,7 @@ internal class AuthUiActivityProviderModule {
      * WinbackSubscriptionNavigator to anything in this activity graph that asks for one.
      */
     @Provides
+    @JvmName("provideEmptyWinbackSubscriptionNavigator\$neutron_auth_ui_release")
     internal fun provideEmptyWinbackSubscriptionNavigator() = WinbackSubscriptionNavigator.EMPTY
 
     @ActivityScope

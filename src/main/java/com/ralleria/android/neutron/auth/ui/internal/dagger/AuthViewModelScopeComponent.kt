@@ -8,7 +8,7 @@ import dagger.Subcomponent
 
 @Subcomponent(modules = [AuthViewModelScopeModule::class])
 @ViewModelScope
-internal interface AuthViewModelScopeComponent : ViewModelScopeComponent<AuthViewModelScopeHolder> {
+interface AuthViewModelScopeComponent : ViewModelScopeComponent<AuthViewModelScopeHolder> {
 
     /**
      * A parent component adopts this interface to create the subcomponent; the module instance

@@ -14,7 +14,7 @@ import dagger.Provides
  * from the graph.
  */
 @Module
-internal class AuthViewModelScopeModule(
+class AuthViewModelScopeModule(
     private val authPickerDetailsResult: AuthPickerDetailsResult?,
     private val fromDeeplink: FromDeeplinkFlag
 ) {

@@ -14,7 +14,7 @@ import com.quadafen.util.OperationState
  * errors.
  */
 internal fun <DataT, ErrorT, T : OperationState<DataT, ErrorT>> NonNullMutableLiveData<T>.observeNonConnectionError(
-    onError: (OperationState.Error<DataT, ErrorT>) -> Unit
+    onError: (OperationState.Error<ErrorT>) -> Unit
 ) = observeError { errorState ->
     if (!isConnectionError(errorState)) {
         onError(errorState)
@@ -25,7 +25,7 @@ internal fun <DataT, ErrorT, T : OperationState<DataT, ErrorT>> NonNullMutableLi
  * Each known error wrapper is unwrapped down to its NetworkErrorModel. An InAppPurchaseErrorModel
  * with no networkError, and any unknown error type, counts as not a connection error.
  */
-internal fun isConnectionError(errorState: OperationState.Error<*, *>): Boolean = when (errorState.errorData) {
+internal fun isConnectionError(errorState: OperationState.Error<*>): Boolean = when (errorState.errorData) {
     is LaunchingMvpdWebLoginFlowError.NetworkError ->
         (errorState.errorData as LaunchingMvpdWebLoginFlowError.NetworkError).errorModel.isConnectionError()
     is InAppPurchaseErrorModel ->
@@ -40,4 +40,4 @@ internal fun isConnectionError(errorState: OperationState.Error<*, *>): Boolean 
  * Only the CONNECTION error type counts. Other network error types return false.
  */
 private fun NetworkErrorModel.isConnectionError() =
-    this.type == NetworkErrorException.ErrorType.CONNECTION
+    this.type == NetworkErrorModel.ErrorType.CONNECTION

@@ -4,4 +4,4 @@ package com.ralleria.android.neutron.auth.ui.internal.error
  * Exposes the no-arg AuthFailFragment constructor as a function object, so callers can create the
  * fragment without naming the class.
  */
-internal object AuthFailFragmentConstructor : kotlin.jvm.functions.Function0<AuthFailFragment> by ::AuthFailFragment
+internal object AuthFailFragmentConstructor : () -> AuthFailFragment by ::AuthFailFragment

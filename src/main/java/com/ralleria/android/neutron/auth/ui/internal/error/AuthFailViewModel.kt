@@ -18,7 +18,7 @@ class AuthFailViewModel @Inject constructor(
 ) {
     private val messagesStrategy: ErrorMessagesStrategy = errorMessagesStrategyFactory.create(authFailData)
 
-    val messageHeader: IText = messagesStrategy.header
+    val messageHeader: IText? = messagesStrategy.header
     val messageBody: IText = messagesStrategy.body
     /**
      * Only MVPD failures carry a logo; every other AuthFailData kind leaves this null.

@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.auth.ui.internal.error
 
+import com.ralleria.android.neutron.auth.commons.error.AuthFailData
 import javax.inject.Inject
 
 internal class ErrorMessagesStrategyFactory @Inject constructor() {
@@ -9,7 +10,7 @@ internal class ErrorMessagesStrategyFactory @Inject constructor() {
      * never throws.
      */
     fun create(authFailData: AuthFailData?): ErrorMessagesStrategy = listOf<ErrorMessagesStrategy>(
-        ProviderErrorMessagesStrategy(authFailData?.errorModel),
+        ProviderErrorMessagesStrategy((authFailData as? AuthFailData.MvpdAuthFailData)?.errorModel),
         DefaultErrorMessagesStrategy()
     ).first { it.isAvailableToUse }
 }

@@ -9,15 +9,18 @@ import com.ralleria.android.neutron.modulesapi.common.IText
 internal class ProviderErrorMessagesStrategy(errorModel: NetworkErrorModel?) :
     ErrorMessagesStrategy {
 
+    // Only a server response carries the gateway error code and the provider's message.
+    private val serverResponse = errorModel as? NetworkErrorModel.ServerResponse
+
     private val isMissingPermissionError =
-        errorModel?.errorCode == AuthSuiteBackendError.Code.MISSING_PERMISSION
+        serverResponse?.errorCode == AuthSuiteBackendError.Code.MISSING_PERMISSION
 
     /**
      * Available when the provider sent a non-blank message or the error code is
      * MISSING_PERMISSION.
      */
     override val isAvailableToUse =
-        errorModel?.providerMessage.isNullOrBlank().not() || isMissingPermissionError
+        serverResponse?.providerMessage.isNullOrBlank().not() || isMissingPermissionError
 
     override val header: IText = Text.of("")
 
@@ -25,7 +28,7 @@ internal class ProviderErrorMessagesStrategy(errorModel: NetworkErrorModel?) :
      * The provider message wins, even over a missing-permission error. The empty text is only
      * reached when the strategy is not available.
      */
-    override val body: IText = errorModel?.providerMessage?.let {
+    override val body: IText = serverResponse?.providerMessage?.let {
         Text.of(it)
     } ?: if (isMissingPermissionError) {
         Text.of(R.string.auth_error_missing_permission)

@@ -22,7 +22,7 @@ internal class GoToContentAuthFlowCancelledStep(
     override fun processBackClicked(isAuthOptionsScreenVisible: Boolean) {
         // Reads the latest cached check info, so it reflects the most recent check, not a fresh
         // request.
-        val isLoggedInWithRalleriaAccount = authCheckInfoRepository.getLatestAuthCheckInfo().isLoggedInWithRalleriaAccount
+        val isLoggedInWithRalleriaAccount = authCheckInfoRepository.latestAuthCheckInfo.isLoggedInWithRalleriaAccount
         if (isAuthOptionsScreenVisible && isLoggedInWithRalleriaAccount) {
             isSignOutConfirmationVisible.value = true
         } else {

@@ -17,7 +17,7 @@ class SuccessfulAuthMessageViewModelImpl : SuccessfulAuthMessageViewModel {
     /**
      * A null sign-in leaves all three values untouched.
      */
-    override fun onSuccessfulSignInReceived(successfulSignIn: SuccessfulSignIn?) {
+    override fun onSuccessfulSignInReceived(successfulSignIn: SuccessfulSignIn) {
         successfulSignIn?.let {
             providerLogoUrl.value = successfulSignIn.providerLogoUrl
             // A logo shows only when the URL is neither null nor empty, and the same rule picks

@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.auth.ui.internal.mvpdlogin
 
+import com.ralleria.android.auth.api.accessstatus.model.cobranding
 import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.DefaultLifecycleObserver
@@ -54,7 +55,7 @@ import javax.inject.Inject
 private const val STATE_PICKED_MVPD_PROVIDER = "picked_mvpd_provider"
 
 @ViewModelScope
-internal class MvpdLoginViewModel @Inject constructor(
+class MvpdLoginViewModel @Inject internal constructor(
     private val reporter: MvpdLoginReporter,
     private val mvpdWebLoginClient: MvpdWebLoginClient,
     private val loginWindowTheme: WebWindowTheme,
@@ -85,12 +86,17 @@ internal class MvpdLoginViewModel @Inject constructor(
         launchingMvpdLoginState = mutableLiveData<OperationState<LaunchingMvpdWebLoginFormShown, LaunchingMvpdWebLoginFlowError>>(OperationState.Idle)
             .observeNonConnectionError { handleLaunchingMvpdWebLoginFlowError(it.errorData) }
 
+        // Set up before mvpdWebLoginState, whose success observer feeds it.
+        authCheckInfoState = mutableLiveData<OperationState<AuthCheckInfo, NetworkErrorModel>>(OperationState.Idle)
+            .observeSuccess { onAuthCheckInfoReceived(it.data) }
+            .observeNonConnectionError { handleLoginError(networkErrorModel = it.errorData) }
+
         mvpdWebLoginState = mutableLiveData<OperationState<MvpdWebLoginSuccess, MvpdWebLoginError>>(OperationState.Idle)
             .observeSuccess { success ->
                 // Only a completed web login triggers the auth check
                 if (!success.data.ignore && !success.data.cancelled) {
                     val authCheckOperation =
-                        authCheckUseCase.execute(ignoreCachedResult = true)
+                        authCheckUseCase.execute(performAuthorizationCheck = true)
                             .observeOn(AndroidSchedulers.mainThread())
                     // The check skips any cached result so the freshly completed web login is what
                     // gets evaluated; progress is published first so loading turns true before the
@@ -104,10 +110,6 @@ internal class MvpdLoginViewModel @Inject constructor(
                     is MvpdWebLoginError.NetworkError -> handleLoginError(networkErrorModel = errorData.errorModel)
                 }
             }
-
-        authCheckInfoState = mutableLiveData<OperationState<AuthCheckInfo, NetworkErrorModel>>(OperationState.Idle)
-            .observeSuccess { onAuthCheckInfoReceived(it.data) }
-            .observeNonConnectionError { handleLoginError(networkErrorModel = it.errorData) }
 
         // One loading flag covers all three stages, true while any of them is in progress.
         loading = anyTrue(
@@ -262,7 +264,7 @@ internal class MvpdLoginViewModel @Inject constructor(
 
     private fun createSuccessfulSignInInfo(info: AuthCheckInfo.Authorized): SuccessfulSignIn {
         return SuccessfulSignIn(
-            sourceLogoUrl = info.contentAccessMethod.cobranding?.logoUrl
+            providerLogoUrl = info.contentAccessMethod.cobranding?.logoUrl
         )
     }
 
@@ -278,9 +280,9 @@ internal class MvpdLoginViewModel @Inject constructor(
         // Localytics receives only the missing-permission case; every other error is reported
         // without it.
         reporter.onMvpdLoginError(
-            providerCode = pickedMvpdData.code,
+            mvpdCode = pickedMvpdData.code,
             errorCode = serverGatewayErrorCode,
-            reportToLocalytics = serverGatewayErrorCode == AuthSuiteBackendError.Code.MISSING_PERMISSION
+            missingPermission = serverGatewayErrorCode == AuthSuiteBackendError.Code.MISSING_PERMISSION
         )
 
         showUnauthorizedError(pickedMvpdData, networkErrorModel)
@@ -288,8 +290,8 @@ internal class MvpdLoginViewModel @Inject constructor(
 
     private fun showUnauthorizedError(pickedMvpdData: MvpdData, networkErrorModel: NetworkErrorModel?) {
         showAuthFailEvents.value = AuthFailData.MvpdAuthFailData(
-            mvpdLogoUrl = pickedMvpdData.logoUrl,
-            errorType = networkErrorModel
+            logoUrl = pickedMvpdData.logoUrl,
+            errorModel = networkErrorModel
         )
     }
 
@@ -300,10 +302,10 @@ internal class MvpdLoginViewModel @Inject constructor(
     @Suppress("UNCHECKED_CAST")
     private fun <DataT, ErrorT, T : OperationState<DataT, ErrorT>> addRecoverableState(state: NonNullMutableLiveData<T>) {
         errorViewModelDelegate.addRecoverableState(
-            liveData = state as NonNullMutableLiveData<OperationState<*, Any>>,
-            retryAction = ::retry,
-            resetErrorAction = { state.reset() },
-            isConnectionError = ::isConnectionError
+            state = state as NonNullMutableLiveData<OperationState<*, Any>>,
+            recoveryAction = ::retry,
+            cancelAction = { state.reset() },
+            shouldHandleError = ::isConnectionError
         )
     }
 }

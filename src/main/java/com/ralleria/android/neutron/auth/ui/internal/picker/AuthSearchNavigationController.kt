@@ -14,7 +14,7 @@ internal class AuthSearchNavigationController @Inject constructor(
     ) {
         // The observer is tied to lifecycleOwner, so events stop reaching the navigator once that
         // owner is destroyed.
-        publisher.showViewAllProviders.observeEmptyEvent(lifecycleOwner) {
+        lifecycleOwner.observeEmptyEvent(publisher.showViewAllProviders) {
             // The step is fixed when observe is called; every later click reuses that same step.
             when (postAuthorisationStep) {
                 PostAuthorisationStep.GO_TO_CONTENT -> {

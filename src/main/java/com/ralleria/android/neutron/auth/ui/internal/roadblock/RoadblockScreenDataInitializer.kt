@@ -13,7 +13,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-internal class RoadblockScreenDataInitializer @Inject constructor(
+class RoadblockScreenDataInitializer @Inject constructor(
     private val roadblockScreenDataProvider: RoadblockScreenDataProvider,
     private val inAppPurchaseOperationsFactory: Lazy<InAppPurchaseOperationsFactory>,
     private val getSubscriptionsDetailsUseCaseFactory: GetSubscriptionsDetailsUseCaseFactory

@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class LocalSearchMvpdFlowViewModelDelegateExt @Inject constructor(
     private val reporter: MvpdReporter
-) : LocalSearchGenericFlowViewModelDelegate.Extension<MvpdEntity, SearchMvpdAdapterItem> {
+) : LocalSearchGenericFlowViewModelDelegate.Extension<MvpdEntity, Any?, SearchMvpdAdapterItem> {
     /**
      * Reporting fires on every successful local search, whatever the query or result count.
      */
@@ -19,7 +19,7 @@ class LocalSearchMvpdFlowViewModelDelegateExt @Inject constructor(
     override fun createAdapterItems(
         query: String,
         filteredItems: List<MvpdEntity>,
-        allData: SearchGenericAllData,
+        allData: SearchGenericAllData<MvpdEntity, Any?>,
         mapper: (MvpdEntity) -> SearchMvpdAdapterItem
     ) =
         if (filteredItems.isEmpty()) {

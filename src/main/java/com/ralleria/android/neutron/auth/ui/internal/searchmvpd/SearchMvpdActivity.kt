@@ -23,7 +23,7 @@ class SearchMvpdActivity : SearchActivity(), HasAndroidInjectorProperty {
     override lateinit var androidInjector: DispatchingAndroidInjector<Any>
 
     @Inject
-    lateinit var searchMvpdNavigationController: SearchMvpdNavigationController
+    internal lateinit var searchMvpdNavigationController: SearchMvpdNavigationController
 
     @Inject
     lateinit var uiBackNavigator: UiBackNavigator
@@ -34,7 +34,7 @@ class SearchMvpdActivity : SearchActivity(), HasAndroidInjectorProperty {
     override val isRespectingOrientationConfig by lazy { searchMvpdActivityArgument.isRespectingOrientationConfig }
 
     private val searchMvpdActivityArgument: SearchMvpdActivityArgument by unsafeLazy {
-        getArgument(this)
+        argument(this)
     }
     /**
      * Both view model factories come from this holder, so it must resolve before either view model

@@ -17,7 +17,7 @@ internal class SearchMvpdErrorNavigator @Inject constructor(
 ) {
 
     fun showAuthFail(authFailData: AuthFailData) {
-        showFragment(newInstance(AuthFailFragment, authFailData))
+        showFragment(AuthFailFragment.newInstance(authFailData))
     }
 
     private fun showFragment(fragment: Fragment) {

@@ -38,10 +38,10 @@ class SearchMvpdViewModel @Inject constructor(
      * diffed slot by slot rather than by provider identity.
      */
     val binder = BindingRecyclerViewBinder<SearchMvpdAdapterItem>(
-        compareTheSameCheck = { _, _, oldPosition, newPosition ->
+        areItemsTheSame = { _, _, oldPosition, newPosition ->
             oldPosition == newPosition
         },
-        compareContentsCheck = { old, new, oldPosition, newPosition ->
+        areContentsTheSame = { old, new, oldPosition, newPosition ->
             old is SearchMvpdAdapterItem.Text && new is SearchMvpdAdapterItem.Text &&
                 old.bindableItem.text == new.bindableItem.text
         }

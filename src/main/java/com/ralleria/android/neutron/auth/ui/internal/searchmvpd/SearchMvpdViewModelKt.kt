@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.auth.ui.internal.searchmvpd
 
+import com.ralleria.android.auth.api.base.model.NetworkErrorModel
 import com.ralleria.android.auth.api.mvpd.model.MvpdEntity
 import com.ralleria.android.neutron.search.internal.viewmodel.LocalSearchGenericFlowViewModelDelegate
 
@@ -7,4 +8,4 @@ import com.ralleria.android.neutron.search.internal.viewmodel.LocalSearchGeneric
  * Binds the generic local search delegate to provider entities in and adapter items out.
  */
 typealias SearchMvpdGenericFlowViewModelDelegate =
-    LocalSearchGenericFlowViewModelDelegate<MvpdEntity, SearchMvpdAdapterItem>
+    LocalSearchGenericFlowViewModelDelegate<MvpdEntity, Any?, NetworkErrorModel, SearchMvpdAdapterItem>

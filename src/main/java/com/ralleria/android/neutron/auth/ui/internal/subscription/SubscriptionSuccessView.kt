@@ -31,12 +31,12 @@ internal class SubscriptionSuccessView(
 
     private val subscriptionSuccessDialogConfig = DialogConfig(
         tag = SUBSCRIPTION_SUCCESS_TAG,
-        dialogUiConfig = DialogUiConfig(
+        uiConfig = DialogUiConfig(
             style = DialogStyle.Information,
             title = Text.of(R.string.successful_subscription_title),
-            body = Text.of(R.string.successful_subscription_message),
+            message = Text.of(R.string.successful_subscription_message),
             cancelable = true,
-            okButtonText = Text.of(R.string.successful_subscription_button)
+            positiveButtonText = Text.of(R.string.successful_subscription_button)
         )
     )
     private val disposables = CompositeDisposable()
@@ -48,7 +48,7 @@ internal class SubscriptionSuccessView(
     override fun onCreate(owner: LifecycleOwner) {
         // The listener key is this instance's string form, so each view gets its own subscription;
         // events for other tags are filtered by the bus.
-        disposables += dialogEventBus.getEvents(listenerKey = this.toString(), targetTag = SUBSCRIPTION_SUCCESS_TAG)
+        disposables += dialogEventBus.getEvents(subscriberId = this.toString(), dialogTag = SUBSCRIPTION_SUCCESS_TAG)
             .subscribe { event ->
                 when (event) {
                     is ConfirmationDialogEvent.DialogCanceledEvent -> viewModel?.onSubscriptionSuccessDismissed()

@@ -24,16 +24,16 @@ class WinbackScreenTextFactory @Inject constructor(
 ) {
     fun createLegalLinks(onTermsOfUseClick: () -> Unit, onPrivacyPolicyClick: () -> Unit): CharSequence {
         return legalTextBuilder.buildLegalText(
-            legalLinksText = Text.of(R.string.auth_winback_subscription_legal_link),
+            legalText = Text.of(R.string.auth_winback_subscription_legal_link),
             privacyPolicyText = Text.of(R.string.auth_winback_subscription_privacy_policy),
             termsOfUseText = Text.of(R.string.auth_winback_subscription_terms_of_use),
-            onCopyrightClick = Text.of(""),
+            appNameText = Text.of(R.string.auth_app_name),
             onTermsOfUseClick = onTermsOfUseClick,
             onPrivacyPolicyClick = onPrivacyPolicyClick,
-            textStyle = LegalTextStyle(
-                textColorRes = R.color.p3Link01,
-                textSizeRes = R.dimen.auth_winback_subscription_link_font_size,
-                fontFamilyRes = R.font.font_semibold
+            linkTextStyle = LegalTextStyle(
+                color = R.color.p3Link01,
+                size = R.dimen.auth_winback_subscription_link_font_size,
+                font = R.font.font_semibold
             )
         )
     }

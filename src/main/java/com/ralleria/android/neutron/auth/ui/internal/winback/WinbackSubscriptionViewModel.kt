@@ -92,33 +92,33 @@ internal class WinbackSubscriptionViewModel(
      * purchase outcome that carries a store code still lets the user through.
      */
     private val purchaseStateReporter = PurchaseStateReporter(
-        storeErrorCodeReporter = this@WinbackSubscriptionViewModel::navigateToContent,
-        basicErrorReporter = this@WinbackSubscriptionViewModel::showUnauthorizedError,
-        inAppPurchaseErrorReporter = this@WinbackSubscriptionViewModel::showUnauthorizedErrorIfNonGooglePlayError,
-        reportPurchaseSuccess = this@WinbackSubscriptionViewModel::reportPurchaseSuccess,
-        restorePurchaseCanceledOrFailed = this@WinbackSubscriptionViewModel::authFailAction
+        navigateToContent = this@WinbackSubscriptionViewModel::navigateToContent,
+        showUnauthorizedError = this@WinbackSubscriptionViewModel::showUnauthorizedError,
+        showUnauthorizedErrorIfNonGooglePlayError = this@WinbackSubscriptionViewModel::showUnauthorizedErrorIfNonGooglePlayError,
+        reportPurchaseSuccess = { it?.let(this@WinbackSubscriptionViewModel::reportPurchaseSuccess) },
+        authFailAction = this@WinbackSubscriptionViewModel::authFailAction
     )
 
     val legalLinks: CharSequence =
         winbackScreenTextFactory.createLegalLinks(
-            onTermOfUseClick = this@WinbackSubscriptionViewModel::onTermOfUseClick,
+            onTermsOfUseClick = this@WinbackSubscriptionViewModel::onTermOfUseClick,
             onPrivacyPolicyClick = this@WinbackSubscriptionViewModel::onPrivacyPolicyClick
         )
     private val subscriptionDetailsEntity = winbackSubscriptionScreenData.neutronSubscriptionDetails
 
     val brandImageAccessibilityDescription: IText = winbackScreenTextFactory.createBrandImageAccessibilityDescriptionText()
     val headerTitle: IText = winbackScreenTextFactory.createHeaderTitle(
-        brandName = winbackSubscriptionScreenData.shortDescription,
-        introductoryPeriod = winbackSubscriptionScreenData.introductoryPeriod
+        remoteTemplateCandidate = winbackSubscriptionScreenData.shortDescription,
+        period = winbackSubscriptionScreenData.introductoryPeriod
     )
     val subtitle = winbackScreenTextFactory.createSubtitle(
-        subscriptionDescription = winbackSubscriptionScreenData.description,
-        introductoryPeriod = winbackSubscriptionScreenData.introductoryPeriod,
+        remoteTemplateCandidate = winbackSubscriptionScreenData.description,
+        period = winbackSubscriptionScreenData.introductoryPeriod,
         price = subscriptionDetailsEntity.price
     )
     val buttonTitle: IText = winbackScreenTextFactory.createSubscribeButtonText(
-        buttonSubscribeText = winbackSubscriptionScreenData.neutronSubscriptionDetails.buttonSubscribeText,
-        subscriptionPeriod = subscriptionDetailsEntity.subscriptionPeriod ?: Period.ZERO,
+        remoteText = winbackSubscriptionScreenData.neutronSubscriptionDetails.buttonSubscribeText,
+        period = subscriptionDetailsEntity.subscriptionPeriod ?: Period.ZERO,
         price = subscriptionDetailsEntity.price
     )
     val skipVisible: NonNullMutableLiveData<Boolean> = mutableLiveData(false)
@@ -128,7 +128,7 @@ internal class WinbackSubscriptionViewModel(
         winbackSubscriptionScreenData.accountTitle?.let { Text.of(it) }
     )
     val content: IText = winbackScreenTextFactory.createContentText(
-        introductoryPeriod = winbackSubscriptionScreenData.introductoryPeriod, price = subscriptionDetailsEntity.price
+        period = winbackSubscriptionScreenData.introductoryPeriod, price = subscriptionDetailsEntity.price
     )
     /**
      * The remote image is the rendition whose aspect ratio is closest to the configured one; the
@@ -136,8 +136,7 @@ internal class WinbackSubscriptionViewModel(
      */
     val backgroundImageSource = ImageSource.Builder()
         .remote(
-            findClosestMatchTo(
-                imageRendition = winbackSubscriptionScreenData.backgroundImages,
+            winbackSubscriptionScreenData.backgroundImages.findClosestMatchTo(
                 aspectRatio = getBackgroundImageSize().aspectRatio
             )?.url
         )
@@ -145,7 +144,7 @@ internal class WinbackSubscriptionViewModel(
         .build()
     val confirmDismissDialogDelegate = confirmDismissDialogDelegateFactory.create(
         introductoryPeriod = winbackSubscriptionScreenData.introductoryPeriod,
-        onConfirmDismissAction = this@WinbackSubscriptionViewModel::skip
+        positiveAction = this@WinbackSubscriptionViewModel::skip
     )
 
     private val inAppPurchaseOperations = inAppPurchaseOperationsFactory.create()
@@ -157,7 +156,7 @@ internal class WinbackSubscriptionViewModel(
      * is driven by purchaseStateReporter.purchaseState once the new purchase is registered.
      */
     private val launchingPurchaseState: NonNullMutableLiveData<OperationState<Unit, InAppPurchaseErrorModel>> =
-        mutableLiveData(OperationState.Idle)
+        mutableLiveData<OperationState<Unit, InAppPurchaseErrorModel>>(OperationState.Idle)
             .observeSuccess { successfullyPurchased() }
             .observeError { _ -> showUnauthorizedError() }
 
@@ -165,7 +164,7 @@ internal class WinbackSubscriptionViewModel(
      * Sign-out sends the user to get started whether dropping content access succeeds or fails.
      */
     private val dropContentAccessState: NonNullMutableLiveData<OperationState<AuthCheckInfo, GenericError>> =
-        mutableLiveData(OperationState.Idle)
+        mutableLiveData<OperationState<AuthCheckInfo, GenericError>>(OperationState.Idle)
             .observeSuccess { showGetStartedEvent.call() }
             .observeError { _ -> showGetStartedEvent.call() }
 
@@ -259,7 +258,7 @@ internal class WinbackSubscriptionViewModel(
             .subscribeBy(
                 onSuccess = { authPickerDetailsResult ->
                     closeEvent.value = WinbackSubscriptionCloseEvent(
-                        winbackSubscriptionScreenData = winbackSubscriptionScreenData,
+                        winbackData = winbackSubscriptionScreenData,
                         authPickerDetailsResult = authPickerDetailsResult
                     )
                 }
@@ -288,8 +287,8 @@ internal class WinbackSubscriptionViewModel(
             // skip depending on the account flow setting.
             winbackSubscriptionScreenData = winbackSubscriptionScreenData.copy(
                 authExpireState = AuthExpireState.NO_INFORMATION,
-                accountFlowEnabled = roadblockConfigValueProvider.accountFlowEnabled,
-                isUserLoggedIn = result.isAuthorized
+                isLoggedInWithRalleriaAccount = result.isAuthorized,
+                isAuthorized = result.isAuthorized
             )
             // This must follow the copy above, because the button state is read from
             // winbackSubscriptionScreenData.
@@ -300,8 +299,8 @@ internal class WinbackSubscriptionViewModel(
 
     private fun updateAccountTitle() {
         disposables += getAccountTitleUseCase.execute(
-            inAppPurchaseOperations = inAppPurchaseOperations,
-            accountFlowEnabled = roadblockConfigValueProvider.accountFlowEnabled
+            appPurchaseOperations = inAppPurchaseOperations,
+            isLoggedInWithRalleriaAccount = winbackSubscriptionScreenData.isLoggedInWithRalleriaAccount
         ).observeOn(AndroidSchedulers.mainThread())
             .subscribe { displayableAccountTitle: String? ->
                 winbackSubscriptionScreenData = winbackSubscriptionScreenData.copy(

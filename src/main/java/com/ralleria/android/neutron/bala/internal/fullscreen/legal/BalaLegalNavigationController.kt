@@ -6,7 +6,7 @@ import com.ralleria.android.neutron.bala.internal.fullscreen.controller.ScreenCo
 import com.ralleria.android.neutron.modulesapi.settings.SettingsNavigator
 import com.quadafen.playplex.arch.SingleLiveEvent
 import com.quadafen.playplex.domain.model.PolicyType
-import com.quadafen.playplex.utils.lifecycle.observeEmptyEvent
+import com.sybenia.shared.livedata.observeEmptyEvent
 
 internal class BalaLegalNavigationController(
     private val lifecycleOwner: LifecycleOwner,
@@ -30,12 +30,12 @@ internal class BalaLegalNavigationController(
             // fixed only by these calls.
             bindNavigationEvent(publisher.addChoicesEvent, PolicyType.AD_CHOICES_DISCLOSURE)
             bindNavigationEvent(publisher.changesEvent, PolicyType.PRIVACY_POLICY_CHANGES)
-            bindNavigationEvent(publisher.copyrightNoticeEvent, PolicyType.LEGAL_NOTICES)
+            bindNavigationEvent(publisher.copyrightNoticeEvent, PolicyType.COPYRIGHT_NOTICE)
             bindNavigationEvent(publisher.arbitrationFaqEvent, PolicyType.PRIVACY_POLICY_FAQ)
         }
     }
 
-    private fun LifecycleOwner.bindNavigationEvent(event: SingleLiveEvent<Void>, policyType: PolicyType) {
+    private fun LifecycleOwner.bindNavigationEvent(event: SingleLiveEvent<Void?>, policyType: PolicyType) {
         observeEmptyEvent(event) {
             settingsNavigator.showLegalContent(policyType)
         }

@@ -19,13 +19,13 @@ internal class BalaLegalViewModel @Inject constructor(
 ) : ViewModel(),
     BaleLegalNavigationEventPublisher {
 
-    override val changesEvent = SingleLiveEvent<Void>()
-    override val privacyPolicyEvent = SingleLiveEvent<Void>()
-    override val termsOfUseEvent = SingleLiveEvent<Void>()
-    override val copyrightNoticeEvent = SingleLiveEvent<Void>()
-    override val addChoicesEvent = SingleLiveEvent<Void>()
-    override val arbitrationFaqEvent = SingleLiveEvent<Void>()
-    override val backEvent = SingleLiveEvent<Void>()
+    override val changesEvent = SingleLiveEvent<Void?>()
+    override val privacyPolicyEvent = SingleLiveEvent<Void?>()
+    override val termsOfUseEvent = SingleLiveEvent<Void?>()
+    override val copyrightNoticeEvent = SingleLiveEvent<Void?>()
+    override val addChoicesEvent = SingleLiveEvent<Void?>()
+    override val arbitrationFaqEvent = SingleLiveEvent<Void?>()
+    override val backEvent = SingleLiveEvent<Void?>()
 
     val changesVisible = appConfiguration.policyInfo.privacyPolicyChangesUrl.isNotBlank()
     val privacyPolicyVisible = appConfiguration.policyInfo.privacyPolicyUrl.isNotBlank()

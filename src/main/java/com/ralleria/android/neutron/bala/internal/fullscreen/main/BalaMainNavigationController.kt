@@ -2,7 +2,7 @@ package com.ralleria.android.neutron.bala.internal.fullscreen.main
 
 import androidx.lifecycle.LifecycleOwner
 import com.ralleria.android.neutron.bala.internal.BalaFragmentNavigator
-import com.quadafen.playplex.utils.lifecycle.observeEmptyEvent
+import com.sybenia.shared.livedata.observeEmptyEvent
 
 internal class BalaMainNavigationController constructor(
     private val lifecycleOwner: LifecycleOwner,
@@ -15,7 +15,7 @@ internal class BalaMainNavigationController constructor(
      */
     fun observe(publisher: BalaMainNavigationEventPublisher) {
 
-        observeEmptyEvent(lifecycleOwner, publisher.reviewUpdatesEvent) {
+        lifecycleOwner.observeEmptyEvent(publisher.reviewUpdatesEvent) {
             balaFragmentNavigator.showLegal()
         }
     }

@@ -36,6 +36,7 @@ class BalaActivityModule {
     }
 
     @Provides
+    @JvmName("provideBalaActivityArgument\$neutron_bala_ui_release")
     internal fun provideBalaActivityArgument(activity: FragmentActivity): BalaActivityArgument {
         // Reads the argument the activity was started with; this requires the activity to have
         // been launched through BalaActivity's creator.
@@ -43,6 +44,7 @@ class BalaActivityModule {
     }
 
     @Provides
+    @JvmName("provideScreenController\$neutron_bala_ui_release")
     internal fun provideScreenController(
         balaActivityArgument: BalaActivityArgument,
         activity: FragmentActivity,
@@ -61,6 +63,7 @@ class BalaActivityModule {
      * through that manager.
      */
     @Provides
+    @JvmName("provideBalaFragmentNavigator\$neutron_bala_ui_release")
     internal fun provideBalaFragmentNavigator(fragmentManager: FragmentManager): BalaFragmentNavigator {
         return BalaFragmentNavigator(fragmentManager)
     }
@@ -70,6 +73,7 @@ class BalaActivityModule {
      * the same type returned for BalaDialogNavigator.
      */
     @Provides
+    @JvmName("provideBalaNavigator\$neutron_bala_ui_release")
     internal fun provideBalaNavigator(fragment: FragmentActivity): BalaNavigator {
         return BalaDialogNavigatorImpl(fragment.supportFragmentManager)
     }

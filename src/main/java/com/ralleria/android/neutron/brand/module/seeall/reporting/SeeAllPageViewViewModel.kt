@@ -28,7 +28,7 @@ class SeeAllPageViewViewModel(
      * must already be in the handle.
      */
     private val seeAllArguments = savedStateHandle.get<SeeAllArguments>()
-    private val module = seeAllArguments.module
+    private val module = seeAllArguments!!.module
 
     /**
      * Observable.just emits this single report built once at construction; the module title is
@@ -36,14 +36,14 @@ class SeeAllPageViewViewModel(
      */
     override val pageViewReport: Observable<PageViewReport> = Observable.just(
         PageViewReport(
-            pageReport = SeeAllEnteredReport(module.title),
+            report = SeeAllEnteredReport(module.title),
             pageInfo = SeeAllPageInfo(),
-            pageType = "see-all",
-            videoReport = com.quadafen.playplex.reporting.reports.PageViewReport(
-                contentSuperCategory = "content",
-                contentChannel = "generic",
-                contentSubCategory = "list",
-                contentShortName = "title=${module.title}"
+            abScreenName = "see-all",
+            edenReport = com.quadafen.playplex.reporting.reports.PageViewReport(
+                funnel = "content",
+                targetEntity = "generic",
+                template = "list",
+                templateDetails = "title=${module.title}"
             )
         )
     )

@@ -62,6 +62,7 @@ fun View._topMarginAnimation(
                 displayHeightInPx - height + (height * visibilityAfterSlideDownRatio).roundToInt()
             )
         }
+        null -> Unit
     }
 }
 

@@ -75,7 +75,7 @@ class PlayerContextBuilder @Inject constructor(
         if (pluginConfig.bentoEnabled) {
             // The Bento instance is shared, so building another context with Bento enabled points
             // it at that newer context.
-            bentoWrapper.bento.playerContext = context
+            bentoWrapper.bento.setPlayerContext(context)
         }
     }
 }

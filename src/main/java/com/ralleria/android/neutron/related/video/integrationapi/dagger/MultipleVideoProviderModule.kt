@@ -19,11 +19,13 @@ class MultipleVideoProviderModule {
      * same replay and termination behaviour.
      */
     @Provides
+    @JvmName("provideVideoObservable\$neutron_related_videos_release")
     internal fun provideVideoObservable(relatedVideosSharedData: RelatedVideosSharedData): Observable<VideoItem> {
         return relatedVideosSharedData.videoItemObservable
     }
 
     @Provides
+    @JvmName("provideVideoChangeObservable\$neutron_related_videos_release")
     internal fun provideVideoChangeObservable(relatedVideosSharedData: RelatedVideosSharedData): Observable<RelatedSharedState> {
         return relatedVideosSharedData.relatedSharedStateObservable
     }
@@ -33,10 +35,12 @@ class MultipleVideoProviderModule {
      * selection only if they receive the same instance.
      */
     @Provides
+    @JvmName("provideSharedState\$neutron_related_videos_release")
     internal fun provideSharedState(): RelatedSharedState.Publisher =
         RelatedSharedState.Publisher()
 
     @Provides
+    @JvmName("provideRelatedAdapterItemFactory\$neutron_related_videos_release")
     internal fun provideRelatedAdapterItemFactory() : RelatedAdapterItemFactory {
         return RelatedAdapterItemFactoryImpl()
     }

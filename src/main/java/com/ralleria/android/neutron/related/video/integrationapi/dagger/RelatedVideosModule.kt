@@ -11,5 +11,5 @@ abstract class RelatedVideosModule {
      * Any injection of RelatedTrayConfig receives RelatedTrayConfigImpl.
      */
     @Binds
-    abstract fun bindRelatedTrayConfig(impl: RelatedTrayConfigImpl) : RelatedTrayConfig
+    internal abstract fun bindRelatedTrayConfig(impl: RelatedTrayConfigImpl) : RelatedTrayConfig
 }

@@ -65,7 +65,7 @@ class RelatedTrayViewModel(
             } else {
                 null
             }
-            currentState.copy(description = stateDescription)
+            currentState.copy(relatedTrayNav = stateDescription)
         }
         .filter { it.selectedItem != VideoItem.NONE }
 
@@ -76,7 +76,7 @@ class RelatedTrayViewModel(
      * ad state keeps it hidden.
      */
     override val visible: LiveData<Boolean> = hasRelatedVideos.combineLatest(
-        isAdPlayingDispatcher.isAdPlaying()
+        isAdPlayingDispatcher.isAdPlaying
     ) { hasRelatedVideos, isAdPlaying ->
         hasRelatedVideos == true && isAdPlaying == false
     }
@@ -94,7 +94,7 @@ class RelatedTrayViewModel(
             .subscribeBy(
                 onError = statePublisher::onError,
                 onComplete = statePublisher::onComplete,
-                onNext = { statePublisher.onItemSelected(it, isFromUser = false) }
+                onNext = { statePublisher.onItemSelected(it, fromUser = false) }
             )
         disposables += pagedList.observableChangePayload
             .subscribeOn(Schedulers.computation())

@@ -9,7 +9,7 @@ import io.reactivex.Completable
 import io.reactivex.Single
 
 @Dao
-internal interface RecentSearchDao {
+interface RecentSearchDao {
 
     /**
      * Oldest first, so the most recent search is the last element.

@@ -7,7 +7,7 @@ import dagger.Subcomponent
 
 @Subcomponent(modules = [SearchViewModelScopeModule::class])
 @ViewModelScope
-internal interface SearchViewModelScopeComponent : ViewModelScopeComponent<SearchViewModelScopeHolder> {
+interface SearchViewModelScopeComponent : ViewModelScopeComponent<SearchViewModelScopeHolder> {
     interface ParentComponent {
         /**
          * The parent component must implement this so the holder factory can create a fresh

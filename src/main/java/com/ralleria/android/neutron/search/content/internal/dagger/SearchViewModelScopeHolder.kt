@@ -7,7 +7,7 @@ import com.ralleria.android.neutron.search.content.internal.SearchViewModel
 
 import javax.inject.Inject
 
-internal class SearchViewModelScopeHolder : ViewModelScopeHolder() {
+class SearchViewModelScopeHolder : ViewModelScopeHolder() {
     class Factory @Inject constructor(
         private val parentComponent: SearchViewModelScopeComponent.ParentComponent
     ) : ViewModelScopeHolder.Factory<SearchViewModelScopeHolder, SearchViewModelScopeComponent>() {

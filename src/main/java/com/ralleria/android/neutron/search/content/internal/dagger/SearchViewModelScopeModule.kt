@@ -25,14 +25,14 @@ import dagger.Module
 import dagger.Provides
 
 @Module
-internal class SearchViewModelScopeModule {
+class SearchViewModelScopeModule {
     @Provides
     fun provideSuggestionTypeDetector(
         appConfigurationHolder: ReferenceHolder<AppConfiguration>
     ): SuggestionTypeDetector {
         // Read once when the detector is provided; a configuration change afterwards does not
         // affect an already created scope.
-        return if (appConfigurationHolder.get().isSearchPredictiveServiceEnabled()) {
+        return if (appConfigurationHolder.get().isSearchPredictiveServiceEnabled) {
             SuggestionTypeDetector.PredictiveSearchEnabled
         } else {
             SuggestionTypeDetector.PredictiveSearchDisabled
@@ -48,7 +48,7 @@ internal class SearchViewModelScopeModule {
     ): SuggestionsViewModelDelegate {
         // With the search service disabled, suggestions fall back to a stub, so the predictive and
         // recent use cases are injected but unused.
-        return if (appConfigurationHolder.get().isSearchServiceEnabled()) {
+        return if (appConfigurationHolder.get().isSearchServiceEnabled) {
             SuggestionsViewModelDelegateImpl(
                 predictiveSearchItemsUseCase,
                 recentSearchItemsUseCase,
@@ -77,7 +77,7 @@ internal class SearchViewModelScopeModule {
     ): SearchViewModelDelegate {
         // Must use the same flag as the suggestions delegate so remote results and real
         // suggestions are enabled together.
-        return if (appConfigurationHolder.get().isSearchServiceEnabled()) {
+        return if (appConfigurationHolder.get().isSearchServiceEnabled) {
             RemoteSearchViewModelDelegate(
                 remoteSearchItemsPagedListFactory,
                 searchAdapterItemMapper,

@@ -14,7 +14,7 @@ import javax.inject.Inject
  * Paged source for one search query; each instance is bound to a single query string, so a new
  * query needs a new instance from Factory.
  */
-internal class RemoteSearchItemsDataSource(
+class RemoteSearchItemsDataSource(
     private val query: String,
     private val searchAdapterItemMapper: SearchAdapterItemMapper,
     private val onItemClick: (CoreModel, HomeModel, Int) -> Unit,
@@ -38,7 +38,7 @@ internal class RemoteSearchItemsDataSource(
      * Placeholder row for a slot with no loaded data yet, built as a Content item with default
      * arguments.
      */
-    override fun emptyAt(index: Int): SearchContentAdapterItem {
+    fun emptyAt(index: Int): SearchContentAdapterItem {
         return SearchContentAdapterItem.Content()
     }
 

@@ -7,7 +7,7 @@ import com.ralleria.android.neutron.search.content.internal.SearchContentAdapter
 import com.quadafen.playplex.main.model.CoreModel
 import javax.inject.Inject
 
-internal class RemoteSearchItemsPagedListFactory @Inject constructor(
+class RemoteSearchItemsPagedListFactory @Inject constructor(
     private val paginationConfigProvider: NeutronPaginationConfigProvider,
     private val remoteSearchItemsDataSourceFactory: RemoteSearchItemsDataSource.Factory
 ) {
@@ -27,6 +27,6 @@ internal class RemoteSearchItemsPagedListFactory @Inject constructor(
         initialPageNumbers = intArrayOf(1),
         enablePlaceholders = false,
         isPaginationEnabled = true,
-        onErrorCallback = onError
+        onError = onError
     )
 }

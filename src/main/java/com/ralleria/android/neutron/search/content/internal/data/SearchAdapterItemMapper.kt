@@ -11,7 +11,7 @@ import com.quadafen.playplex.domain.model.getContentRating
 import com.quadafen.playplex.main.model.CoreModel
 import javax.inject.Inject
 
-internal class SearchAdapterItemMapper @Inject constructor(
+class SearchAdapterItemMapper @Inject constructor(
     private val errorDrawableCreator: ErrorDrawableCreator
 ) {
 
@@ -33,10 +33,10 @@ internal class SearchAdapterItemMapper @Inject constructor(
         return SearchContentAdapterItem.Content(
             errorDrawableCreator = errorDrawableCreator,
             homeModel = homeModel,
-            showRatingIcon = showRatingIcon,
-            contentDescription = contentDescriptions,
-            onItemClicked = { onItemClick(coreModel, homeModel, it) },
-            onRatingIconClicked = onContentRatingClicked
+            ratingIconVisible = showRatingIcon,
+            ratingIconUrls = contentDescriptions,
+            onClick = { onItemClick(coreModel, homeModel, it) },
+            onContentRatingClick = onContentRatingClicked
 
         )
     }

@@ -15,7 +15,7 @@ import javax.inject.Inject
  *
  * In addition to [SearchReport], a [PageViewReport] is reported on successful search.
  */
-internal class SearchReporter @Inject constructor(
+class SearchReporter @Inject constructor(
     private val tracker: Tracker,
     private val navIdParamUpdater: NavIdParamUpdater,
     appConfigurationHolder: ReferenceHolder<AppConfiguration>
@@ -33,10 +33,10 @@ internal class SearchReporter @Inject constructor(
         if (searchReport.isSuccessful) {
             tracker.report(
                 PageViewReport(
-                    section = "content",
-                    subSection = "search",
-                    pageName = "results",
-                    screenId = searchScreen?.id
+                    funnel = "content",
+                    targetEntity = "search",
+                    template = "results",
+                    screenRef = searchScreen?.id
                 )
             )
         }
@@ -44,6 +44,6 @@ internal class SearchReporter @Inject constructor(
 
     fun onBackPressed() {
         // Sets the nav id so the next navigation report credits the search back button.
-        navIdParamUpdater.navId = "Search:Back Button"
+        navIdParamUpdater.setNavId("Search:Back Button")
     }
 }

@@ -14,8 +14,8 @@ import javax.inject.Singleton
  */
 @Singleton
 internal class SearchSharedStatePublisherImpl @Inject constructor() : SharedStatePublisher<SearchSharedState>(
-    initialValue = SearchSharedState.IdleSearchState,
-    isStatic = true
+    initialSharedState = SearchSharedState.IdleSearchState,
+    startWithInitialSharedState = true
 ),
     SearchSharedState.Publisher {
 

@@ -5,7 +5,7 @@ import com.ralleria.android.neutron.modulesapi.search.SearchSharedState
 import com.ralleria.android.neutron.search.content.internal.SearchContentAdapterItem
 import javax.inject.Inject
 
-internal class SearchStateUpdater @Inject constructor(private val searchSharedStatePublisher: SearchSharedState.Publisher) {
+class SearchStateUpdater @Inject constructor(private val searchSharedStatePublisher: SearchSharedState.Publisher) {
     private var currentSearchState: SearchSharedState = SearchSharedState.IdleSearchState
 
     fun onCompleted(

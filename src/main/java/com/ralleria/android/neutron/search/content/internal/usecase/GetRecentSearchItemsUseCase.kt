@@ -19,7 +19,7 @@ class GetRecentSearchItemsUseCase @Inject constructor(
     fun execute(): Single<OperationResult<List<String>, Throwable>> =
         recentSearchRepository.getRecentSearches()
             .map(::toRecentSearchStrings)
-            .map { it.toOperationSuccess() }
+            .map { it.toOperationSuccess<List<String>, Throwable>() }
             .onErrorReturn { it.toOperationError() }
             .subscribeOn(Schedulers.io())
 

@@ -56,7 +56,7 @@ class RemoteSearchUseCase @Inject constructor(
         // parameter instead.
         return if (contains(PAGE_NUMBER_PLACEHOLDER))
             replace(PAGE_NUMBER_PLACEHOLDER, pageNumber.toString())
-        else UrlFormatter.appendOptionalParam(this, PAGE_NUMBER_PARAM, pageNumber)
+        else UrlFormatter.run { appendOptionalParam(PAGE_NUMBER_PARAM, pageNumber) }
     }
 
     private fun String.addPageSize(pageSize: Int): String {
@@ -64,7 +64,7 @@ class RemoteSearchUseCase @Inject constructor(
         // instead.
         return if (contains(PAGE_SIZE_PLACEHOLDER))
             replace(PAGE_SIZE_PLACEHOLDER, pageSize.toString())
-        else UrlFormatter.appendOptionalParam(this, PAGE_SIZE_PARAM, pageSize)
+        else UrlFormatter.run { appendOptionalParam(PAGE_SIZE_PARAM, pageSize) }
     }
 
     private companion object {

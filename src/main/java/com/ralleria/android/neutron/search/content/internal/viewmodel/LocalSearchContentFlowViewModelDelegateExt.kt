@@ -27,11 +27,11 @@ internal class LocalSearchContentFlowViewModelDelegateExt(
             searchStateUpdater.onCompleted(
                 searchType = SearchSharedState.SearchType.BASIC,
                 feedType = SearchSharedState.FeedType.LOCAL,
-                searchTerm = query,
-                isQuerySuccessful = isQuerySuccessful(items, query),
-                isContinuationResult = false,
-                isFullMatch = true,
-                areContentResults = items.isNotEmpty()
+                searchQuery = query,
+                isSuccessful = isQuerySuccessful(items, query),
+                isFirstPage = true,
+                isTypeAheadUsed = false,
+                isResultDisplayed = items.isNotEmpty()
             )
         }
     }

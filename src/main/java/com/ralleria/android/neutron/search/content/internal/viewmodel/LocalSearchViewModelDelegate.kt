@@ -47,11 +47,11 @@ internal class LocalSearchViewModelDelegate(
         // Items passed to the mapper click back into onSearchItemClicked, so reporting happens
         // together with the outer handler.
         flowDelegate.init(
-            resultSource = searchScreenContentResult.mapSuccessResult(::toSearchGenericAllData),
+            allDataResult = searchScreenContentResult.mapSuccessResult(::toSearchGenericAllData),
             disposables = disposables,
-            operationStateSubject = state,
-            offlineMapper = { item -> searchAdapterItemMapper.map(item, ::onSearchItemClicked, contentRatingClickHandler) },
-            searchableText = { item -> listOf(item.homeModelTitle) }
+            state = state,
+            itemMapper = { item -> searchAdapterItemMapper.map(item, ::onSearchItemClicked, contentRatingClickHandler) },
+            itemQueryKeysResolver = { item -> listOf(item.homeModelTitle) }
         )
     }
 
@@ -85,9 +85,9 @@ internal class LocalSearchViewModelDelegate(
         // Reads the currently shown rows; this is null unless the state holds a success.
         val adapterItems = state.value.successData
         searchStateUpdater.onConverted(
-            homeModels = adapterItems,
-            originHomeModel = homeModel,
-            originColumnCount = columnCount
+            items = adapterItems,
+            homeModel = homeModel,
+            columnCount = columnCount
         )
     }
 

@@ -113,7 +113,7 @@ internal class RemoteSearchViewModelDelegate(
             }, contentRatingClickHandler, errorBridge)
 
         val fromPagedList = pagedList.observableListNonNull
-            .map { it.toOperationSuccess() }
+            .map { it.toOperationSuccess<List<SearchContentAdapterItem>, Throwable>() }
             .flatMapSingle { result ->
                 Single.just(result).flatMapOnSuccess { spaceList ->
                     handleSearchResults(

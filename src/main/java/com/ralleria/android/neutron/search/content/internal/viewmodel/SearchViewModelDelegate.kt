@@ -13,7 +13,7 @@ import io.reactivex.disposables.CompositeDisposable
 /**
  * Shared contract for the search screen delegates; init must run before any other call.
  */
-internal interface SearchViewModelDelegate {
+interface SearchViewModelDelegate {
     fun init(disposables: CompositeDisposable,
              searchItemClickHandler: (CoreModel) -> Unit,
              contentRatingClickHandler: () -> Unit,

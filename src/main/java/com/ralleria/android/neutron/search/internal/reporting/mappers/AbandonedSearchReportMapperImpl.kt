@@ -12,7 +12,7 @@ import javax.inject.Singleton
  * all mappers.
  */
 @Singleton
-internal class AbandonedSearchReportMapperImpl @Inject constructor() : AbandonedSearchReportMapper {
+class AbandonedSearchReportMapperImpl @Inject constructor() : AbandonedSearchReportMapper {
     override fun mapToReport(searchSharedState: SearchSharedState): SearchReport? {
         return when (searchSharedState) {
             is AbandonedSearchState -> toSearchReport(searchSharedState)
@@ -28,15 +28,15 @@ internal class AbandonedSearchReportMapperImpl @Inject constructor() : Abandoned
      */
     private fun toSearchReport(searchSharedState: AbandonedSearchState) =
         SearchReport(
-            interactionDetail = searchSharedState.searchType.reportingName,
-            drawerDetail = searchSharedState.feedType.reportingName,
+            searchType = searchSharedState.searchType.reportingName,
+            feedType = searchSharedState.feedType.reportingName,
             searchQuery = searchSharedState.searchQuery,
             isInitiated = searchSharedState.isInitiated,
-            isCompleted = true,
-            isTypeaheadUsed = searchSharedState.isTypeAheadUsed,
+            isSuccessful = true,
+            isTypeAheadUsed = searchSharedState.isTypeAheadUsed,
             isAbandoned = true,
             isResultDisplayed = searchSharedState.isResultDisplayed,
-            isListEngaged = false,
-            itemEngagedDetail = null
+            isResultClicked = false,
+            itemPosition = null
         )
 }

@@ -10,7 +10,7 @@ import javax.inject.Singleton
  * Reports first-page loads and any failed load; other states yield null.
  */
 @Singleton
-internal class CompletedSearchReportMapperImpl @Inject constructor() : CompletedSearchReportMapper {
+class CompletedSearchReportMapperImpl @Inject constructor() : CompletedSearchReportMapper {
     override fun mapToReport(searchSharedState: SearchSharedState): SearchReport? {
         return when {
             // Successful loads of further pages are not reported
@@ -27,15 +27,15 @@ internal class CompletedSearchReportMapperImpl @Inject constructor() : Completed
      */
     private fun toSearchReport(searchSharedState: SearchSharedState.CompletedSearchState) =
         SearchReport(
-            interactionDetail = searchSharedState.searchType.reportingName,
-            drawerDetail = searchSharedState.feedType.reportingName,
+            searchType = searchSharedState.searchType.reportingName,
+            feedType = searchSharedState.feedType.reportingName,
             searchQuery = searchSharedState.searchQuery,
             isInitiated = true,
-            isCompleted = searchSharedState.isSuccessful,
-            isTypeaheadUsed = searchSharedState.isTypeAheadUsed,
+            isSuccessful = searchSharedState.isSuccessful,
+            isTypeAheadUsed = searchSharedState.isTypeAheadUsed,
             isAbandoned = false,
             isResultDisplayed = searchSharedState.isSuccessful,
-            isListEngaged = false,
-            itemEngagedDetail = null
+            isResultClicked = false,
+            itemPosition = null
         )
 }

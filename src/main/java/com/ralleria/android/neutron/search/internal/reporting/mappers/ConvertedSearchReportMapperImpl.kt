@@ -12,7 +12,7 @@ import javax.inject.Singleton
  * state.
  */
 @Singleton
-internal class ConvertedSearchReportMapperImpl @Inject constructor() : ConvertedSearchReportMapper {
+class ConvertedSearchReportMapperImpl @Inject constructor() : ConvertedSearchReportMapper {
     override fun mapToReport(searchSharedState: SearchSharedState): SearchReport? {
         return when (searchSharedState) {
             is SearchSharedState.IdleSearchState -> null
@@ -28,15 +28,15 @@ internal class ConvertedSearchReportMapperImpl @Inject constructor() : Converted
      */
     private fun toSearchReport(searchSharedState: ConvertedSearchState) =
         SearchReport(
-            interactionDetail = searchSharedState.searchType.reportingName,
-            drawerDetail = searchSharedState.feedType.reportingName,
+            searchType = searchSharedState.searchType.reportingName,
+            feedType = searchSharedState.feedType.reportingName,
             searchQuery = searchSharedState.searchQuery,
             isInitiated = true,
-            isCompleted = true,
-            isTypeaheadUsed = searchSharedState.isTypeAheadUsed,
+            isSuccessful = true,
+            isTypeAheadUsed = searchSharedState.isTypeAheadUsed,
             isAbandoned = false,
             isResultDisplayed = true,
-            isListEngaged = true,
-            itemEngagedDetail = "row${searchSharedState.rowClicked}-item${searchSharedState.columnClicked}"
+            isResultClicked = true,
+            itemPosition = "row${searchSharedState.rowClicked}-item${searchSharedState.columnClicked}"
         )
 }

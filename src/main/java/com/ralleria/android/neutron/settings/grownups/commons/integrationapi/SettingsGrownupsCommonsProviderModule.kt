@@ -16,6 +16,7 @@ class SettingsGrownupsCommonsProviderModule {
      */
     @SettingsGrownupsErrorDelegate
     @Provides
+    @JvmName("provideErrorViewModelDelegate\$neutron_settings_grownups_commons_release")
     internal fun provideErrorViewModelDelegate(): ErrorViewModelDelegate =
         ErrorViewModelDelegate(ErrorStyleFactory)
 

@@ -18,7 +18,7 @@ import javax.inject.Inject
  * Observes a lifecycle so the provider title is fetched on every start and its request is dropped
  * on stop; owns the purchase operations it creates and destroys them when cleared.
  */
-internal class AccountDetailsSectionViewModel @Inject constructor(
+class AccountDetailsSectionViewModel @Inject constructor(
     inAppPurchaseOperationsFactory: InAppPurchaseOperationsFactory,
     authRoadblockConfigValueProvider: AuthRoadblockConfigValueProvider,
     private val getAuthProviderUseCase: GetAuthProviderUseCase

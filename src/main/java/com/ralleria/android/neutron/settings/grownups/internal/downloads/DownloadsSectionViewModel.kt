@@ -23,10 +23,10 @@ internal class DownloadsSectionViewModel @Inject constructor(
 
     val accountLockedDialogConfig = DialogUiConfig(
         title = Text.of(R.string.settings_downloads_dialog_title),
-        body = Text.of(R.string.settings_downloads_dialog_message),
+        message = Text.of(R.string.settings_downloads_dialog_message),
         cancelable = true,
-        positiveButtonLabel = Text.of(R.string.settings_downloads_dialog_positive_button),
-        negativeButtonLabel = Text.of(R.string.settings_downloads_dialog_negative_button)
+        positiveButtonText = Text.of(R.string.settings_downloads_dialog_positive_button),
+        negativeButtonText = Text.of(R.string.settings_downloads_dialog_negative_button)
     )
     /**
      * Confirm deletes everything; both cancel and dismiss just hide the dialog.
@@ -50,7 +50,7 @@ internal class DownloadsSectionViewModel @Inject constructor(
      * LiveData values are set there.
      */
     init {
-        disposables += pavFilesManager.downloadedPavsCount
+        disposables += pavFilesManager.getDownloadedPavsCount()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(::updateSectionVisibility)

@@ -50,9 +50,9 @@ class AccountDetailsFragmentNavigationController @Inject constructor(
     private fun showPicker() {
         // The result comes back under request code 1258, distinct from the gate's 1337.
         authUiNavigator.showPickerScreen(
-            resultArgument = AuthResultArgument(1258),
-            pageName = "Settings:Unlock All Content",
-            returnToPreviousScreen = true
+            authResultArgument = AuthResultArgument(1258),
+            navId = "Settings:Unlock All Content",
+            dropAuthFlowOnCancel = true
         )
     }
 

@@ -2,6 +2,7 @@ package com.ralleria.android.neutron.settings.grownups.internal.provider
 
 import com.ralleria.android.auth.api.accessstatus.model.ContentAccessMethod
 import com.ralleria.android.auth.api.accessstatus.model.ContentAccessMethodType
+import com.ralleria.android.auth.api.accessstatus.model.cobranding
 import com.ralleria.android.auth.inapppurchase.api.InAppPurchaseOperations
 import com.ralleria.android.auth.internal.base.extensions.mapToNullable
 import com.ralleria.android.neutron.auth.usecase.check.AuthCheckInfo
@@ -26,8 +27,8 @@ class GetAuthProviderUseCase @Inject constructor(
     fun execute(inAppPurchaseOperations: InAppPurchaseOperations): Maybe<SettingsAuthModel> {
 
         return authCheckUseCase.execute()
-            .mapToNullable { result -> result.data as? AuthCheckInfo.Authorized }
-            .map { it.contentAccessMethod }
+            .mapToNullable { result -> result.successData as? AuthCheckInfo.Authorized }
+            .map { it!!.contentAccessMethod }
             .flatMapSingleElement { contentAccessMethod ->
                 getProviderTitle(inAppPurchaseOperations, contentAccessMethod)
                     .map { ContentAccessMethodWithTitle(contentAccessMethod, it) }
@@ -45,7 +46,7 @@ class GetAuthProviderUseCase @Inject constructor(
         return if (contentAccessMethod.type == ContentAccessMethodType.IN_APP_PURCHASE)
             // An in-app purchase method is assumed to carry a product id; a null one throws here
             // and fails the stream.
-            getSubscriptionTitle(inAppPurchaseOperations, contentAccessMethod.productId!!)
+            getSubscriptionTitle(inAppPurchaseOperations, (contentAccessMethod as ContentAccessMethod.InAppPurchase).productId)
         else
             Single.just(contentAccessMethod.cobranding?.name.orEmpty())
     }
@@ -82,7 +83,7 @@ class GetAuthProviderUseCase @Inject constructor(
                     if (contentAccessMethod.type == ContentAccessMethodType.IN_APP_PURCHASE) ProviderAction.MANAGE_SUBSCRIPTIONS
                     else if (contentAccessMethod.droppable) ProviderAction.DROP_ACCESS else null,
                 providerLogoUrl = contentAccessMethod.cobranding?.logoUrl,
-                productId = contentAccessMethod.productId
+                productId = (contentAccessMethod as? ContentAccessMethod.InAppPurchase)?.productId
             )
     }
 }

@@ -12,6 +12,8 @@ import com.ralleria.android.neutron.auth.usecase.check.DropContentAccessUseCase
 import com.ralleria.android.neutron.auth.usecase.commons.GenericError
 import com.ralleria.android.neutron.auth.usecase.purchase.InAppPurchaseOperationsFactory
 import com.ralleria.android.neutron.auth.usecase.subscription.ManageSubscriptionAvailableUseCase
+import com.ralleria.android.neutron.auth.usecase.subscription.ManageSubscriptionState
+import com.ralleria.android.auth.inapppurchase.api.model.InAppPurchaseErrorModel
 import com.ralleria.android.neutron.commons.viewmodel.error.ErrorViewModelDelegate
 import com.ralleria.android.neutron.modulesapi.account.AccountActionCallsReporter
 import com.ralleria.android.neutron.modulesapi.bento.EntryLocation
@@ -90,12 +92,12 @@ internal class ProviderSectionViewModel(
      * state followed by the use case result.
      */
     private val dropContentAccessState: NonNullMutableLiveData<OperationState<AuthCheckInfo, GenericError>> =
-        mutableLiveData<OperationState<AuthCheckInfo, GenericError>>(OperationState.Idle())
+        mutableLiveData<OperationState<AuthCheckInfo, GenericError>>(OperationState.Idle)
             .observeSuccess {
                 // Navigation to the roadblock happens before signOutSuccessful fires, and only
                 // when the policy is ALWAYS_WHEN_UNAUTHORIZED; with other policies the screen
                 // stays and only the event and report follow.
-                if (roadblockVisibilityPolicyProvider.getPolicy() == RoadblockVisibilityPolicy.ALWAYS_WHEN_UNAUTHORIZED) {
+                if (roadblockVisibilityPolicyProvider.policy == RoadblockVisibilityPolicy.ALWAYS_WHEN_UNAUTHORIZED) {
                     navigateToRoadblock()
                 }
                 signOutSuccessful.call()
@@ -105,9 +107,9 @@ internal class ProviderSectionViewModel(
                 reportFailedSignOut()
             }
 
-    private val manageSubscriptionAvailableState = mutableLiveData<OperationState<String, GenericError>>(OperationState.Idle())
+    private val manageSubscriptionAvailableState = mutableLiveData<OperationState<ManageSubscriptionState, InAppPurchaseErrorModel>>(OperationState.Idle)
         .observeSuccess {
-            setupSectionVisibility(it.data)
+            setupSectionVisibility((it.data as? ManageSubscriptionState.SubscriptionAvailable)?.productId)
         }
 
     private val disposables = CompositeDisposable()
@@ -118,7 +120,7 @@ internal class ProviderSectionViewModel(
      */
     val loadingVisible: LiveData<Boolean> = combineLatest(dropContentAccessState, manageSubscriptionAvailableState) {
             state: OperationState<AuthCheckInfo, GenericError>?,
-            state2: OperationState<String, GenericError>? -> state?.inProgress ?: false || state2?.inProgress ?: false
+            state2: OperationState<ManageSubscriptionState, InAppPurchaseErrorModel>? -> state?.inProgress ?: false || state2?.inProgress ?: false
     }
 
     private val isSignInSectionVisible: NonNullMutableLiveData<Boolean> = mutableLiveData(false)
@@ -138,8 +140,8 @@ internal class ProviderSectionViewModel(
         // Idle rather than re-running the sign-out, so the user has to trigger it again.
         errorViewModel.addRecoverableState(
             dropContentAccessState,
-            retryAction = { dropContentAccessState.value = OperationState.Idle() },
-            condition = { it.errorData is GenericError }
+            recoveryAction = { dropContentAccessState.value = OperationState.Idle },
+            shouldHandleError = { it.errorData is GenericError }
         )
     }
 
@@ -148,7 +150,7 @@ internal class ProviderSectionViewModel(
         super.onStart(owner)
         disposables += getAuthProviderUseCase.execute(inAppPurchaseOperations)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { (title, _, icon, action, productId) ->
+            .subscribe { (title, action, icon, productId) ->
                 providerActionName = action?.actionName ?: R.string.settings_empty
                 providerTitle = title
                 // A missing icon becomes an empty string because the bindable logo is non-null.

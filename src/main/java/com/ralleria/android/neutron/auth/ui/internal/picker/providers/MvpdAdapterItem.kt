@@ -4,7 +4,7 @@ import com.sybenia.playplex.databinding.recyclerview.GridSpanBindableAdapterItem
 import com.ralleria.android.neutron.auth.ui.R
 import com.quadafen.playplex.utils.BR
 
-internal sealed class MvpdAdapterItem : GridSpanBindableAdapterItem {
+sealed class MvpdAdapterItem : GridSpanBindableAdapterItem {
 
     /**
      * Every item binds its bindable item to the same viewModel variable, so each layout must

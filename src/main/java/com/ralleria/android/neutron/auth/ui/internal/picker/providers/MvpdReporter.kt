@@ -7,7 +7,7 @@ import com.quadafen.playplex.reporting.reports.MvpdSearchReport
 import com.quadafen.playplex.reporting.reports.ViewAllMvpdsClickedReport
 import javax.inject.Inject
 
-internal class MvpdReporter @Inject constructor(private val tracker: Tracker) {
+class MvpdReporter @Inject constructor(private val tracker: Tracker) {
 
     fun onMvpdListFetchError(errorCode: AuthSuiteBackendError.Code?) {
         // A null error code is still reported, just without a backend value.

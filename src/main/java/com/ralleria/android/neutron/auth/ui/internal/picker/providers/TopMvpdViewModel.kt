@@ -31,7 +31,7 @@ import io.reactivex.rxkotlin.plusAssign
 import javax.inject.Inject
 
 @ViewModelScope
-internal class TopMvpdViewModel @Inject constructor(
+class TopMvpdViewModel @Inject constructor(
     private val reporter: MvpdReporter,
     private val mvpdLoginViewModel: MvpdLoginViewModel,
     private val getTopMvpdsDetailsUseCase: GetTopMvpdsDetailsUseCase,
@@ -69,7 +69,7 @@ internal class TopMvpdViewModel @Inject constructor(
         getTopMvpdList(getInitialTopMvpdListSource())
         // Retry always goes to the use case, never the initial result, so a recovered error
         // reloads fresh data rather than replaying the failed one.
-        errorViewModel.addRecoverableState(state, { getTopMvpdListFromUseCase() }, isConnectionError = { it.isConnectionError() })
+        errorViewModel.addRecoverableState(state, { getTopMvpdListFromUseCase() }, shouldHandleError = { isConnectionError(it) })
     }
 
     fun onViewAllProvidersClicked() {

@@ -44,10 +44,10 @@ class InAppPurchaseReporter @Inject constructor(private val tracker: Tracker) {
      */
     private fun NeutronSubscriptionDetailsEntity.toPurchaseInfo(): SubscriptionSuccessReport.PurchaseDetailsInfo {
         return SubscriptionSuccessReport.PurchaseDetailsInfo(
-            skuDetailsTitle = title,
-            productId = id,
-            priceCurrency = price.currency,
-            priceAmount = price.value
+            productName = title,
+            sku = id,
+            currency = price.currency,
+            price = price.value
         )
     }
 }

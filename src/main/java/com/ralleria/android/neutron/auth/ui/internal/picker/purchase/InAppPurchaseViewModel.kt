@@ -43,7 +43,7 @@ import io.reactivex.rxkotlin.plusAssign
 import javax.inject.Inject
 
 @ViewModelScope
-class InAppPurchaseViewModel @Inject constructor(
+class InAppPurchaseViewModel @Inject internal constructor(
     inAppPurchaseOperationsFactory: InAppPurchaseOperationsFactory,
     private val priceFormatter: MonetaryAmountFormatter,
     private val periodFormatter: PeriodFormatter,
@@ -77,7 +77,7 @@ class InAppPurchaseViewModel @Inject constructor(
         ::navigateToContent,
         ::showUnauthorizedError,
         ::showUnauthorizedErrorIfNonGooglePlayError,
-        ::reportPurchaseSuccess,
+        { it?.let(::reportPurchaseSuccess) },
         ::authFailAction
     )
 
@@ -120,7 +120,7 @@ class InAppPurchaseViewModel @Inject constructor(
         errorViewModelDelegate.addRecoverableState(
             skuItemsState,
             ::getSubscriptionDetailsFromUseCase,
-            isRecoverableState = ::isConnectionError
+            shouldHandleError = ::isConnectionError
         )
 
         // New purchases are collected for the whole ViewModel lifetime and feed purchaseState,
@@ -204,7 +204,7 @@ class InAppPurchaseViewModel @Inject constructor(
     }
 
     override fun navigateToContent() {
-        navigateToContentEvents.value = SuccessfulSignIn(isNewSubscription = true)
+        navigateToContentEvents.value = SuccessfulSignIn(hasSuccessfullySubscribed = true)
     }
 
     override fun showUnauthorizedError() {

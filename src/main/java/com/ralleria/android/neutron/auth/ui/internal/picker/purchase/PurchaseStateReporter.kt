@@ -35,7 +35,7 @@ internal class PurchaseStateReporter(
         mutableLiveData<OperationState<AuthCheckInfo, InAppPurchaseErrorModel>>(OperationState.Idle)
             .observeSuccess { onAuthCheckInfoReceived(it.data, null, false) }
             .observeNonConnectionError(
-                actionWithError = { showUnauthorizedErrorIfNonGooglePlayError(it.errorData) },
+                onError = { showUnauthorizedErrorIfNonGooglePlayError(it.errorData) },
             )
 
     /**

@@ -10,7 +10,7 @@ import com.ralleria.android.neutron.modulesapi.auth.usecase.purchase.TitleSource
 import com.quadafen.playplex.domain.model.ButtonStyle
 import org.threeten.bp.Period
 
-internal class SkuDetailsItemViewModel(
+class SkuDetailsItemViewModel(
     priceFormatter: MonetaryAmountFormatter,
     periodFormatter: PeriodFormatter,
     private val subscriptionDetails: NeutronSubscriptionDetailsEntity,

@@ -30,7 +30,7 @@ class WinbackReporter @Inject constructor(
         pageViewReporter.firePageView(
             PageViewReport(
                 WinbackEnteredReport(
-                    deeplinkUrl = deeplinkData.data.toString()
+                    deeplink = deeplinkData.data.toString()
                 ),
                 WinbackPageInfo(),
                 "Subscription Winback Screen"
@@ -45,7 +45,7 @@ class WinbackReporter @Inject constructor(
     fun subscribeAction() {
         tracker.report(
             WinbackSubscribeClickedActionReport(
-                deeplinkUrl = deeplinkData.data.toString()
+                deeplink = deeplinkData.data.toString()
             )
         )
         // Reuses the same page name as pageOpened so the selection is attributed to the winback
@@ -53,7 +53,7 @@ class WinbackReporter @Inject constructor(
         pageViewReporter.firePageView(
             PageViewReport(
                 WinbackSubscribeSelectedReport(
-                    deeplinkUrl = deeplinkData.data.toString()
+                    deeplink = deeplinkData.data.toString()
                 ),
                 WinbackPageInfo(),
                 "Subscription Winback Screen"
@@ -67,7 +67,7 @@ class WinbackReporter @Inject constructor(
     fun skipForNowAction() {
         tracker.report(
             WinbackSkipForNowSelectedReport(
-                deeplinkUrl = deeplinkData.data.toString()
+                deeplink = deeplinkData.data.toString()
             )
         )
     }
@@ -81,7 +81,7 @@ class WinbackReporter @Inject constructor(
         pageViewReporter.firePageView(
             PageViewReport(
                 WinbackPurchaseSuccesfulReport(
-                    deeplinkUrl = deeplinkData.data.toString()
+                    deeplink = deeplinkData.data.toString()
                 ),
                 WinbackPageInfo(),
                 "Subscription Winback Screen"
@@ -98,7 +98,7 @@ class WinbackReporter @Inject constructor(
         pageViewReporter.firePageView(
             PageViewReport(
                 WinbackPurchaseFailedReport(
-                    deeplinkUrl = deeplinkData.data.toString()
+                    deeplink = deeplinkData.data.toString()
                 ),
                 WinbackPageInfo(),
                 "Subscription Winback Screen"

@@ -3,7 +3,7 @@ package com.ralleria.android.neutron.bala.ui.internal.fullscreen.controller
 /**
  * Per-mode navigation behaviour for the fullscreen activity.
  */
-internal interface ScreenController {
+interface ScreenController {
     fun showEntryPointFragment()
 
     fun handleBackPressed(): Boolean

@@ -10,7 +10,7 @@ import com.ralleria.android.neutron.modulesapi.settings.SettingsNavigator
 /**
  * Navigation controller class which listens for BALA legal documents navigation calls.
  */
-internal class BalaLegalNavigationController(
+class BalaLegalNavigationController(
     private val lifecycleOwner: LifecycleOwner,
     private val settingsNavigator: SettingsNavigator,
     private val screenController: ScreenController,

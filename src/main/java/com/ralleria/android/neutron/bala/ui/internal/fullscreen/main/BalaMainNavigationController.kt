@@ -8,7 +8,7 @@ import com.ralleria.android.neutron.bala.ui.internal.BalaFragmentNavigator
 /**
  * Navigation controller class which listens for BALA review updates navigation calls.
  */
-internal class BalaMainNavigationController(
+class BalaMainNavigationController(
     private val lifecycleOwner: LifecycleOwner,
     private val balaFragmentNavigator: BalaFragmentNavigator,
 ) {

@@ -31,13 +31,13 @@ class AbandonedSearchReportMapperImpl @Inject constructor() :
         SearchReport(
             searchType = searchType.reportingName,
             feedType = feedType.reportingName,
-            keyword = searchQuery,
-            searchInitiated = isInitiated,
-            atLeastOneResult = isSuccessful,
-            searchIntent = isTypeAheadUsed,
-            isSearchAbandoned = true,
+            searchQuery = searchQuery,
+            isInitiated = isInitiated,
+            isSuccessful = isSuccessful,
+            isTypeAheadUsed = isTypeAheadUsed,
+            isAbandoned = true,
             isResultDisplayed = isResultDisplayed,
-            isSearchConverted = false,
-            assetPosition = null,
+            isResultClicked = false,
+            itemPosition = null,
         )
 }

@@ -31,13 +31,13 @@ class CompletedSearchReportMapperImpl @Inject constructor() :
         SearchReport(
             searchType = searchType.reportingName,
             feedType = feedType.reportingName,
-            keyword = searchQuery,
-            searchInitiated = true,
-            atLeastOneResult = isSuccessful,
-            searchIntent = isTypeAheadUsed,
-            isSearchAbandoned = false,
+            searchQuery = searchQuery,
+            isInitiated = true,
+            isSuccessful = isSuccessful,
+            isTypeAheadUsed = isTypeAheadUsed,
+            isAbandoned = false,
             isResultDisplayed = isSuccessful,
-            isSearchConverted = false,
-            assetPosition = null,
+            isResultClicked = false,
+            itemPosition = null,
         )
 }

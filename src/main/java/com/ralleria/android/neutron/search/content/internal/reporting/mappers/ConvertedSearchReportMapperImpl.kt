@@ -29,13 +29,13 @@ class ConvertedSearchReportMapperImpl @Inject constructor() :
         SearchReport(
             searchType = searchType.reportingName,
             feedType = feedType.reportingName,
-            keyword = searchQuery,
-            searchInitiated = true,
-            atLeastOneResult = true,
-            searchIntent = isTypeAheadUsed,
-            isSearchAbandoned = false,
+            searchQuery = searchQuery,
+            isInitiated = true,
+            isSuccessful = true,
+            isTypeAheadUsed = isTypeAheadUsed,
+            isAbandoned = false,
             isResultDisplayed = true,
-            isSearchConverted = true,
-            assetPosition = "row$rowClicked-item$columnClicked",
+            isResultClicked = true,
+            itemPosition = "row$rowClicked-item$columnClicked",
         )
 }

@@ -1,7 +1,7 @@
 package com.ralleria.android.neutron.settings.grownups.commons.internal.provider
 
 import com.ralleria.android.auth.api.accessstatus.model.ContentAccessMethod
-import com.ralleria.android.auth.api.accessstatus.model.getCobranding
+import com.ralleria.android.auth.api.accessstatus.model.cobranding
 import com.ralleria.android.auth.inapppurchase.api.InAppPurchaseOperations
 import com.ralleria.android.neutron.modulesapi.settings.grownups.ContentAccessMethodWithTitle
 import com.ralleria.android.neutron.modulesapi.settings.grownups.GetContentAccessMethodWithTitleUseCase
@@ -33,7 +33,7 @@ class GetAuthProviderUseCase(
 
     private fun ContentAccessMethodWithTitle.toSettingsAuthModel(): SettingsAuthModel {
         val contentAccessMethod = contentAccessMethod
-        val cobranding = contentAccessMethod.getCobranding()
+        val cobranding = contentAccessMethod.cobranding
         val purchase = contentAccessMethod as? ContentAccessMethod.InAppPurchase
         // Order matters: an in-app purchase gets MANAGE_SUBSCRIPTIONS even when it is also
         // droppable.
@@ -50,9 +50,9 @@ class GetAuthProviderUseCase(
 
         // productId is set only for in-app purchases and stays null otherwise.
         return SettingsAuthModel(
-            providerName = title,
+            providerTitle = title,
             providerAction = providerAction,
-            cobrandingLogoUrl = cobranding?.logoUrl,
+            providerLogoUrl = cobranding?.logoUrl,
             productId = purchase?.productId
         )
     }

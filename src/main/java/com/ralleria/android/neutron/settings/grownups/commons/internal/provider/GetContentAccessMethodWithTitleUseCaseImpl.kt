@@ -30,7 +30,7 @@ class GetContentAccessMethodWithTitleUseCaseImpl @Inject constructor(
         authCheckUseCase.execute()
             // Completes empty unless the user is authorized
             .mapToNullable { it.successData as? AuthCheckInfo.Authorized }
-            .map { it.contentAccessMethod }
+            .map { it!!.contentAccessMethod }
             .flatMapSingleElement { accessMethod ->
                 getProviderTitle(inAppPurchaseOperations, accessMethod)
                     .map { title ->

@@ -35,7 +35,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
 
-internal class ProviderSectionViewModel(
+class ProviderSectionViewModel(
     private val getAuthProviderUseCase: GetAuthProviderUseCase,
     private val dropContentAccessUseCase: DropContentAccessUseCase,
     private val roadblockPolicyProvider: RoadblockVisibilityPolicyProvider,
@@ -107,10 +107,10 @@ internal class ProviderSectionViewModel(
         // state to Idle so the error view goes away, without calling the use case again.
         providerSectionViewModelDelegate.errorViewModel.addRecoverableState(
             dropContentAccessState,
-            retryAction = {
+            recoveryAction = {
                 dropContentAccessState.value = OperationState.Idle
             },
-            predicate = { error -> error.errorData is GenericError }
+            shouldHandleError = { error -> error.errorData is GenericError }
         )
     }
 

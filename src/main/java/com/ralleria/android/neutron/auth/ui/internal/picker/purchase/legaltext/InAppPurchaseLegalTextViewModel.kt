@@ -22,18 +22,18 @@ internal class InAppPurchaseLegalTextViewModel @Inject constructor(
      */
     val legalText: CharSequence =
         legalTextBuilder.buildLegalText(
-            beforeLink = Text.of(
+            legalText = Text.of(
                 Text.of(R.string.auth_picker_legal_text),
                 mapOf(
                     "appStore" to Text.of(getAppStoreResId()),
                     "cancelInstructions" to Text.of(getCancelInstructionsResId())
                 )
             ),
-            betweenLink = Text.of(R.string.auth_picker_legal_text_privacy_policy),
-            afterLink = Text.of(R.string.auth_picker_legal_text_terms_of_use),
-            appName = Text.of(R.string.auth_app_name),
-            onFirstLinkClick = ::onTermOfUseClick,
-            onSecondLinkClick = ::onPrivacyPolicyClick
+            privacyPolicyText = Text.of(R.string.auth_picker_legal_text_privacy_policy),
+            termsOfUseText = Text.of(R.string.auth_picker_legal_text_terms_of_use),
+            appNameText = Text.of(R.string.auth_app_name),
+            onTermsOfUseClick = ::onTermOfUseClick,
+            onPrivacyPolicyClick = ::onPrivacyPolicyClick
         )
 
     /**

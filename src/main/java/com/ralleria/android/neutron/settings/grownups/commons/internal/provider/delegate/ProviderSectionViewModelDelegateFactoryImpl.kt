@@ -39,7 +39,7 @@ internal class ProviderSectionViewModelDelegateFactoryImpl @Inject constructor(
      * even if the flag later changes.
      */
     override fun create(signInSectionInsideVisible: Boolean): ProviderSectionViewModelDelegate {
-        return if (authRoadblockConfigValueProvider.getAccountFlowEnabled()) {
+        return if (authRoadblockConfigValueProvider.accountFlowEnabled) {
             ProviderSectionViewModelDelegateAccountFlowEnabled(
                 actionCallsReporter,
                 appAuthDataHolder,
