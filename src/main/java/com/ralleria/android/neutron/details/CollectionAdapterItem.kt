@@ -5,5 +5,5 @@ package com.ralleria.android.neutron.details
  * in CollectionTabView.
  */
 interface CollectionAdapterItem {
-    val collectionTab: CollectionTab
+    val collectionTab: CollectionTab?
 }

@@ -65,15 +65,15 @@ class DetailsActivity : Hilt_DetailsActivity(), FlavorUiConfigurable {
             supportFragmentManager.beginTransaction()
                 .add(
                     R.id.main_fragment_container,
-                    DetailsFragment.newInstance(getArgument(this).seriesItem)
+                    DetailsFragment.newInstance(argument(this).seriesItem)
                 )
                 .commit()
         }
 
         // This check is outside the savedInstanceState test, so the sign-in message is posted
         // again whenever the activity is recreated with the same intent.
-        if (getArgument(this).successfulSignIn != null) {
-            successfulSignInViewModel?.onSuccessfulSignInReceived(getArgument(this).successfulSignIn)
+        if (argument(this).successfulSignIn != null) {
+            successfulSignInViewModel?.onSuccessfulSignInReceived(argument(this).successfulSignIn!!)
             showSuccessfulSignInToastEvent.value = ToastDisplaySignal
         }
     }
@@ -84,7 +84,7 @@ class DetailsActivity : Hilt_DetailsActivity(), FlavorUiConfigurable {
      */
     override fun onResume() {
         super.onResume()
-        pageNameProvider.setPageName(CastConstantProvider.Page.DETAILS)
+        pageNameProvider.pageName = CastConstantProvider.Page.DETAILS
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

@@ -52,7 +52,7 @@ class DetailsFragment : Hilt_DetailsFragment(), FlavorUiConfigurable {
     private val pagesViewModel: PagesViewModel by viewModels()
     private val pageViewViewModel: DetailsPageViewViewModel by viewModels()
 
-    override fun getPageTitle() = argument.title
+    override val pageTitle: String? get() = argument.title
 
     /**
      * The pages flag picks the layout, and only the paged layout takes pagesViewModel; the

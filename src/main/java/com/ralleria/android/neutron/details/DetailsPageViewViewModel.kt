@@ -25,39 +25,34 @@ class DetailsPageViewViewModel constructor(
      * Read before pageViewReport because property initializers run in declaration order; moving it
      * below would leave model unset when the report is built.
      */
-    private val model: SeriesItem = savedStateHandle.get()
+    private val model: SeriesItem = savedStateHandle.get()!!
 
     /**
      * Built once during construction, so every subscriber gets the same report; it reflects the
      * model as read at that point and is never rebuilt.
      */
-    private val pageViewReport: Observable<PageViewReport> = Observable.just(createPageViewReport())
-
-    override fun getPageViewReport(): Observable<PageViewReport> {
-        return pageViewReport
-    }
+    override val pageViewReport: Observable<PageViewReport> = Observable.just(createPageViewReport())
 
     private fun createPageViewReport(): PageViewReport {
         val localReport: Report = ContainerEnteredReport(
-            context = model.title,
-            contentType = model.entityType.toString()
+            containerFranchise = model.title,
+            containerType = model.entityType.toString()
         )
         val mgid = model.mgid
         // Fully qualified because this report type shares its simple name with the imported
         // PageViewReport wrapper.
         val pageReport = com.quadafen.playplex.reporting.reports.PageViewReport(
-            businessType = "content",
-            itemType = "series",
-            pageName = "detail",
-            mgid = mgid
+            funnel = "content",
+            targetEntity = "series",
+            template = "detail",
+            contentRef = mgid
         )
-        // No playable or live item applies on a series details page, so the id is left empty and
-        // page info carries nothing.
+        // No playable or live item applies on a series details page, so page info carries
+        // nothing.
         return PageViewReport(
-            localReport = localReport,
+            report = localReport,
             pageInfo = EmptyPageInfo(),
-            playableOrLiveItemId = "",
-            pageReport = pageReport
+            edenReport = pageReport
         )
     }
 

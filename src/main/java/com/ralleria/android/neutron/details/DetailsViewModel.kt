@@ -61,7 +61,7 @@ class DetailsViewModel(
     /**
      * The series item must already be in the saved state; it drives every other field.
      */
-    private val model: SeriesItem = savedStateHandle.get<SeriesItem>()
+    private val model: SeriesItem = savedStateHandle.get<SeriesItem>()!!
     private val quickAccessStrategy: QuickAccessStrategy = quickAccessStrategyProvider.quickAccessStrategy(model)
     private val homeModel = model.toHomeModel()
     private val disposables = CompositeDisposable()
@@ -69,14 +69,14 @@ class DetailsViewModel(
 
     val seriesTitle: String = homeModel.title
 
-    val ratingDescriptors: List<DescriptorImage> = model.contentRating.contentDescriptions
+    val ratingDescriptors: List<DescriptorImage> = model.contentRating.getContentDescriptions()
     /**
      * The rating image URL serves as the icon description only when there are no descriptor
      * images.
      */
     val ratingIconDescription: String? = if (ratingDescriptors.isEmpty()) model.contentRating.imageUrl else null
     val ratingVisible: Boolean = model.contentRating.isDefined()
-    val ratingsRegulationUrl: String = appConfigurationHolder.get().ratingsRegulationUrl
+    val ratingsRegulationUrl: String? = appConfigurationHolder.get().ratingsRegulationUrl
 
     val metadata: String = model.getMetadata()
     val metadataVisible: Boolean = metadata.isNotBlank()
@@ -168,6 +168,7 @@ class DetailsViewModel(
             }
 
             is VideoSession.Watched, is VideoSession.NotStarted -> _progressVisible.postValue(false)
+            null -> Unit
         }
     }
 
@@ -189,7 +190,7 @@ class DetailsViewModel(
      */
     private fun getVideoProgress() {
         getVideoSessionUseCase.execute(model)
-            .subscribeBy(onNext = this::handleWatchedSessionResult)
+            .subscribeBy(onSuccess = this::handleWatchedSessionResult)
             .addTo(disposables)
     }
 

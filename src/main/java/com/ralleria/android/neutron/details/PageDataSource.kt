@@ -13,13 +13,13 @@ import io.reactivex.Maybe
  * Loads page items from a URL, paging only when the pagination config is enabled at construction;
  * subclasses supply each item's mgid and session type.
  */
-abstract class PageDataSource<InT, OutT>(
+abstract class PageDataSource<InT, OutT : Any>(
     paginationConfigProvider: NeutronPaginationConfigProvider,
     private val getPageItemsUseCase: GetPageItemsUseCase<InT>,
     private val url: String,
     private val seriesId: String
 ) : SimpleDataSource<InT, OutT>(
-    usePaging = paginationConfigProvider.isEnabled()
+    paginationEnabled = paginationConfigProvider.isEnabled
 ) {
 
     /**

@@ -22,7 +22,7 @@ sealed class PageItemAdapterItem : BindableAdapterItem {
         }
     }
 
-    abstract class Content<T>(val model: T) : PageItemAdapterItem() {
+    abstract class Content<T>(val model: T?) : PageItemAdapterItem() {
         override val bindingId = BR.viewModel
         /**
          * Nullness is captured once at construction; since model is a val, isEmpty stays fixed for
@@ -34,8 +34,8 @@ sealed class PageItemAdapterItem : BindableAdapterItem {
          * A null progress is allowed and is passed through as given; callers decide what it means.
          */
         abstract fun updateProgress(progress: Int?)
-        abstract val modelId: String
+        abstract val modelId: String?
 
-        override fun isEmpty() = emptyModel
+        override val isEmpty: Boolean get() = emptyModel
     }
 }

@@ -17,7 +17,6 @@ class PageViewModel<T : PageItemAdapterItem.Content<*>>(
      * anything, not even another Header.
      */
     val binder = BindingRecyclerViewBinder<PageItemAdapterItem>(
-        diffUtilEnabled = true,
         areItemsTheSame = { oldItem: PageItemAdapterItem, newItem: PageItemAdapterItem, _, _ ->
             oldItem is PageItemAdapterItem.Content<*> && newItem is PageItemAdapterItem.Content<*> && oldItem.modelId == newItem.modelId
         }

@@ -5,16 +5,16 @@ import com.ralleria.android.neutron.details.delegate.simplepage.SimplePageViewMo
 import com.quadafen.playplex.domain.model.SeriesItem
 
 class PageViewModelFactory<T : PageItemAdapterItem.Content<*>>(
-    private val seasonBasedPageViewModelDelegateFactory: (SeriesItem) -> SeasonBasedPageViewModelDelegate<T>,
-    private val simplePageViewModelDelegateFactory: (SeriesItem) -> SimplePageViewModelDelegate<T>
+    private val createSeasonBasedDelegate: (SeriesItem) -> SeasonBasedPageViewModelDelegate<T>,
+    private val createSimplePageDelegate: (SeriesItem) -> SimplePageViewModelDelegate<T>
 ) {
     fun create(seriesItem: SeriesItem): PageViewModel<T> {
         // Series with seasons get the season-based delegate and all others get the simple one,
         // while both still produce the same PageViewModel type.
         return if (seriesItem.hasSeasons) {
-            PageViewModel(seasonBasedPageViewModelDelegateFactory(seriesItem))
+            PageViewModel(createSeasonBasedDelegate(seriesItem))
         } else {
-            PageViewModel(simplePageViewModelDelegateFactory(seriesItem))
+            PageViewModel(createSimplePageDelegate(seriesItem))
         }
     }
 }

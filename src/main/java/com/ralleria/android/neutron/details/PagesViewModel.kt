@@ -38,7 +38,7 @@ class PagesViewModel @ViewModelInject constructor(
     private val pageTrackingNotifier: PageTrackingNotifier
 ) : ViewModel() {
 
-    private val seriesItem = savedStateHandle.get<SeriesItem>()
+    private val seriesItem = savedStateHandle.get<SeriesItem>()!!
     private val mgid = seriesItem.mgid
     private val title = seriesItem.toHomeModel().title
     val binder = BindingRecyclerViewBinder<BindableAdapterItem>()
@@ -62,7 +62,7 @@ class PagesViewModel @ViewModelInject constructor(
         // Each selection is reported with the most recent search state, so nothing is reported
         // until the search observable has emitted at least once.
         onStartedDisposable = pageSelectedSubject
-            .withLatestFrom(searchSharedStatePublisher.observable)
+            .withLatestFrom(searchSharedStatePublisher.observable) { page, search -> page to search }
             .subscribe { (page, search) ->
                 detailsReporter.onPageSelected(page, searchReportMapper?.mapToReport(search))
                 // The search state is reset after every report, so the search context is credited

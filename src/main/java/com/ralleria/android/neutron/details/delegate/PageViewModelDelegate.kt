@@ -30,7 +30,7 @@ abstract class PageViewModelDelegate<T : PageItemAdapterItem.Content<*>> {
             CompositeDisposable().apply {
                 // The list stream is subscribed before loading starts so the first emission after
                 // loadOrRefresh is not missed.
-                postProcessData(pagedListRefresher.observableListNonNull)
+                postProcessData(pagedListRefresher.getObservableListNonNull())
                     .subscribeOn(Schedulers.computation())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeBy(
@@ -43,7 +43,7 @@ abstract class PageViewModelDelegate<T : PageItemAdapterItem.Content<*>> {
 
                 // The predicate passes the refresher's current size, so an already filled list is
                 // handled as a refresh.
-                pagedListRefresher.loadOrRefresh { pagedListRefresher.size > 0 }.addTo(this)
+                pagedListRefresher.loadOrRefresh({ pagedListRefresher.getSize() > 0 }).addTo(this)
             }
         } else {
             null

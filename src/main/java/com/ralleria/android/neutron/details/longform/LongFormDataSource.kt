@@ -40,7 +40,7 @@ internal class LongFormDataSource(
      * A placeholder item with no episode, so its title, subtitle, image and navigation all stay
      * null or no-op.
      */
-    override fun emptyAt(index: Int): LongFormItemAdapterItem {
+    fun emptyAt(index: Int): LongFormItemAdapterItem {
         return LongFormItemAdapterItem(null, longFormItemDependencies, shouldDisplayLockUseCase, longFormItemNavIdBuilder)
     }
 

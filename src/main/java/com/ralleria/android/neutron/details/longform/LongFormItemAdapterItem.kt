@@ -10,7 +10,7 @@ import com.quadafen.playplex.domain.model.Episode
 /**
  * A null episode makes a placeholder; the view model below is built lazily on first access.
  */
-internal class LongFormItemAdapterItem(
+class LongFormItemAdapterItem(
     episode: Episode? = null,
     private val longFormItemDependencies: LongFormItemDependencies,
     shouldDisplayLockUseCase: ShouldDisplayLockUseCase,

@@ -11,7 +11,7 @@ import javax.inject.Inject
  * Groups the collaborators every episode row needs so they are injected once and passed to each
  * item.
  */
-internal class LongFormItemDependencies @Inject constructor(
+class LongFormItemDependencies @Inject constructor(
     val detailsNavigator: DetailsNavigatorInternal,
     val viewSizeProvider: ViewSizeProvider,
     val episodeLocalizedSubtitleCreator: EpisodeLocalizedSubtitleTextCreator,

@@ -23,7 +23,7 @@ import io.reactivex.rxkotlin.plusAssign
 
 import java.util.concurrent.TimeUnit
 
-internal class LongFormItemViewModel(
+class LongFormItemViewModel(
     private val episode: Episode?,
     private val dependencies: LongFormItemDependencies,
     private val shouldDisplayLockUseCase: ShouldDisplayLockUseCase,
@@ -70,8 +70,8 @@ internal class LongFormItemViewModel(
     // Null without images; empty when no image matches the expected size
     val image = episode?.images?.let { images ->
         images.findClosestMatchTo(
-            viewSizeProvider.getAspectRatio(),
-            viewSizeProvider.getSize(dimenResId = R.dimen.longform_item_image_height)
+            viewSizeProvider.aspectRatio,
+            viewSizeProvider.getSize(heightRes = R.dimen.longform_item_image_height)
         )?.url.orEmpty()
     }
 
@@ -110,7 +110,7 @@ internal class LongFormItemViewModel(
         episode?.let {
 
             val detailsScreen = DetailsNavigatorInternal.Screen.VideoPlayback(
-                mediaItem = it,
+                item = it,
                 navId = getNavId(it),
             )
             dependencies.detailsNavigator.navigateTo(detailsScreen)

@@ -38,10 +38,10 @@ class LongFormPagedListFactory @Inject constructor(
         // config provider is passed positionally.
         val dataSource =
             LongFormDataSource(
-                otherFranchisesUrl = url,
-                pageId = seriesItem.id,
+                url = url,
+                seriesId = seriesItem.id,
                 getEpisodesUseCase = getEpisodesUseCase,
-                paginationConfigProvider,
+                paginationConfigProvider = paginationConfigProvider,
                 longFormItemDependencies = longFormItemDependencies,
                 shouldDisplayLockUseCase = shouldDisplayLockUseCase,
                 longFormItemNavIdBuilder = longFormItemNavIdBuilder

@@ -14,7 +14,7 @@ import javax.inject.Singleton
  * One shared instance, so every subscriber observes the same navigation stream.
  */
 @Singleton
-internal class DetailsNavigatorInternal @Inject constructor() {
+class DetailsNavigatorInternal @Inject constructor() {
 
     sealed class Screen {
         data class VideoPlayback(

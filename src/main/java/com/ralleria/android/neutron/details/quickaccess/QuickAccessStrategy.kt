@@ -24,7 +24,7 @@ abstract class QuickAccessStrategy(
     private val detailsScreenNavIdBuilder: DetailsScreenNavIdBuilder
 ) {
 
-    abstract val quickActionText: LiveData<IText>
+    abstract val quickActionText: LiveData<IText?>
     abstract val quickActionIcon: LiveData<Int>
     abstract val quickAccessButtonContentDescription: LiveData<String>
     abstract val quickActionVisible: Boolean
@@ -48,7 +48,7 @@ abstract class QuickAccessStrategy(
         quickAccessVideo?.also { coreModel ->
             detailsNavigator.navigateTo(
                 DetailsNavigatorInternal.Screen.VideoPlayback(
-                    model =  coreModel,
+                    item =  coreModel,
                     navId = getNavId(coreModel)
                 )
             )

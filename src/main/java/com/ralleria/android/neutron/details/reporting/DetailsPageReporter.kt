@@ -37,7 +37,7 @@ class DetailsPageReporter @Inject constructor(
         tracker.report(
             SimpleDetailsTabClickedReport(
                 clickedPage = clickedPage,
-                currentPageLabel = currentPage,
+                currentPage = currentPage,
                 title = title
             )
         )
@@ -52,14 +52,14 @@ class DetailsPageReporter @Inject constructor(
      */
     fun onSeasonSelected(season: Season) {
         tracker.report(SimpleSeasonSelectedReport(currentPage, season.seasonNumber))
-        tracker.report(PageViewReport("content", "series", "detail", "content=season", mgid = season.mgid))
+        tracker.report(PageViewReport("content", "series", "detail", "content=season", contentRef = season.mgid))
     }
 
     fun onExtrasPageShown() {
-        tracker.report(PageViewReport("content", "series", "detail", "content=videos", mgid = mgid))
+        tracker.report(PageViewReport("content", "series", "detail", "content=videos", contentRef = mgid))
     }
 
     fun onRelatedPageShown() {
-        tracker.report(PageViewReport("content", "series", "detail", "content=related", mgid = mgid))
+        tracker.report(PageViewReport("content", "series", "detail", "content=related", contentRef = mgid))
     }
 }

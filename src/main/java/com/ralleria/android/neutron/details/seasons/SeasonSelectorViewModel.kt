@@ -48,7 +48,7 @@ class SeasonSelectorViewModel(
 
     val seasonSelectorVisible: LiveData<Boolean> = _seasons.map { !it.isNullOrEmpty() }
 
-    private val _seasonSelectorIcon = MutableLiveData<@DrawableRes Int>(null)
+    private val _seasonSelectorIcon = MutableLiveData<Int>(null)
     val seasonSelectorIcon: LiveData<Int> = _seasonSelectorIcon.readOnly()
 
     val seasonsAccessibilityAsDropdown = MutableLiveData(true)

@@ -14,7 +14,7 @@ import io.reactivex.Single
  */
 private const val SEASON_PAGE_SIZE = 40
 
-internal class SeasonsRepository(
+class SeasonsRepository(
     private val repository: StaticEndpointRepository,
     model: CoreModel,
     @VisibleForTesting

@@ -38,7 +38,7 @@ class ShortFormDataSource(
      * Placeholder for a not yet loaded position: a null clip, so the view model shows no title,
      * zero duration and no image.
      */
-    override fun emptyAt(index: Int): ShortFormItemAdapterItem {
+    fun emptyAt(index: Int): ShortFormItemAdapterItem {
         return ShortFormItemAdapterItem(
             null,
             shortFormItemDependencies,
@@ -57,6 +57,5 @@ class ShortFormDataSource(
     /**
      * Clips are tracked under the CLIP session type.
      */
-    override val sessionType: SessionType
-        get() = SessionType.CLIP
+    override fun getSessionType(): SessionType = SessionType.CLIP
 }

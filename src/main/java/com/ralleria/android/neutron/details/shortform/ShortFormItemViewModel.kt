@@ -44,8 +44,7 @@ class ShortFormItemViewModel(
 
     val ratingDescriptors =
         clip?.contentRating?.let {
-            getContentDescriptions(
-                it
+            it.getContentDescriptions(
             )
         }.orEmpty()
 

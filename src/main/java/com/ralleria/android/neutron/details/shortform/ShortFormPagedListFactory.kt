@@ -44,7 +44,7 @@ class ShortFormPagedListFactory @Inject constructor(
             shortFormDataSource,
             paginationConfigProvider.pageSize,
             PREFETCH_DISTANCE,
-            exceptionHandler = { error -> Timber.e(error) }
+            onError = { error -> Timber.e(error) }
         )
 
         return PagedListRefresher(pagedList)

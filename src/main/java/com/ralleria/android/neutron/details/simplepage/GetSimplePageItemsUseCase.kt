@@ -1,7 +1,7 @@
 package com.ralleria.android.neutron.details.simplepage
 
-import com.ralleria.android.neutron.commons.net.addPageNumberUrlParam
-import com.ralleria.android.neutron.commons.net.addPageSizeUrlParam
+import com.quadafen.playplex.utils.addPageNumberUrlParam
+import com.quadafen.playplex.utils.addPageSizeUrlParam
 import com.ralleria.android.neutron.modulesapi.domain.usecase.GetPageItemsUseCase
 import com.ralleria.android.neutron.modulesapi.domain.usecase.Param
 import com.quadafen.playplex.domain.StaticEndpointRepository

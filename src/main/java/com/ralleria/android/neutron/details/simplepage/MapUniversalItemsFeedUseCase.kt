@@ -10,7 +10,7 @@ import javax.inject.Inject
 class MapUniversalItemsFeedUseCase @Inject constructor(
     internal val playableModelFactory: PlayableModelFactory
 ) {
-    fun execute(universalItemsFeed: UniversalItemsFeed) =
+    fun execute(universalItemsFeed: UniversalItemsFeed): Single<PaginatedData<PlayableModel>> =
         Single.fromCallable {
             object : PaginatedData<PlayableModel> {
                 override val items: List<PlayableModel> =

@@ -24,7 +24,7 @@ class SimplePageDataSource(
     private val shouldDisplayLockUseCase: ShouldDisplayLockUseCase,
     private val pageNameBuilder: PageNameBuilder,
     private val seriesItem: SeriesItem
-) : SimpleDataSource<PlayableModel, SimplePageItemAdapterItem>(isPaginationEnabled = paginationConfigProvider.isEnabled()) {
+) : SimpleDataSource<PlayableModel, SimplePageItemAdapterItem>(paginationEnabled = paginationConfigProvider.isEnabled) {
 
     override fun PlayableModel.toAdapterItem(index: Int): SimplePageItemAdapterItem {
         return SimplePageItemAdapterItem(
@@ -41,7 +41,7 @@ class SimplePageDataSource(
      * Placeholder for a slot whose data has not loaded yet; it carries a null model but the same
      * parent series and collaborators as a loaded item.
      */
-    override fun emptyAt(index: Int) = SimplePageItemAdapterItem(
+    fun emptyAt(index: Int) = SimplePageItemAdapterItem(
         null,
         seriesItem,
         simplePageItemDependencies,

@@ -1,7 +1,7 @@
 package com.ralleria.android.neutron.details.simplepage
 
 import com.sybenia.shared.android.util.text.Text
-import com.sybenia.shared.core.StringUtils
+import com.sybenia.shared.core.orIfEmpty
 import com.ralleria.android.neutron.modulesapi.domain.ui.grownups.EpisodeLocalizedSubtitleTextCreator
 import com.quadafen.playplex.domain.model.Clip
 import com.quadafen.playplex.domain.model.Episode
@@ -33,7 +33,7 @@ class SimplePageItemModelFactory @Inject constructor(
     private fun Episode.toSimplePageItem(upNext: List<CoreModel>, parentModel: SeriesItem) =
         SimplePageItemModel(
             // Prefer the parent entity title unless the parent is editorial or that title is empty
-            title = if (!parentModel.isEditorial && parentEntity.title.isNotEmpty()) parentEntity.title else title,
+            title = if (!parentModel.isEditorial() && parentEntity.title.isNotEmpty()) parentEntity.title else title,
             subtitle = resolveSubtitle(this, parentModel),
             duration = resolveDuration(this, parentModel),
             images = images,
@@ -46,7 +46,7 @@ class SimplePageItemModelFactory @Inject constructor(
      * subtitle; with an empty parent title the clip title is shown alone and there is no subtitle.
      */
     private fun Clip.toSimplePageItem(upNext: List<CoreModel>, parentModel: SeriesItem) = SimplePageItemModel(
-        title = StringUtils.orIfEmpty(parentEntity.title, title),
+        title = parentEntity.title.orIfEmpty(title),
         subtitle = title.takeIf { parentEntity.title.isNotEmpty() }?.let { Text.of(it) },
         duration = resolveDuration(this, parentModel),
         images = images,
@@ -67,13 +67,13 @@ class SimplePageItemModelFactory @Inject constructor(
      * Movies show no duration, so this yields null when the parent is a movie.
      */
     private fun resolveDuration(item: ItemWithDuration, parentModel: SeriesItem) =
-        item.duration.toLong().takeIf { !parentModel.isMovie }
+        item.duration.toLong().takeIf { !parentModel.isMovie() }
 
     /**
      * Movies get no episode subtitle; every other parent gets the localized one.
      */
     private fun resolveSubtitle(episode: Episode, parentModel: SeriesItem) =
-        if (!parentModel.isMovie) {
+        if (!parentModel.isMovie()) {
             episodeLocalizedSubtitleCreator.createLocalizedSubtitle(episode)
         } else null
 }

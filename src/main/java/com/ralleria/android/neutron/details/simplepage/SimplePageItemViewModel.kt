@@ -32,7 +32,7 @@ class SimplePageItemViewModel(
 ) {
 
     private val viewSizeProvider: ViewSizeProvider =
-        dependencies.viewSizeProvider.build(aspectRatioResId = R.string.longform_image_aspect_ratio)
+        dependencies.viewSizeProvider.build(aspectRatioRes = R.string.longform_image_aspect_ratio)
 
     val title = model?.title
     val subtitle: IText? = model?.subtitle
@@ -68,9 +68,9 @@ class SimplePageItemViewModel(
      * but no match the URL is empty rather than null.
      */
     val image: String? = model?.images?.let {
-        findClosestMatchTo(
-            it, viewSizeProvider.getAspectRatio(),
-            viewSizeProvider.getSize(heightResId = R.dimen.longform_item_image_height)
+        it.findClosestMatchTo(
+            viewSizeProvider.aspectRatio,
+            viewSizeProvider.getSize(heightRes = R.dimen.longform_item_image_height)
         )?.url ?: ""
     }
 

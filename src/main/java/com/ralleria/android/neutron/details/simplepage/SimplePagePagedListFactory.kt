@@ -44,8 +44,8 @@ class SimplePagePagedListFactory @Inject constructor(
             PagedList<SimplePageItemAdapterItem>(
                 dataSource = dataSource,
                 pageSize = paginationConfigProvider.pageSize,
-                preFetchDistance = PREFETCH_DISTANCE,
-                onExceptionHandler = { e -> Timber.e(e) },
+                prefetchDistance = PREFETCH_DISTANCE,
+                onError = { e -> Timber.e(e) },
             ).let {
                 // Wrapped so the page can reload the list from the start; load errors are only
                 // logged and never rethrown.

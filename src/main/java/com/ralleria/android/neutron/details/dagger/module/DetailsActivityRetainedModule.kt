@@ -48,9 +48,9 @@ class DetailsActivityRetainedModule {
         PageViewModelFactory(
             createSeasonBasedDelegate = { seriesItem ->
                 SeasonBasedPageViewModelDelegate<LongFormItemAdapterItem>(
-                    itemsPagedListFactory = longFormPagedListFactory,
-                    sharedStatePublisher = sharedStatePublisher,
-                    seasonSelectorHeader = PageItemAdapterItem.Header(
+                    contentItemsPagedListFactory = longFormPagedListFactory,
+                    seasonsSharedStatePublisher = sharedStatePublisher,
+                    seasonSelectorAdapterItem = PageItemAdapterItem.Header(
                         seasonSelectorViewModelFactory.create(
                             getSeasonsUseCase,
                             CollectionTab.Episodes,
@@ -62,8 +62,8 @@ class DetailsActivityRetainedModule {
                     seriesItem = seriesItem,
                     fetchSeriesWatchedInfoUseCase = fetchSeriesWatchedInfoUseCase,
                     reporter = reporter,
-                    watchedSessionType = SessionType.EPISODE,
-                    getContentPageLink = { season -> season.longformLink.orEmpty() }
+                    sessionType = SessionType.EPISODE,
+                    urlResolver = { season -> season.longformLink.orEmpty() }
                 )
             },
             createSimplePageDelegate = { seriesItem ->
@@ -97,9 +97,9 @@ class DetailsActivityRetainedModule {
         PageViewModelFactory(
             createSeasonBasedDelegate = { seriesItem ->
                 SeasonBasedPageViewModelDelegate<ShortFormItemAdapterItem>(
-                    itemsPagedListFactory = shortFormPagedListFactory,
-                    sharedStatePublisher = sharedStatePublisher,
-                    seasonSelectorHeader = PageItemAdapterItem.Header(
+                    contentItemsPagedListFactory = shortFormPagedListFactory,
+                    seasonsSharedStatePublisher = sharedStatePublisher,
+                    seasonSelectorAdapterItem = PageItemAdapterItem.Header(
                         seasonSelectorViewModelFactory.create(
                             getSeasonsUseCase,
                             CollectionTab.Extras,
@@ -111,8 +111,8 @@ class DetailsActivityRetainedModule {
                     seriesItem = seriesItem,
                     fetchSeriesWatchedInfoUseCase = fetchSeriesWatchedInfoUseCase,
                     reporter = reporter,
-                    watchedSessionType = SessionType.CLIP,
-                    getContentPageLink = { season -> season.shortformLink.orEmpty() }
+                    sessionType = SessionType.CLIP,
+                    urlResolver = { season -> season.shortformLink.orEmpty() }
                 )
             },
             createSimplePageDelegate = { seriesItem ->

@@ -61,7 +61,7 @@ class SeasonBasedPageViewModelDelegate<T : PageItemAdapterItem.Content<*>>(
             val contentAdapterIndex = adapterPosition - 1
             // Position 0 and positions past the loaded content are ignored. For example, with size
             // 3, adapter positions 1 to 3 map to elements 0 to 2.
-            if (contentAdapterIndex in 0..<size) {
+            if (contentAdapterIndex in 0..<getSize()) {
                 accessElement(contentAdapterIndex)
             }
         }
@@ -126,7 +126,7 @@ class SeasonBasedPageViewModelDelegate<T : PageItemAdapterItem.Content<*>>(
         }
     )
 
-    private fun getProgressPercent(watchedInfo: List<SessionModel>, mgid: String): Int? {
+    private fun getProgressPercent(watchedInfo: List<SessionModel>, mgid: String?): Int? {
         // When no session matches the mgid, null is passed to getSessionProgressPercent.
         return watchedInfo.find { it.mgid == mgid }.getSessionProgressPercent()
     }

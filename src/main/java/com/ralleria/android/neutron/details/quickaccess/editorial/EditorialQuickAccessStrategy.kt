@@ -40,7 +40,7 @@ class EditorialQuickAccessStrategy(
     /**
      * Starts as the play icon so the button has an icon before the lock state is known.
      */
-    override val quickActionIcon: MutableLiveData<Int> = mutableLiveData(getQuickActionIconPlay())
+    override val quickActionIcon: MutableLiveData<Int> = mutableLiveData(quickActionIconPlay)
     override val quickActionText: MutableLiveData<IText?> = mutableLiveData(null)
     /**
      * Starts true because loading begins as soon as the strategy is used. Reset to true on each
@@ -80,8 +80,8 @@ class EditorialQuickAccessStrategy(
                         // Both numbers are null on error, on null data, or when the item is not an
                         // ItemWithSeasonEpisode. A result is still emitted in those cases.
                         QuickAccessResult(
-                            episodeNumber = it?.episodeNumber,
-                            seasonNumber = it?.seasonNumber,
+                            episode = it?.episodeNumber,
+                            season = it?.seasonNumber,
                         )
                     }
             }
@@ -94,7 +94,7 @@ class EditorialQuickAccessStrategy(
         // A success with null data still updates the icon and content description below from the
         // lock flag, but the text keeps its previous value.
         data?.let {
-            setQuickAccessVideo(it.model)
+            quickAccessVideo = it.model
             quickActionText.value = getText(data)
         }
         quickActionIcon.value = getQuickActionIcon(shouldDisplayLock)

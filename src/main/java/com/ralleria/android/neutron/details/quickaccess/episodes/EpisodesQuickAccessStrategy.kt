@@ -43,21 +43,21 @@ class EpisodesQuickAccessStrategy(
     private val getQuickAccessItemEpisodeUseCase: GetQuickAccessItemEpisodeUseCase
 ) : QuickAccessStrategy(detailsNavigator, detailsReporter, detailsScreenNavIdBuilder) {
 
-    override val quickActionLoadingVisible = true.mutableLiveData()
+    override val quickActionLoadingVisible = mutableLiveData(true)
 
     /**
      * Fixed at construction from the model; it never changes even if loading later fails.
      */
     override val quickActionVisible = model.links?.longForm != null
 
-    override val quickActionText: MutableLiveData<IText?> = null.mutableLiveData()
+    override val quickActionText: MutableLiveData<IText?> = mutableLiveData(null)
 
     /**
      * Starts with the play icon while loading, so the button never shows without an icon.
      */
-    override val quickActionIcon: MutableLiveData<Int?> = getQuickActionIconPlay().mutableLiveData()
+    override val quickActionIcon: MutableLiveData<Int> = mutableLiveData(quickActionIconPlay)
 
-    override val quickAccessButtonContentDescription: NonNullMutableLiveData<String> = "".mutableLiveData()
+    override val quickAccessButtonContentDescription: NonNullMutableLiveData<String> = mutableLiveData("")
 
     override fun loadQuickAccessData(): Observable<QuickAccessResult> {
         // Without a long-form link nothing loads: the stream completes empty, and the loading
@@ -78,7 +78,7 @@ class EpisodesQuickAccessStrategy(
                 val episode = result.successData?.episode
                 // On error both numbers are null, yet a result is still emitted so downstream
                 // subscribers see one value per load.
-                QuickAccessResult(episodeNumber = episode?.episodeNumber, seasonNumber = episode?.seasonNumber)
+                QuickAccessResult(episode = episode?.episodeNumber, season = episode?.seasonNumber)
             }
     }
 
@@ -98,7 +98,7 @@ class EpisodesQuickAccessStrategy(
     private fun onEpisodeReceived(data: QuickAccessItemData, shouldDisplayLock: Boolean) {
         // The video is set before the text and icon, so the button already targets this episode
         // when it becomes readable.
-        setQuickAccessVideo(data.episode)
+        quickAccessVideo = data.episode
 
         quickActionText.value = getText(data)
         quickActionIcon.value = getQuickActionIcon(shouldDisplayLock)
@@ -111,7 +111,7 @@ class EpisodesQuickAccessStrategy(
         val (episode, origin) = data
         return Text.of(
             Text.of(getQuickActionTextTemplate(origin)),
-            placeholders = mapOf("subtitle" to episodeLocalizedSubtitleCreator.createLocalizedSubtitle(episode))
+            mapOf("subtitle" to episodeLocalizedSubtitleCreator.createLocalizedSubtitle(episode))
         )
     }
 

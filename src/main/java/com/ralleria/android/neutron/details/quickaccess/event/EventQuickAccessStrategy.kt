@@ -48,11 +48,11 @@ class EventQuickAccessStrategy(
      * the early return in loadQuickAccessData.
      */
     override val quickActionVisible = model.links?.longForm != null
-    override val quickActionText: MutableLiveData<IText> = mutableLiveData(null)
+    override val quickActionText: MutableLiveData<IText?> = mutableLiveData(null)
     /**
      * Starts as the play icon until the lock check can swap it in onVideoReceived.
      */
-    override val quickActionIcon: MutableLiveData<Int> = mutableLiveData(getQuickActionIconPlay())
+    override val quickActionIcon: MutableLiveData<Int> = mutableLiveData(quickActionIconPlay)
     override val quickAccessButtonContentDescription: NonNullMutableLiveData<String> = mutableLiveData("")
 
     override fun loadQuickAccessData(): Observable<QuickAccessResult> {
@@ -107,7 +107,7 @@ class EventQuickAccessStrategy(
     ) {
         // The video is stored before text and icon change, so the button's action matches what it
         // displays.
-        setQuickAccessVideo(data.model)
+        quickAccessVideo = data.model
         quickActionText.value = getQuickActionText(data.origin)
         quickActionIcon.value = getQuickActionIcon(shouldDisplayLock)
         quickAccessButtonContentDescription.value = getContentDescription(shouldDisplayLock)

@@ -41,7 +41,7 @@ class MovieQuickAccessStrategy(
      * Only success states reach the text. Progress and error states leave the last shown text in
      * place.
      */
-    override val quickActionText: LiveData<IText> = quickActionTextState.mapSuccess {
+    override val quickActionText: LiveData<IText?> = quickActionTextState.mapSuccess {
         it.data
     }
 
@@ -52,7 +52,7 @@ class MovieQuickAccessStrategy(
     override val quickActionVisible: Boolean = movie.links?.longForm != null
     override val quickActionLoadingVisible: LiveData<Boolean> = quickActionTextState.map { it.inProgress }
 
-    override val quickActionIcon: MutableLiveData<Int?> = mutableLiveData()
+    override val quickActionIcon: MutableLiveData<Int> = mutableLiveData()
 
     override val quickAccessButtonContentDescription: NonNullMutableLiveData<String> = mutableLiveData("")
 
@@ -60,7 +60,7 @@ class MovieQuickAccessStrategy(
      * The quick access video is set at construction, before any data load.
      */
     init {
-        setQuickAccessVideo(movie)
+        quickAccessVideo = movie
     }
 
     /**

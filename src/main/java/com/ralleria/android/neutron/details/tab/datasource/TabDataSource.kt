@@ -24,7 +24,7 @@ class TabDataSource(
      * Placeholder for a position whose data is not loaded yet; the adapter item is built with a
      * null model.
      */
-    override fun emptyAt(index: Int) =
+    fun emptyAt(index: Int) =
         TabGridItemAdapterItem(null, dependencies)
 
     // Series and episodes use their id, clips their mgid; any other model yields an empty string

@@ -29,7 +29,7 @@ class TabPagePagedListFactory @Inject constructor(
             dataSource,
             tabDependencies.paginationConfigProvider.pageSize,
             PREFETCH_DISTANCE,
-            onPagingErrorHandler = { Timber.e(it) }
+            onError = { Timber.e(it) }
         )
         return PagedListRefresher(pagedList)
     }

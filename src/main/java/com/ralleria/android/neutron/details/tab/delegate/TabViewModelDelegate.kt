@@ -29,7 +29,8 @@ class TabViewModelDelegate(
 
     override val adapterItems: NonNullMutableLiveData<List<PageItemAdapterItem>> = mutableLiveData(listOf())
 
-    override val pagedListRefresher: PagedListRefresher<TabGridItemAdapterItem> = contentItemsPagedListFactory.create(url, seriesItem)
+    private val pagedListRefresher: PagedListRefresher<TabGridItemAdapterItem> = contentItemsPagedListFactory.create(url, seriesItem)
+    override fun getPagedListRefresher(): PagedListRefresher<TabGridItemAdapterItem> = pagedListRefresher
 
     private var pagedListDisposable by disposable()
 
@@ -74,7 +75,7 @@ class TabViewModelDelegate(
         )
     }
 
-    private fun List<SessionModel>.getProgressPercent(mgid: String): Int? {
+    private fun List<SessionModel>.getProgressPercent(mgid: String?): Int? {
         val session = firstOrNull { it.mgid == mgid }
         return session.getSessionProgressPercent()
     }

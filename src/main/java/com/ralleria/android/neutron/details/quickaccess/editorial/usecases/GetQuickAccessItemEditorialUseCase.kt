@@ -44,7 +44,7 @@ class GetQuickAccessItemEditorialUseCase @Inject internal constructor(
     fun execute(url: String): Maybe<OperationResult<EditorialQuickAccessItemData, Throwable>> {
         return staticEndpointRepository.getCompositeItems(url)
             .flatMapMaybe { getQuickAccessData(it) }
-            .map { it.toOperationSuccess() }
+            .map { it.toOperationSuccess<EditorialQuickAccessItemData, Throwable>() }
             .onErrorReturn { it.toOperationError() }
             .subscribeOn(Schedulers.io())
     }
@@ -68,7 +68,7 @@ class GetQuickAccessItemEditorialUseCase @Inject internal constructor(
         // Sessions are only looked up for models in this list, so the most recent one should match
         // an item here. Every null along the chain falls back to the first item: no session, no
         // matching model, or a watched item that is last in the list.
-        return getMostRecentSession(sessions, true)?.let { most ->
+        return sessions.getMostRecentSession(true)?.let { most ->
             models.firstOrNull { it.toMgId() == most.mgid }?.let { item ->
                 when {
                     // A watched item moves on to its successor. For example, with item 2 of 3

@@ -23,13 +23,12 @@ class GetFirstEpisodeByOriginalAirDateUseCase @Inject constructor(
     }
 
     // Requests a single episode, ordered ascending by original air date
-    private fun buildUrl(seriesLongformUrl: String): String = UrlFormatter.appendRequiredParam(
-        UrlFormatter.appendRequiredParam(
-            UrlFormatter.appendRequiredParam(seriesLongformUrl, "order", "ascending"),
-            "orderBy", "originalAirDate"
-        ),
-        "pageSize", 1
-    )
+    private fun buildUrl(seriesLongformUrl: String): String = with(UrlFormatter) {
+        seriesLongformUrl
+            .appendRequiredParam("order", "ascending")
+            .appendRequiredParam("orderBy", "originalAirDate")
+            .appendRequiredParam("pageSize", 1)
+    }
 
     /**
      * Takes only the first entry, since the request asks for a page size of one in ascending

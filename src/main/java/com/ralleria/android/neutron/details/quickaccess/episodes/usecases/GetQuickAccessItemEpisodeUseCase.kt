@@ -33,7 +33,7 @@ class GetQuickAccessItemEpisodeUseCase @Inject constructor(
         return Maybe.fromCallable { getMostRecentEpisodeSession(seriesId) }
             .flatMap { getEpisodeForSession(it) }
             .switchIfEmpty(getFirstEpisodeByOriginalAirDate(seriesLongformUrl))
-            .map { it.toOperationSuccess() }
+            .map { it.toOperationSuccess<QuickAccessItemData, Throwable>() }
             .onErrorReturn { it.toOperationError() }
             .subscribeOn(Schedulers.io())
     }
@@ -42,7 +42,7 @@ class GetQuickAccessItemEpisodeUseCase @Inject constructor(
      * Runs inside fromCallable, so a null result completes the Maybe empty and a thrown exception
      * surfaces as an error.
      */
-    private fun getMostRecentEpisodeSession(seriesId: String): SessionModel {
+    private fun getMostRecentEpisodeSession(seriesId: String): SessionModel? {
         return videoSessionRepository.getMostRecentSessionForSeries(
             seriesId,
             SessionType.EPISODE,

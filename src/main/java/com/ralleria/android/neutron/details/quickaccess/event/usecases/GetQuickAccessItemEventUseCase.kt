@@ -31,7 +31,7 @@ class GetQuickAccessItemEventUseCase @Inject constructor(
             staticEndpointRepository.getEpisodes(url)
                     .singleOrError()
                     .flatMapMaybe { getQuickAccessData(it.fullEpisodeList) }
-                    .map { it.toOperationSuccess() }
+                    .map { it.toOperationSuccess<EventQuickAccessItemData, Throwable>() }
                     .onErrorReturn { it.toOperationError() }
                     .subscribeOn(Schedulers.io())
 

@@ -26,14 +26,14 @@ class ShouldMovieContinuePlayingUseCase @Inject constructor(
             val movieSession = videoSessionRepository.getMostRecentSessionForSeries(
                 movieId,
                 movieContentType,
-                hasSubscription = false,
+                includeWatched = false,
                 VideoSessionFilterRules.SessionInProgressRule
             )
 
             // Any session passing the in-progress rule yields true; errors from the repository
             // become an operation error instead of failing the Single.
             movieSession != null
-        }.map { it.toOperationSuccess() }
+        }.map { it.toOperationSuccess<Boolean, Throwable>() }
         .onErrorReturn { it.toOperationError() }
         .subscribeOn(Schedulers.io())
     }
