@@ -30,7 +30,7 @@ class GetQuickAccessItemEpisodeUseCase @Inject constructor(
      * runs on the io scheduler.
      */
     fun execute(seriesId: String, seriesLongformUrl: String): Maybe<OperationResult<QuickAccessItemData, Throwable>> {
-        return Maybe.fromCallable { getMostRecentEpisodeSession(seriesId) }
+        return Maybe.fromCallable<SessionModel> { getMostRecentEpisodeSession(seriesId) }
             .flatMap { getEpisodeForSession(it) }
             .switchIfEmpty(getFirstEpisodeByOriginalAirDate(seriesLongformUrl))
             .map { it.toOperationSuccess<QuickAccessItemData, Throwable>() }
