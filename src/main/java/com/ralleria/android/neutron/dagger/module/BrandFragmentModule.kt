@@ -40,8 +40,8 @@ class BrandFragmentModule {
         // The brand name becomes the screen name for fetching modules. The fragment must also
         // implement ThemeInfoProvider.
         return BrandModulesDataSource(
-            fetchScreenModulesUseCase = fetchScreenModulesUseCase,
-            screenName = brandNameProvider.brandName,
+            useCase = fetchScreenModulesUseCase,
+            brandName = brandNameProvider.brandName,
             brandModuleViewModelFactory = brandModuleViewModelFactory,
             themeInfo = (fragment as ThemeInfoProvider).themeInfo,
         )
@@ -56,7 +56,7 @@ class BrandFragmentModule {
 
     @Provides
     fun providePagedList(dataSource: BrandModulesDataSource, fetchErrorSubject: PublishSubject<Unit>): PagedList<BrandModuleAdapterItem> =
-        PagedList(dataSource, onFetchError = { fetchErrorSubject.onNext(Unit) })
+        PagedList(dataSource, pageSize = 1, isPaginationEnabled = false, onError = { fetchErrorSubject.onNext(Unit) })
 
     @Provides
     fun provideRecycledViewPool(): RecyclerView.RecycledViewPool = RecyclerView.RecycledViewPool()
