@@ -410,7 +410,6 @@ import com.ralleria.android.neutron.auth.ui.internal.searchmvpd.SearchMvpdActivi
 import com.ralleria.android.neutron.auth.ui.internal.searchmvpd.SearchMvpdActivityProviderModule_ProvideContentNavigationControllerFactory;
 import com.ralleria.android.neutron.auth.ui.internal.searchmvpd.SearchMvpdActivityProviderModule_ProvideFragmentManagerFactory;
 import com.ralleria.android.neutron.auth.ui.internal.searchmvpd.SearchMvpdActivityProviderModule_ProvideLifecycleOwnerFactory;
-import com.ralleria.android.neutron.auth.ui.internal.searchmvpd.SearchMvpdActivityProviderModule_UiBackNavigatorFactory;
 import com.ralleria.android.neutron.auth.ui.internal.searchmvpd.SearchMvpdActivity_MembersInjector;
 import com.ralleria.android.neutron.auth.ui.internal.searchmvpd.SearchMvpdErrorNavigator;
 import com.ralleria.android.neutron.auth.ui.internal.searchmvpd.SearchMvpdNavigationController;

@@ -55,11 +55,11 @@ class HomeProviderModule {
 
                 val authUiNavigator = authNavigatorFactory.create(lifecycleOwner)
                 val accountUiNavigator = accountNavigatorFactory.create(
-                    uiComponent = AndroidUiComponent.Factory.create(activity)
+                    androidUiComponent = AndroidUiComponent.Factory.create(activity)
                 )
 
-                // initialDeeplinkData may be null and is passed to the controller unchanged.
-                return ContentNavigationControllerImpl(navigator, initialDeeplinkData, authUiNavigator, accountUiNavigator)
+                // initialDeeplinkData may be null; the controller then gets the activity's own intent.
+                return ContentNavigationControllerImpl(navigator, initialDeeplinkData ?: DeeplinkData(activity.intent), authUiNavigator, accountUiNavigator)
             }
         }
     }

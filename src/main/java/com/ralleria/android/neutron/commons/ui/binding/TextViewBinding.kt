@@ -50,3 +50,14 @@ fun TextView._autoScalingSingleLine(singleLine: Boolean) {
         if (singleLine) TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM else TextViewCompat.AUTO_SIZE_TEXT_TYPE_NONE
     )
 }
+
+/**
+ * Shows a duration given in whole minutes with the minutes label, for example 45 as "45m".
+ */
+@BindingAdapter("text_in_minutes")
+fun TextView._text_in_minutes(minutes: Long) {
+    text = com.sybenia.shared.android.util.text.Text.of(
+        com.sybenia.shared.android.util.text.Text.of(com.ralleria.android.neutron.commons.R.string.commons_minutes_label),
+        mapOf("minutes" to com.sybenia.shared.android.util.text.Text.of(minutes.toString()))
+    ).get(resources)
+}

@@ -23,7 +23,7 @@ class PlayabilityProviderImpl(
         // with isAuthRequired true still returns false.
         return when (item) {
             is AuthItem -> item.isAuthRequired
-            is SeriesItem -> item.run { isMovie && isAuthRequired }
+            is SeriesItem -> item.run { isMovie() && isAuthRequired }
             else -> false
         }
     }

@@ -12,7 +12,7 @@ import dagger.Module
         GameModule::class
     ]
 )
-abstract class GrownupsGameModule {
+internal abstract class GrownupsGameModule {
 
     /**
      * One provider class serves both game delegates; without a scope on it, each binding may

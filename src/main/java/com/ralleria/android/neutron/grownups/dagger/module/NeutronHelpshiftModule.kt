@@ -8,7 +8,7 @@ import dagger.Binds
 import dagger.Module
 
 @Module(includes = [NeutronHelpshiftProviderModule::class, HelpshiftModule::class])
-abstract class NeutronHelpshiftModule {
+internal abstract class NeutronHelpshiftModule {
 
     /**
      * The helpshift issue fields provider is bound as the last error holder too, so errors

@@ -26,7 +26,7 @@ import dagger.multibindings.IntoSet
 import javax.inject.Singleton
 
 @Module
-abstract class NeutronPlayerModule {
+internal abstract class NeutronPlayerModule {
     /**
      * The Helpshift issue-fields provider also serves as the playback-attempt delegate, so
      * playback attempts reach the same object that later fills support tickets.

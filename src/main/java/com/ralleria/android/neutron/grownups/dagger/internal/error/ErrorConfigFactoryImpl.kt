@@ -17,14 +17,14 @@ internal class ErrorConfigFactoryImpl @Inject constructor() : ErrorConfigFactory
      */
     override fun createGeoBlockErrorConfig(): ErrorConfig =
             ErrorConfig(
-                    title = Text.of(
+                    messageTitle = Text.of(
                             Text.of(R.string.core_geo_error_dialog_title),
                             mapOf(
                                     "appName" to Text.of(R.string.core_geo_error_dialog_app_name)
                             )
-                    ), message = Text.of(R.string.core_geo_error_dialog_message),
-                    backgroundColorRes = R.color.colorUI01,
-                    iconRes = R.drawable.core_geo_error_icon
+                    ), messageBody = Text.of(R.string.core_geo_error_dialog_message),
+                    statusBarColorId = R.color.colorUI01,
+                    iconId = R.drawable.core_geo_error_icon
             )
 
     /**
@@ -33,11 +33,11 @@ internal class ErrorConfigFactoryImpl @Inject constructor() : ErrorConfigFactory
      */
     override fun createGenericErrorConfig(): ErrorConfig =
             ErrorConfig(
-                    titleRes = R.string.connection_error_dialog_title,
-                    messageRes = R.string.connection_error_dialog_message,
-                    negativeButtonTextRes = R.string.connection_error_dialog_action,
+                    messageTitleRes = R.string.connection_error_dialog_title,
+                    messageBodyRes = R.string.connection_error_dialog_message,
+                    recoveryActionTitleRes = R.string.connection_error_dialog_action,
                     false,
-                    backgroundColorRes = R.color.colorUI01,
-                    iconRes = R.drawable.core_network_error_icon
+                    statusBarColorId = R.color.colorUI01,
+                    iconId = R.drawable.core_network_error_icon
             )
 }

@@ -42,7 +42,7 @@ internal class NeutronHelpshiftIssueFieldsProvider @Inject constructor(
      * Each call fetches subscriber info again, and the recorded fields are read when the Single
      * maps, not when it is created.
      */
-    override fun getIssueFields(): Single<List<HelpshiftIssueField>> =
+    override val issueFields: Single<List<HelpshiftIssueField>> get() =
         getSubscriberInfoUseCase.execute().map { subscriberInfo ->
             toHelpshiftMetadata(subscriberInfo)
         }

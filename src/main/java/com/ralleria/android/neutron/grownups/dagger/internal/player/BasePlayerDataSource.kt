@@ -23,7 +23,7 @@ abstract class BasePlayerDataSource(
      */
     private val emptyPage = RelatedPage(emptyList())
 
-    override fun emptyAt(index: Int): RelatedPage {
+    fun emptyAt(index: Int): RelatedPage {
         return emptyPage
     }
 

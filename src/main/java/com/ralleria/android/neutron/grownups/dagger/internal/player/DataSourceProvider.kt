@@ -6,7 +6,7 @@ import com.ralleria.android.neutron.player.VideoActivity
 import javax.inject.Inject
 import javax.inject.Provider
 
-class DataSourceProvider @Inject constructor(
+internal class DataSourceProvider @Inject constructor(
     private val argument: VideoActivity.Argument,
     private val upNextDataSourceProvider: Provider<UpNextDataSource>,
     private val collectionDataSourceFactory: CollectionDataSourceFactory

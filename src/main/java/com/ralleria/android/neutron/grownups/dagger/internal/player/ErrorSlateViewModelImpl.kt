@@ -41,5 +41,5 @@ class ErrorSlateViewModelImpl @Inject constructor() : ErrorStateTracker(), Error
         retryButtonVisible.postValue(exception.errorCode.callToAction == ErrorCallToAction.Retry)
     }
 
-    override fun onStateChanged(state: VideoState) = doNothing
+    override fun onStateChanged(state: VideoState) = doNothing()
 }

@@ -15,7 +15,7 @@ import javax.inject.Inject
  * Builds the up-next list for a numbered page, seeding each page from the last video of the page
  * before it and caching the result.
  */
-class GetUpNextForPageUseCase @Inject constructor(
+internal class GetUpNextForPageUseCase @Inject constructor(
     private val getUpNextUseCase: GetUpNextUseCase,
     private val initialVideoItemProvider: InitialVideoItemProvider,
     private val recommendedVideoItemProvider: RecommendedVideoItemProvider,
@@ -47,7 +47,7 @@ class GetUpNextForPageUseCase @Inject constructor(
                         } else if (videoArgument.hasRecommendations) {
                             // Only when the video has no up-next items but is flagged as having
                             // recommendations is the recommended video used instead.
-                            recommendedVideoItemProvider.getUpcomingRecommendedVideoItem()
+                            recommendedVideoItemProvider.upcomingRecommendedVideoItem
                         } else {
                             Single.just(videoArgument)
                         }

@@ -31,26 +31,26 @@ internal class NeutronVideoItemCreator @Inject constructor(
         parentId = clip.parentEntity.id,
         parentMgid = clip.parentEntity.mgid,
         title = clip.title,
-        displayTitle = clip.title,
-        subTitle = resources.getString(R.string.metadata_subtitle_episode_template, clip.subTitle, clip.title),
+        pureTitle = clip.title,
+        subtitle = resources.getString(R.string.metadata_subtitle_episode_template, clip.subTitle, clip.title),
         isAuthRequired = clip.isAuthRequired,
         type = if (clip.isLive) EntityType.LIVE else EntityType.CLIP,
-        shortTitle = clip.shortTitle,
-        seriesTitle = clip.parentEntity.title,
-        duration = clip.duration,
-        closingCreditsTime = clip.closingCreditsTime,
+        reportingTitle = clip.shortTitle,
+        parentTitle = clip.parentEntity.title,
+        durationInMillis = clip.duration,
+        closingCreditsTimeInMillis = clip.closingCreditsTime,
         contentRating = clip.contentRating,
-        image = clip.images.firstImage(),
-        fullEpisodeHeader = clip.parentEntity.title,
-        seriesId = clip.parentEntity.id,
+        posterUrl = clip.images.firstImage(),
+        franchise = clip.parentEntity.title,
+        franchiseId = clip.parentEntity.id,
         episodeNumber = clip.episodeNumber,
         seasonNumber = clip.seasonNumber,
         airDate = clip.airDate,
         videoServiceUrl = clip.videoServiceUrl,
         videoOverlayRecUrl = clip.videoOverlayRecUrl,
         images = clip.images,
-        imageWidth = clip.contentRating.imageWidth,
-        imageHeight = clip.contentRating.imageHeight
+        ratingOverlayImageWidth = clip.contentRating.imageWidth,
+        ratingOverlayImageHeight = clip.contentRating.imageHeight
     )
 
     /**
@@ -67,8 +67,8 @@ internal class NeutronVideoItemCreator @Inject constructor(
             // moves into displayTitle and the subtitle.
             false -> episode.parentEntity.title
         },
-        displayTitle = episode.title,
-        subTitle = when (episode.isMovie) {
+        pureTitle = episode.title,
+        subtitle = when (episode.isMovie) {
             // Movies get an empty subtitle rather than a season or episode line.
             true -> ""
             false -> resources.getString(
@@ -79,23 +79,23 @@ internal class NeutronVideoItemCreator @Inject constructor(
         },
         isAuthRequired = episode.isAuthRequired,
         type = EntityType.EPISODE,
-        shortTitle = episode.shortTitle,
-        seriesTitle = episode.parentEntity.title,
-        duration = episode.duration,
-        closingCreditsTime = episode.closingCreditsTime,
+        reportingTitle = episode.shortTitle,
+        parentTitle = episode.parentEntity.title,
+        durationInMillis = episode.duration,
+        closingCreditsTimeInMillis = episode.closingCreditsTime,
         contentRating = episode.contentRating,
-        image = episode.images.firstImage(),
-        fullEpisodeHeader = episode.parentEntity.title,
-        seriesId = episode.parentEntity.id,
+        posterUrl = episode.images.firstImage(),
+        franchise = episode.parentEntity.title,
+        franchiseId = episode.parentEntity.id,
         episodeNumber = episode.episodeNumber,
-        airingOrderEpisodeNumber = episode.episodeAiringOrder,
+        episodeAiringOrder = episode.episodeAiringOrder,
         seasonNumber = episode.seasonNumber,
         airDate = episode.airDate,
         videoServiceUrl = episode.videoServiceUrl,
         videoOverlayRecUrl = episode.videoOverlayRecUrl,
         images = episode.images,
-        imageWidth = episode.contentRating.imageWidth,
-        imageHeight = episode.contentRating.imageHeight
+        ratingOverlayImageWidth = episode.contentRating.imageWidth,
+        ratingOverlayImageHeight = episode.contentRating.imageHeight
     )
 
     /**
@@ -106,31 +106,31 @@ internal class NeutronVideoItemCreator @Inject constructor(
         mgid = seriesItem.toMgId(),
         parentId = seriesItem.parentEntity.id,
         parentMgid = seriesItem.parentEntity.mgid,
-        title = if (seriesItem.isMovie) seriesItem.title else seriesItem.parentEntity.title,
-        displayTitle = seriesItem.title,
-        subTitle = seriesItem.subheader,
+        title = if (seriesItem.isMovie()) seriesItem.title else seriesItem.parentEntity.title,
+        pureTitle = seriesItem.title,
+        subtitle = seriesItem.subheader,
         isAuthRequired = seriesItem.isAuthRequired,
         type = when {
             // Checks run in this order, so an item flagged as several kinds takes the first match,
             // for example a series that is also a movie becomes SERIES. Reordering changes the
             // type.
-            seriesItem.isSeries -> EntityType.SERIES
-            seriesItem.isEditorial -> EntityType.EDITORIAL
-            seriesItem.isMovie -> EntityType.MOVIE
-            seriesItem.isEvent -> EntityType.EVENT
+            seriesItem.isSeries() -> EntityType.SERIES
+            seriesItem.isEditorial() -> EntityType.EDITORIAL
+            seriesItem.isMovie() -> EntityType.MOVIE
+            seriesItem.isEvent() -> EntityType.EVENT
             else -> EntityType.UNDEFINED
         },
-        seriesTitle = seriesItem.parentEntity.title,
-        duration = seriesItem.duration,
-        closingCreditsTime = seriesItem.closingCreditsTime,
+        parentTitle = seriesItem.parentEntity.title,
+        durationInMillis = seriesItem.duration,
+        closingCreditsTimeInMillis = seriesItem.closingCreditsTime,
         contentRating = seriesItem.contentRating,
-        image = seriesItem.images.firstImage(),
-        fullEpisodeHeader = seriesItem.parentEntity.title,
-        seriesId = seriesItem.parentEntity.id,
+        posterUrl = seriesItem.images.firstImage(),
+        franchise = seriesItem.parentEntity.title,
+        franchiseId = seriesItem.parentEntity.id,
         videoServiceUrl = seriesItem.videoServiceUrl,
         videoOverlayRecUrl = seriesItem.videoOverlayRecUrl,
         images = seriesItem.images,
-        imageWidth = seriesItem.contentRating.imageWidth,
-        imageHeight = seriesItem.contentRating.imageHeight
+        ratingOverlayImageWidth = seriesItem.contentRating.imageWidth,
+        ratingOverlayImageHeight = seriesItem.contentRating.imageHeight
     )
 }

@@ -22,7 +22,7 @@ internal class UpNextDataSource @Inject constructor(
     /**
      * Always true, since the total number of up-next pages is not known ahead of time.
      */
-    override val hasUndeterminedPagesCount: Boolean
+    val hasUndeterminedPagesCount: Boolean
         get() = true
 
     /**
@@ -33,7 +33,7 @@ internal class UpNextDataSource @Inject constructor(
         getUpNextForPageUseCase
             .execute(Page(pageBuilder.pageNumber))
             .onErrorReturnItem(emptyList())
-            .map { items -> items.map { toAdapterItem(it) } }
+            .map { items -> items.map { it.toAdapterItem() } }
             .doOnEvent { result, _ ->
                 if (result.isNotEmpty()) publishDataCount(result.size)
             }

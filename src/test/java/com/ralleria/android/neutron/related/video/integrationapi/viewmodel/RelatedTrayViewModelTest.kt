@@ -1,0 +1,104 @@
+package com.ralleria.android.neutron.related.video.integrationapi.viewmodel
+
+import android.os.Looper
+import androidx.lifecycle.MutableLiveData
+import com.ralleria.android.neutron.modulesapi.player.IsAdPlayingDispatcher
+import com.ralleria.android.neutron.modulesapi.player.initial.InitialVideoItemProvider
+import com.ralleria.android.neutron.modulesapi.player.mediacontrols.VideoItemChosenEmitter
+import com.ralleria.android.neutron.modulesapi.player.propertyfeed.PropertyFeedVideoItemProvider
+import com.ralleria.android.neutron.modulesapi.player.model.VideoItem
+import com.ralleria.android.neutron.modulesapi.player.state.VideoState
+import com.ralleria.android.neutron.modulesapi.player.state.VideoStateDispatcher
+import com.ralleria.android.neutron.modulesapi.player.state.VideoStateListener
+import com.ralleria.android.neutron.modulesapi.related.video.RelatedAdapterItem
+import com.ralleria.android.neutron.modulesapi.related.video.RelatedPagedList
+import com.ralleria.android.neutron.modulesapi.related.video.RelatedSharedState
+import com.ralleria.android.neutron.modulesapi.related.video.RelatedTrayConfig
+import com.ralleria.android.neutron.related.video.integrationapi.ContinuousPlayingCollection
+import com.ralleria.android.neutron.related.video.integrationapi.RelatedVideosSharedData
+import com.quadafen.playplex.domain.model.EntityType
+import com.quadafen.playplex.reporting.Tracker
+import com.quadafen.playplex.reporting.reports.VideoContinuesPlaybackReport
+import com.quadafen.playplex.reporting.tracker.BaseTracker
+import com.sybenia.playplex.paging.PagedList
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class RelatedTrayViewModelTest {
+
+    private class Item(override val video: VideoItem) : RelatedAdapterItem {
+        override val layoutId = 0
+        override val bindingId = 0
+    }
+
+    private val items = (0..5).map { Item(VideoItem("m$it", "", "", "Video $it", "", "", false, EntityType.UNDEFINED)) }
+    private val pagedList = object : RelatedPagedList {
+        override val size = items.size
+        override val observableList: Observable<List<RelatedAdapterItem>> = Observable.just(items)
+        override val observableChangePayload = Observable.just(PagedList.ChangePayload<RelatedAdapterItem>(items, emptySet(), items.toSet()))
+        override fun accessElement(index: Int) = Unit
+        override fun init(): Completable = Completable.complete()
+    }
+    private val stateListeners = mutableListOf<VideoStateListener>()
+    private val dispatcher = object : VideoStateDispatcher {
+        override fun addListener(listener: VideoStateListener) { stateListeners += listener }
+        override fun onStateChanged(state: VideoState) = stateListeners.forEach { it.onStateChanged(state) }
+    }
+    private val continuations = mutableListOf<VideoContinuesPlaybackReport>()
+    private val tracker = Tracker().apply {
+        addTracker(object : BaseTracker { override fun report(report: VideoContinuesPlaybackReport) { continuations += report } })
+    }
+
+    @After
+    fun tearDown() = RxJavaPlugins.reset()
+
+    @Test
+    fun trayDescribesUserMovesAndAutoplaysTheNextVideoUntilTheEnd() {
+        RxJavaPlugins.setComputationSchedulerHandler { Schedulers.trampoline() }
+        // Wired as NeutronPlayerActivityModule provides the collection: no loop, tracker last.
+        val collection = ContinuousPlayingCollection.noLoopPlayingCollection(
+            pagedList, dispatcher,
+            object : InitialVideoItemProvider { override fun getInitialVideoItem() = Single.just(items[0].video) },
+            object : PropertyFeedVideoItemProvider { override val propertyFeedItemObservable = Observable.never<VideoItem>() },
+            object : VideoItemChosenEmitter { override fun onVideoItemChosen() = Unit }, tracker
+        )
+        val publisher = RelatedSharedState.Publisher()
+        val sharedData = RelatedVideosSharedData()
+        val config = object : RelatedTrayConfig { override val enabled = true; override val lowerVideoControlsViewModelBinding = 0 }
+        val adPlaying = MutableLiveData(false)
+        val viewModel = RelatedTrayViewModel(publisher, collection, config, sharedData,
+            object : IsAdPlayingDispatcher { override val isAdPlaying = adPlaying })
+        val states = sharedData.relatedSharedStateObservable.test()
+        viewModel.visible.observeForever { }
+        idle()
+        assertEquals(items, viewModel.items.value)
+        assertEquals(true, viewModel.visible.value)
+
+        publisher.onItemSelected(items[3].video, fromUser = true); idle()
+        publisher.onItemSelected(items[0].video, fromUser = true); idle()
+        dispatcher.onStateChanged(VideoState.FINISHED); idle()
+        assertEquals(listOf("m0" to null, "m3" to "Right 3", "m0" to "Left 3", "m1" to null),
+            states.values().map { it.selectedItem.mgid to it.relatedTrayNav })
+        assertEquals(1, continuations.size)
+
+        adPlaying.value = true
+        assertEquals(false, viewModel.visible.value)
+
+        // The app's collection does not loop: finishing the last video ends the related state stream.
+        publisher.onItemSelected(items[5].video, fromUser = true); idle()
+        dispatcher.onStateChanged(VideoState.FINISHED); idle()
+        states.assertComplete()
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+}
