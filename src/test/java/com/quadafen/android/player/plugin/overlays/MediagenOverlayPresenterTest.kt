@@ -1,0 +1,57 @@
+package com.quadafen.android.player.plugin.overlays
+
+import android.view.View
+import androidx.percentlayout.widget.PercentFrameLayout
+import com.quadafen.android.player.api.VMNPlayerDelegate
+import com.quadafen.android.player.api.VMNVideoPlayer
+import com.quadafen.android.player.model.VMNStreamOverlay
+import com.quadafen.android.util.SystemServices
+import com.quadafen.concurrent.SignallingCollection
+import com.quadafen.concurrent.SignallingExecutors
+import com.quadafen.net.HttpService
+import java.lang.reflect.Proxy
+import java.net.URI
+import java.util.concurrent.Executor
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class MediagenOverlayPresenterTest {
+
+    // The player and device edges answer only what the overlay code asks: the pixel scale.
+    private inline fun <reified T> edge(): T = Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { proxy, method, args ->
+        when (method.name) {
+            "scale" -> args[0]
+            "hashCode" -> System.identityHashCode(proxy)
+            "equals" -> proxy === args[0]
+            else -> null
+        }
+    } as T
+
+    @Test
+    fun overlaysArePlacedInThePercentLayoutByTheirPositionFactors() {
+        val container = PercentFrameLayout(RuntimeEnvironment.getApplication())
+        val onMainThread = SignallingExecutors.signallingExecutor(Executor { it.run() })
+        // Overlay images are never fetched here: the background executor holds its work.
+        val background = SignallingExecutors.signallingExecutor(Executor { })
+        val services = edge<SystemServices>()
+        val binding = MediagenOverlayPlayerBinding(HttpService { throw AssertionError() }, background,
+            { _, _ -> throw AssertionError() }, services, edge<VMNVideoPlayer>())
+        val presenter = MediagenOverlayPresenter(binding, services, container, onMainThread, edge<VMNPlayerDelegate>())
+        val overlay = VMNStreamOverlay(VMNStreamOverlay.ImageFormat.PNG, URI("https://img.test/logo.png"),
+            startTimeMillis = 0, endTimeMillis = 10_000, width = 100, height = 50, xFactor = 0.25f, yFactor = 0.8f)
+
+        presenter.update(listOf(SignallingCollection.Operation.addOf(overlay)))
+        container.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(500, View.MeasureSpec.EXACTLY))
+        container.layout(0, 0, 1000, 500)
+
+        val image = container.getChildAt(0)
+        assertEquals(listOf(250, 350, 350, 400), listOf(image.left, image.top, image.right, image.bottom))
+        presenter.update(listOf(SignallingCollection.Operation.removeOf(overlay)))
+        assertEquals(0, container.childCount)
+    }
+}
