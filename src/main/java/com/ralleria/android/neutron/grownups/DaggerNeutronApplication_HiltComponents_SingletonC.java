@@ -12,9 +12,13 @@ import android.view.accessibility.AccessibilityManager;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.hilt.lifecycle.ViewModelFactoryModules_ActivityModule_ProvideFactoryFactory;
 import androidx.hilt.lifecycle.ViewModelFactoryModules_FragmentModule_ProvideFactoryFactory;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.ListenableWorker;
@@ -1167,6 +1171,12 @@ import com.ralleria.android.neutron.player.mediator.wrapper.builder.PlayerContex
 import com.ralleria.android.neutron.player.mediator.wrapper.builder.PlayerPluginBinder;
 import com.ralleria.android.neutron.player.paywall.PaywallResolver;
 import com.ralleria.android.neutron.player.playhead.GetLastWatchedSessionUseCase;
+import com.ralleria.android.neutron.player.usecases.GetLastPlayingPositionInfoUseCase;
+import com.ralleria.android.neutron.player.VideoPageViewViewModel_AssistedFactory_Factory;
+import com.ralleria.android.neutron.player.VideoViewModel_AssistedFactory_Factory;
+import com.ralleria.android.neutron.player.dagger.PlayerActivityModule_ProvidePaywallResolverFactory;
+import com.ralleria.android.neutron.account.integrationapi.AccountActivityModule_ProvideAccountNavigatorFactory;
+import com.ralleria.android.neutron.helpshift.integrationapi.HelpshiftActivtyModule_ProvideHelpshiftNavigatorFactory;
 import com.ralleria.android.neutron.player.playhead.LocalPlayheadSaverImpl;
 import com.ralleria.android.neutron.player.playhead.session.VMNContentSessionConverter;
 import com.ralleria.android.neutron.player.playhead.session.VMNContentSessionConverterProvider;
@@ -1408,6 +1418,8 @@ import dagger.internal.MapBuilder;
 import dagger.internal.MemoizedSentinel;
 import dagger.internal.Preconditions;
 import dagger.internal.ProviderOfLazy;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import dagger.internal.SetBuilder;
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
@@ -2040,6 +2052,8 @@ public final class DaggerNeutronApplication_HiltComponents_SingletonC extends Ne
   private volatile Object navIdAppContextDataUpdater = new MemoizedSentinel();
 
   private volatile Object authCheckInfoRepositoryImpl = new MemoizedSentinel();
+
+  private volatile Provider<AuthCheckInfoRepositoryImpl> authCheckInfoRepositoryImplProvider;
 
   /**
    * Each field starts as its own MemoizedSentinel. That object marks "not built yet" and is also
@@ -4334,7 +4348,7 @@ public final class DaggerNeutronApplication_HiltComponents_SingletonC extends Ne
           // DoubleCheck.lazy wraps the provider so the updater is built on the first get() and
           // reused after that. Passing authSuiteMarketingIdsUpdater() directly would build its
           // whole dependency chain as soon as the initializer is built.
-          local = new BentoInitializer(bentoWrapper(), bentoConfig(), bentoAppContextDataUpdateTriggerImpl(), DoubleCheck.lazy(authSuiteMarketingIdsUpdaterProvider()));
+          local = new BentoInitializer(bentoWrapper(), bentoConfig(), bentoAppContextDataUpdateTriggerImpl(), DoubleCheck.lazy((Provider) authSuiteMarketingIdsUpdaterProvider()));
           bentoInitializer = DoubleCheck.reentrantCheck(bentoInitializer, local);
         }
       }
@@ -4652,7 +4666,7 @@ public final class DaggerNeutronApplication_HiltComponents_SingletonC extends Ne
     // DoubleCheck.lazy delays creating the marketing-ids updater until the initializer first calls
     // get(). Later get() calls return that same value. The adjustWrapper and adjustTracker passed
     // here are the shared singletons.
-    return new AdjustInitializerImpl(adjustConfigFactory(), adjustWrapper(), new AdjustActivityLifecycleCallbacks(), adjustTracker(), tracker(), singletonApplicationCallbacks(), DoubleCheck.lazy(authSuiteMarketingIdsUpdaterProvider()));
+    return new AdjustInitializerImpl(adjustConfigFactory(), adjustWrapper(), new AdjustActivityLifecycleCallbacks(), adjustTracker(), tracker(), singletonApplicationCallbacks(), DoubleCheck.lazy((Provider) authSuiteMarketingIdsUpdaterProvider()));
   }
 
   private AdjustInitializer adjustInitializer() {
@@ -5108,7 +5122,7 @@ public final class DaggerNeutronApplication_HiltComponents_SingletonC extends Ne
           // Nothing here calls get(), so NeutronTrackersImpl is built only after oneTrust()
           // returns. Passing neutronTrackersImpl() directly would re-enter that chain while it is
           // still being built.
-          local = ReportingManagementModule_ProvideOneTrustFactory.provideOneTrust(reportingManagementModule, context(), gdprConfig(), DoubleCheck.lazy(neutronTrackersImplProvider()), sharedPreferences(), referenceHolderOfGeoCountryCode());
+          local = ReportingManagementModule_ProvideOneTrustFactory.provideOneTrust(reportingManagementModule, context(), gdprConfig(), DoubleCheck.lazy((Provider) neutronTrackersImplProvider()), sharedPreferences(), referenceHolderOfGeoCountryCode());
           oneTrust = DoubleCheck.reentrantCheck(oneTrust, local);
         }
       }
@@ -6443,6 +6457,15 @@ public final class DaggerNeutronApplication_HiltComponents_SingletonC extends Ne
     return p;
   }
 
+  private Provider<AuthCheckInfoRepositoryImpl> authCheckInfoRepositoryImplProvider() {
+    Provider<AuthCheckInfoRepositoryImpl> p = authCheckInfoRepositoryImplProvider;
+    if (p == null) {
+      p = new SwitchingProvider<>(123);
+      authCheckInfoRepositoryImplProvider = p;
+    }
+    return p;
+  }
+
   private Provider<AuthCheckInfoSharedStatePublisherImpl> authCheckInfoSharedStatePublisherImplProvider(
       ) {
     Provider<AuthCheckInfoSharedStatePublisherImpl> p = provideAuthCheckInfoSharedStatePublisherProvider;
@@ -7376,7 +7399,7 @@ public final class DaggerNeutronApplication_HiltComponents_SingletonC extends Ne
         if (local instanceof MemoizedSentinel) {
           // Brand logo prefetching is deferred through a Lazy, so building the prefetcher does not
           // build PrefetchBrandLogosUseCase.
-          local = new SplashPrefetcher(singletonDisposables(), DoubleCheck.lazy(prefetchBrandLogosUseCaseProvider()));
+          local = new SplashPrefetcher(singletonDisposables(), DoubleCheck.lazy((Provider) prefetchBrandLogosUseCaseProvider()));
           splashPrefetcher = DoubleCheck.reentrantCheck(splashPrefetcher, local);
         }
       }
@@ -7477,7 +7500,7 @@ public final class DaggerNeutronApplication_HiltComponents_SingletonC extends Ne
     // fields, so repeated calls share them. The two winback dependencies are wrapped with
     // ProviderOfLazy, so each get() returns a Lazy. The winback data use case and strategy are
     // therefore built only when that Lazy is read, not when the splash factory is made.
-    return SplashViewModel_AssistedFactory_Factory.newInstance(splashLayoutConfigProvider(), singletonDisposablesProvider(), deeplinkReporterProvider(), splashReporterProvider(), initializeApplicationUseCaseProvider(), performOnlyAsyncPostInitializationUseCaseProvider(), splashPrefetcherProvider(), initCompleteForCurrentVersionStorageImplProvider(), ProviderOfLazy.create(getWinbackSubscriptionScreenDataUseCaseImplProvider()), ProviderOfLazy.create(shouldShowWinbackSubscriptionScreenStrategyImplProvider()), (Provider) defaultErrorHandlingStrategyProvider(), pageTrackingNotifierProvider(), launchParametersHandlerProvider());
+    return SplashViewModel_AssistedFactory_Factory.newInstance(splashLayoutConfigProvider(), singletonDisposablesProvider(), deeplinkReporterProvider(), splashReporterProvider(), initializeApplicationUseCaseProvider(), performOnlyAsyncPostInitializationUseCaseProvider(), splashPrefetcherProvider(), initCompleteForCurrentVersionStorageImplProvider(), ProviderOfLazy.create((Provider) getWinbackSubscriptionScreenDataUseCaseImplProvider()), ProviderOfLazy.create((Provider) shouldShowWinbackSubscriptionScreenStrategyImplProvider()), (Provider) defaultErrorHandlingStrategyProvider(), pageTrackingNotifierProvider(), launchParametersHandlerProvider());
   }
 
   private LegalConfig legalConfig() {
@@ -9058,7 +9081,7 @@ public final class DaggerNeutronApplication_HiltComponents_SingletonC extends Ne
     // eagerly. Every other argument is a Lazy that builds its target on the first get() and reuses
     // that result. Moving a binding out of Lazy makes building this use case also build that
     // graph, the migration chain for example.
-    return new InitializeApplicationUseCase(DoubleCheck.lazy(authCheckUseCaseProvider()), gdprConsentFlowRepository(), DoubleCheck.lazy(deeplinkInitializerProvider()), neutronDomainModelUpdaterImpl(), DoubleCheck.lazy(getAuthPickerDetailsUseCaseProvider()), DoubleCheck.lazy(migrateVersionUseCaseProvider()), DoubleCheck.lazy(performOnlySynchronousPostInitializationUseCaseProvider()), splashConfig(), DoubleCheck.lazy(authUsingIntentUseCaseImplProvider()), DoubleCheck.lazy(authSuiteEventsPublisherProvider()));
+    return new InitializeApplicationUseCase(DoubleCheck.lazy(authCheckUseCaseProvider()), gdprConsentFlowRepository(), DoubleCheck.lazy(deeplinkInitializerProvider()), neutronDomainModelUpdaterImpl(), DoubleCheck.lazy(getAuthPickerDetailsUseCaseProvider()), DoubleCheck.lazy(migrateVersionUseCaseProvider()), DoubleCheck.lazy(performOnlySynchronousPostInitializationUseCaseProvider()), splashConfig(), DoubleCheck.lazy((Provider) authUsingIntentUseCaseImplProvider()), DoubleCheck.lazy(authSuiteEventsPublisherProvider()));
   }
 
   private Provider<InitializeApplicationUseCase> initializeApplicationUseCaseProvider() {
@@ -10286,7 +10309,7 @@ public final class DaggerNeutronApplication_HiltComponents_SingletonC extends Ne
      * built on the first get() and then cached in that tracker's Lazy.
      */
     private HeartbeatTracker heartbeatTracker() {
-      return new HeartbeatTracker(DaggerNeutronApplication_HiltComponents_SingletonC.this.neutronAppConfigurationHolder(), DoubleCheck.lazy(playerProvider()), DaggerNeutronApplication_HiltComponents_SingletonC.this.tracker());
+      return new HeartbeatTracker(DaggerNeutronApplication_HiltComponents_SingletonC.this.neutronAppConfigurationHolder(), DoubleCheck.lazy((Provider) playerProvider()), DaggerNeutronApplication_HiltComponents_SingletonC.this.tracker());
     }
 
     /**
@@ -10342,7 +10365,7 @@ public final class DaggerNeutronApplication_HiltComponents_SingletonC extends Ne
           DaggerNeutronApplication_HiltComponents_SingletonC.this.playerControlsReporterImpl(),
           DaggerNeutronApplication_HiltComponents_SingletonC.this.navIdParamUpdater(),
           DoubleCheck.lazy(stickySignalOfMapOfTypeAndListOfTrackProvider()),
-          DoubleCheck.lazy(playerProvider()),
+          DoubleCheck.lazy((Provider) playerProvider()),
           DaggerNeutronApplication_HiltComponents_SingletonC.this.neutronPlayerEdenCallsEnabledBoolean());
     }
 
@@ -11286,6 +11309,35 @@ public final class DaggerNeutronApplication_HiltComponents_SingletonC extends Ne
       return (ActivityRetainedLifecycle) lifecycle();
     }
 
+    private final class ViewModelCBuilder implements NeutronApplication_HiltComponents.ViewModelC.Builder {
+      private SavedStateHandle savedStateHandle;
+
+      @Override
+      public ViewModelCBuilder savedStateHandle(SavedStateHandle handle) {
+        this.savedStateHandle = Preconditions.checkNotNull(handle);
+        return this;
+      }
+
+      @Override
+      public NeutronApplication_HiltComponents.ViewModelC build() {
+        Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+        return new ViewModelCImpl(savedStateHandle);
+      }
+    }
+
+    /**
+     * No view model is bound through @HiltViewModel, so the map it exposes is empty.
+     */
+    private final class ViewModelCImpl extends NeutronApplication_HiltComponents.ViewModelC {
+      private ViewModelCImpl(SavedStateHandle savedStateHandleParam) {
+      }
+
+      @Override
+      public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
+        return Collections.<String, Provider<ViewModel>>emptyMap();
+      }
+    }
+
     private final class ActivityCBuilder implements NeutronApplication_HiltComponents.ActivityC.Builder {
       private Activity activity;
 
@@ -12152,7 +12204,7 @@ public final class DaggerNeutronApplication_HiltComponents_SingletonC extends Ne
        * the reporter first calls get(). Each lazy then returns the same instance on later calls.
        */
       private VideoReporter videoReporter() {
-        return new VideoReporter(DaggerNeutronApplication_HiltComponents_SingletonC.this.tracker(), DaggerNeutronApplication_HiltComponents_SingletonC.this.playerControlsReporterImpl(), DaggerNeutronApplication_HiltComponents_SingletonC.this.navIdParamUpdater(), DoubleCheck.lazy(ActivityRetainedCImpl.this.stickySignalOfMapOfTypeAndListOfTrackProvider()), DoubleCheck.lazy(ActivityRetainedCImpl.this.playerProvider()), DaggerNeutronApplication_HiltComponents_SingletonC.this.neutronPlayerEdenCallsEnabledBoolean());
+        return new VideoReporter(DaggerNeutronApplication_HiltComponents_SingletonC.this.tracker(), DaggerNeutronApplication_HiltComponents_SingletonC.this.playerControlsReporterImpl(), DaggerNeutronApplication_HiltComponents_SingletonC.this.navIdParamUpdater(), DoubleCheck.lazy(ActivityRetainedCImpl.this.stickySignalOfMapOfTypeAndListOfTrackProvider()), DoubleCheck.lazy((Provider) ActivityRetainedCImpl.this.playerProvider()), DaggerNeutronApplication_HiltComponents_SingletonC.this.neutronPlayerEdenCallsEnabledBoolean());
       }
 
       /**
@@ -12217,7 +12269,7 @@ public final class DaggerNeutronApplication_HiltComponents_SingletonC extends Ne
        */
       private AccountDetailsPageViewViewModel_AssistedFactory accountDetailsPageViewViewModel_AssistedFactory(
           ) {
-        return AccountDetailsPageViewViewModel_AssistedFactory_Factory.newInstance(DaggerNeutronApplication_HiltComponents_SingletonC.this.applicationProvider(), DaggerNeutronApplication_HiltComponents_SingletonC.this.onStartStopDestroyLifecycleDetectorProvider(), DaggerNeutronApplication_HiltComponents_SingletonC.this.pageViewReporterImplProvider());
+        return AccountDetailsPageViewViewModel_AssistedFactory_Factory.newInstance(DaggerNeutronApplication_HiltComponents_SingletonC.this.applicationProvider(), DaggerNeutronApplication_HiltComponents_SingletonC.this.onStartStopDestroyLifecycleDetectorProvider(), (Provider) DaggerNeutronApplication_HiltComponents_SingletonC.this.pageViewReporterImplProvider());
       }
 
       private Provider<AccountDetailsPageViewViewModel_AssistedFactory> accountDetailsPageViewViewModel_AssistedFactoryProvider(
@@ -12244,7 +12296,7 @@ public final class DaggerNeutronApplication_HiltComponents_SingletonC extends Ne
           ) {
         // Mixes activity-retained and singleton providers. The error delegate is shared across
         // activities under the same retained component.
-        return AccountDetailsViewModel_AssistedFactory_Factory.newInstance(ActivityRetainedCImpl.this.accountErrorDelegateErrorViewModelDelegateProvider(), DaggerNeutronApplication_HiltComponents_SingletonC.this.settingsScreenReporterProvider(), DaggerNeutronApplication_HiltComponents_SingletonC.this.dropContentAccessUseCaseProvider(), DaggerNeutronApplication_HiltComponents_SingletonC.this.currentUserDetailsUseCaseProvider(), DaggerNeutronApplication_HiltComponents_SingletonC.this.resendEmailUseCaseProvider(), DaggerNeutronApplication_HiltComponents_SingletonC.this.accountActionCallsReporterProvider(), DaggerNeutronApplication_HiltComponents_SingletonC.this.deviceConcurrencyConfigProviderImplProvider());
+        return AccountDetailsViewModel_AssistedFactory_Factory.newInstance(ActivityRetainedCImpl.this.accountErrorDelegateErrorViewModelDelegateProvider(), DaggerNeutronApplication_HiltComponents_SingletonC.this.settingsScreenReporterProvider(), DaggerNeutronApplication_HiltComponents_SingletonC.this.dropContentAccessUseCaseProvider(), DaggerNeutronApplication_HiltComponents_SingletonC.this.currentUserDetailsUseCaseProvider(), DaggerNeutronApplication_HiltComponents_SingletonC.this.resendEmailUseCaseProvider(), DaggerNeutronApplication_HiltComponents_SingletonC.this.accountActionCallsReporterProvider(), (Provider) DaggerNeutronApplication_HiltComponents_SingletonC.this.deviceConcurrencyConfigProviderImplProvider());
       }
 
       private Provider<AccountDetailsViewModel_AssistedFactory> accountDetailsViewModel_AssistedFactoryProvider(
@@ -12288,7 +12340,7 @@ public final class DaggerNeutronApplication_HiltComponents_SingletonC extends Ne
         // The reporter is passed as this component's cached provider, and ShownBrandUsecase comes
         // from the activity-retained component, so the selected brand state outlives a single
         // activity.
-        return BrandSelectorViewModel_AssistedFactory_Factory.newInstance(DaggerNeutronApplication_HiltComponents_SingletonC.this.applicationProvider(), DaggerNeutronApplication_HiltComponents_SingletonC.this.neutronAppConfigurationHolderProvider(), brandSelectorReporterProvider(), DaggerNeutronApplication_HiltComponents_SingletonC.this.colorUtilsProvider(), ActivityRetainedCImpl.this.shownBrandUsecaseProvider());
+        return BrandSelectorViewModel_AssistedFactory_Factory.newInstance(DaggerNeutronApplication_HiltComponents_SingletonC.this.applicationProvider(), (Provider) DaggerNeutronApplication_HiltComponents_SingletonC.this.neutronAppConfigurationHolderProvider(), brandSelectorReporterProvider(), DaggerNeutronApplication_HiltComponents_SingletonC.this.colorUtilsProvider(), ActivityRetainedCImpl.this.shownBrandUsecaseProvider());
       }
 
       private Provider<BrandSelectorViewModel_AssistedFactory> brandSelectorViewModel_AssistedFactoryProvider(
@@ -12303,7 +12355,7 @@ public final class DaggerNeutronApplication_HiltComponents_SingletonC extends Ne
 
       private BrandTabPageViewViewModel_AssistedFactory brandTabPageViewViewModel_AssistedFactory(
           ) {
-        return BrandTabPageViewViewModel_AssistedFactory_Factory.newInstance(DaggerNeutronApplication_HiltComponents_SingletonC.this.applicationProvider(), DaggerNeutronApplication_HiltComponents_SingletonC.this.onStartStopDestroyLifecycleDetectorProvider(), DaggerNeutronApplication_HiltComponents_SingletonC.this.pageViewReporterImplProvider(), ActivityRetainedCImpl.this.shownBrandUsecaseProvider(), DaggerNeutronApplication_HiltComponents_SingletonC.this.searchSharedStatePublisherImplProvider(), DaggerNeutronApplication_HiltComponents_SingletonC.this.abandonedSearchReportMapperImplProvider());
+        return BrandTabPageViewViewModel_AssistedFactory_Factory.newInstance(DaggerNeutronApplication_HiltComponents_SingletonC.this.applicationProvider(), DaggerNeutronApplication_HiltComponents_SingletonC.this.onStartStopDestroyLifecycleDetectorProvider(), (Provider) DaggerNeutronApplication_HiltComponents_SingletonC.this.pageViewReporterImplProvider(), ActivityRetainedCImpl.this.shownBrandUsecaseProvider(), (Provider) DaggerNeutronApplication_HiltComponents_SingletonC.this.searchSharedStatePublisherImplProvider(), (Provider) DaggerNeutronApplication_HiltComponents_SingletonC.this.abandonedSearchReportMapperImplProvider());
       }
 
       private Provider<BrandTabPageViewViewModel_AssistedFactory> brandTabPageViewViewModel_AssistedFactoryProvider(
@@ -12320,7 +12372,7 @@ public final class DaggerNeutronApplication_HiltComponents_SingletonC extends Ne
           ) {
         // Unlike the other factories, this one receives trackerProvider() rather than tracker(),
         // so the tracker is fetched when the view model asks for it.
-        return ChangeEmailViewModel_AssistedFactory_Factory.newInstance(DaggerNeutronApplication_HiltComponents_SingletonC.this.applicationProvider(), DaggerNeutronApplication_HiltComponents_SingletonC.this.onStartStopDestroyLifecycleDetectorProvider(), DaggerNeutronApplication_HiltComponents_SingletonC.this.pageViewReporterImplProvider(), ActivityRetainedCImpl.this.accountErrorDelegateErrorViewModelDelegateProvider(), ActivityRetainedCImpl.this.validationChangeEmailUseCaseProvider(), DaggerNeutronApplication_HiltComponents_SingletonC.this.currentUserDetailsUseCaseProvider(), DaggerNeutronApplication_HiltComponents_SingletonC.this.changeEmailUseCaseProvider(), DaggerNeutronApplication_HiltComponents_SingletonC.this.trackerProvider());
+        return ChangeEmailViewModel_AssistedFactory_Factory.newInstance(DaggerNeutronApplication_HiltComponents_SingletonC.this.applicationProvider(), DaggerNeutronApplication_HiltComponents_SingletonC.this.onStartStopDestroyLifecycleDetectorProvider(), (Provider) DaggerNeutronApplication_HiltComponents_SingletonC.this.pageViewReporterImplProvider(), ActivityRetainedCImpl.this.accountErrorDelegateErrorViewModelDelegateProvider(), ActivityRetainedCImpl.this.validationChangeEmailUseCaseProvider(), DaggerNeutronApplication_HiltComponents_SingletonC.this.currentUserDetailsUseCaseProvider(), DaggerNeutronApplication_HiltComponents_SingletonC.this.changeEmailUseCaseProvider(), DaggerNeutronApplication_HiltComponents_SingletonC.this.trackerProvider());
       }
 
       private Provider<ChangeEmailViewModel_AssistedFactory> changeEmailViewModel_AssistedFactoryProvider(
@@ -12361,7 +12413,7 @@ public final class DaggerNeutronApplication_HiltComponents_SingletonC extends Ne
               ) {
         // Same singleton providers as the home page factory below, minus the configuration
         // holder.
-        return DetailsPageViewViewModel_AssistedFactory_Factory.newInstance(DaggerNeutronApplication_HiltComponents_SingletonC.this.applicationProvider(), DaggerNeutronApplication_HiltComponents_SingletonC.this.onStartStopDestroyLifecycleDetectorProvider(), DaggerNeutronApplication_HiltComponents_SingletonC.this.pageViewReporterImplProvider());
+        return DetailsPageViewViewModel_AssistedFactory_Factory.newInstance(DaggerNeutronApplication_HiltComponents_SingletonC.this.applicationProvider(), DaggerNeutronApplication_HiltComponents_SingletonC.this.onStartStopDestroyLifecycleDetectorProvider(), (Provider) DaggerNeutronApplication_HiltComponents_SingletonC.this.pageViewReporterImplProvider());
       }
 
       private Provider<DetailsPageViewViewModel_AssistedFactory> detailsPageViewViewModel_AssistedFactoryProvider(
@@ -12466,7 +12518,7 @@ public final class DaggerNeutronApplication_HiltComponents_SingletonC extends Ne
       private DetailsViewModel_AssistedFactory detailsViewModel_AssistedFactory() {
         // Every argument is a Provider. Lock, configuration, navigator and similar values
         // are therefore read when the view model is created, not when this factory is made.
-        return DetailsViewModel_AssistedFactory_Factory.newInstance(DaggerNeutronApplication_HiltComponents_SingletonC.this.detailsConfigProvider(), DaggerNeutronApplication_HiltComponents_SingletonC.this.errorDrawableCreatorImplProvider(), providerProvider(), getVideoSessionUseCaseProvider(), DaggerNeutronApplication_HiltComponents_SingletonC.this.shouldDisplayLockUseCaseImplProvider(), DaggerNeutronApplication_HiltComponents_SingletonC.this.customItemTagProviderImplProvider(), DaggerNeutronApplication_HiltComponents_SingletonC.this.onStartStopDestroyLifecycleDetectorProvider(), DaggerNeutronApplication_HiltComponents_SingletonC.this.neutronAppConfigurationHolderProvider(), DaggerNeutronApplication_HiltComponents_SingletonC.this.detailsNavigatorInternalProvider(), DaggerNeutronApplication_HiltComponents_SingletonC.this.publisherProvider());
+        return DetailsViewModel_AssistedFactory_Factory.newInstance(DaggerNeutronApplication_HiltComponents_SingletonC.this.detailsConfigProvider(), (Provider) DaggerNeutronApplication_HiltComponents_SingletonC.this.errorDrawableCreatorImplProvider(), providerProvider(), getVideoSessionUseCaseProvider(), (Provider) DaggerNeutronApplication_HiltComponents_SingletonC.this.shouldDisplayLockUseCaseImplProvider(), (Provider) DaggerNeutronApplication_HiltComponents_SingletonC.this.customItemTagProviderImplProvider(), DaggerNeutronApplication_HiltComponents_SingletonC.this.onStartStopDestroyLifecycleDetectorProvider(), (Provider) DaggerNeutronApplication_HiltComponents_SingletonC.this.neutronAppConfigurationHolderProvider(), DaggerNeutronApplication_HiltComponents_SingletonC.this.detailsNavigatorInternalProvider(), DaggerNeutronApplication_HiltComponents_SingletonC.this.publisherProvider());
       }
 
       private Provider<DetailsViewModel_AssistedFactory> detailsViewModel_AssistedFactoryProvider(
@@ -12481,7 +12533,7 @@ public final class DaggerNeutronApplication_HiltComponents_SingletonC extends Ne
 
       private HomePageViewViewModel_AssistedFactory homePageViewViewModel_AssistedFactory(
               ) {
-        return HomePageViewViewModel_AssistedFactory_Factory.newInstance(DaggerNeutronApplication_HiltComponents_SingletonC.this.applicationProvider(), DaggerNeutronApplication_HiltComponents_SingletonC.this.onStartStopDestroyLifecycleDetectorProvider(), DaggerNeutronApplication_HiltComponents_SingletonC.this.pageViewReporterImplProvider(), DaggerNeutronApplication_HiltComponents_SingletonC.this.neutronAppConfigurationHolderProvider());
+        return HomePageViewViewModel_AssistedFactory_Factory.newInstance(DaggerNeutronApplication_HiltComponents_SingletonC.this.applicationProvider(), DaggerNeutronApplication_HiltComponents_SingletonC.this.onStartStopDestroyLifecycleDetectorProvider(), (Provider) DaggerNeutronApplication_HiltComponents_SingletonC.this.pageViewReporterImplProvider(), (Provider) DaggerNeutronApplication_HiltComponents_SingletonC.this.neutronAppConfigurationHolderProvider());
       }
 
       private Provider<HomePageViewViewModel_AssistedFactory> homePageViewViewModel_AssistedFactoryProvider(
@@ -12593,7 +12645,7 @@ public final class DaggerNeutronApplication_HiltComponents_SingletonC extends Ne
       private PagesViewModel_AssistedFactory pagesViewModel_AssistedFactory() {
         // Every dependency is passed as a Provider rather than a built object, so nothing is built
         // until the factory asks for it. A dependency that is never used is never built.
-        return PagesViewModel_AssistedFactory_Factory.newInstance(pagesProviderProvider(), DaggerNeutronApplication_HiltComponents_SingletonC.this.publisherProvider(), DaggerNeutronApplication_HiltComponents_SingletonC.this.searchSharedStatePublisherImplProvider(), DaggerNeutronApplication_HiltComponents_SingletonC.this.convertedSearchReportMapperImplProvider(), detailsPageReporterProvider(), DaggerNeutronApplication_HiltComponents_SingletonC.this.pageTrackingNotifierProvider());
+        return PagesViewModel_AssistedFactory_Factory.newInstance(pagesProviderProvider(), DaggerNeutronApplication_HiltComponents_SingletonC.this.publisherProvider(), (Provider) DaggerNeutronApplication_HiltComponents_SingletonC.this.searchSharedStatePublisherImplProvider(), (Provider) DaggerNeutronApplication_HiltComponents_SingletonC.this.convertedSearchReportMapperImplProvider(), detailsPageReporterProvider(), DaggerNeutronApplication_HiltComponents_SingletonC.this.pageTrackingNotifierProvider());
       }
 
       private Provider<PagesViewModel_AssistedFactory> pagesViewModel_AssistedFactoryProvider() {
@@ -12710,7 +12762,7 @@ public final class DaggerNeutronApplication_HiltComponents_SingletonC extends Ne
         // The event bus provider fills two separate parameters, so both receive the same
         // retained-scope binding. Passing only the playing collection provider keeps the
         // collection unbuilt until the view model asks for it.
-        return RecommendationsTrayViewModelImpl_AssistedFactory_Factory.newInstance(ActivityRetainedCImpl.this.videoStateDispatcherImplProvider(), DaggerNeutronApplication_HiltComponents_SingletonC.this.displayInfoProvider(), ActivityRetainedCImpl.this.closingCreditsVisibilityProvider(), playingCollectionProvider(), ActivityRetainedCImpl.this.propertyFeedVideoItemProviderImplProvider(), ActivityRetainedCImpl.this.recommendationsManagerImplProvider(), ActivityRetainedCImpl.this.recommendedVideoItemProviderImplProvider(), ActivityRetainedCImpl.this.videoItemChosenEventBusProvider(), ActivityRetainedCImpl.this.videoItemChosenEventBusProvider(), ActivityRetainedCImpl.this.mediaControlsClientControllerProvider(), videoReporterProvider());
+        return RecommendationsTrayViewModelImpl_AssistedFactory_Factory.newInstance((Provider) ActivityRetainedCImpl.this.videoStateDispatcherImplProvider(), DaggerNeutronApplication_HiltComponents_SingletonC.this.displayInfoProvider(), ActivityRetainedCImpl.this.closingCreditsVisibilityProvider(), playingCollectionProvider(), (Provider) ActivityRetainedCImpl.this.propertyFeedVideoItemProviderImplProvider(), (Provider) ActivityRetainedCImpl.this.recommendationsManagerImplProvider(), (Provider) ActivityRetainedCImpl.this.recommendedVideoItemProviderImplProvider(), (Provider) ActivityRetainedCImpl.this.videoItemChosenEventBusProvider(), (Provider) ActivityRetainedCImpl.this.videoItemChosenEventBusProvider(), ActivityRetainedCImpl.this.mediaControlsClientControllerProvider(), videoReporterProvider());
       }
 
       private Provider<RecommendationsTrayViewModelImpl_AssistedFactory> recommendationsTrayViewModelImpl_AssistedFactoryProvider(
@@ -12726,7 +12778,7 @@ public final class DaggerNeutronApplication_HiltComponents_SingletonC extends Ne
       private RelatedTrayViewModel_AssistedFactory relatedTrayViewModel_AssistedFactory() {
         // Receives the same playing collection provider as the recommendations tray, so both trays
         // share the one memoized PlayingCollection of this activity.
-        return RelatedTrayViewModel_AssistedFactory_Factory.newInstance(ActivityRetainedCImpl.this.publisherProvider(), playingCollectionProvider(), ActivityRetainedCImpl.this.relatedTrayConfigImplProvider(), ActivityRetainedCImpl.this.relatedVideosSharedDataProvider(), ActivityRetainedCImpl.this.playerAdsDelegateProvider());
+        return RelatedTrayViewModel_AssistedFactory_Factory.newInstance(ActivityRetainedCImpl.this.publisherProvider(), playingCollectionProvider(), (Provider) ActivityRetainedCImpl.this.relatedTrayConfigImplProvider(), ActivityRetainedCImpl.this.relatedVideosSharedDataProvider(), (Provider) ActivityRetainedCImpl.this.playerAdsDelegateProvider());
       }
 
       private Provider<RelatedTrayViewModel_AssistedFactory> relatedTrayViewModel_AssistedFactoryProvider(
@@ -12743,7 +12795,7 @@ public final class DaggerNeutronApplication_HiltComponents_SingletonC extends Ne
           ) {
         // Same three dependencies as seeAllPageViewViewModel_AssistedFactory. Changing the
         // dependencies of one does not change the other.
-        return ResetPasswordPageViewViewModel_AssistedFactory_Factory.newInstance(DaggerNeutronApplication_HiltComponents_SingletonC.this.applicationProvider(), DaggerNeutronApplication_HiltComponents_SingletonC.this.onStartStopDestroyLifecycleDetectorProvider(), DaggerNeutronApplication_HiltComponents_SingletonC.this.pageViewReporterImplProvider());
+        return ResetPasswordPageViewViewModel_AssistedFactory_Factory.newInstance(DaggerNeutronApplication_HiltComponents_SingletonC.this.applicationProvider(), DaggerNeutronApplication_HiltComponents_SingletonC.this.onStartStopDestroyLifecycleDetectorProvider(), (Provider) DaggerNeutronApplication_HiltComponents_SingletonC.this.pageViewReporterImplProvider());
       }
 
       private Provider<ResetPasswordPageViewViewModel_AssistedFactory> resetPasswordPageViewViewModel_AssistedFactoryProvider(
@@ -12792,7 +12844,7 @@ public final class DaggerNeutronApplication_HiltComponents_SingletonC extends Ne
       private SeeAllPageViewViewModel_AssistedFactory seeAllPageViewViewModel_AssistedFactory() {
         // Builds a new assisted factory on each call. Callers wanting one instance per activity
         // should go through the provider method below.
-        return SeeAllPageViewViewModel_AssistedFactory_Factory.newInstance(DaggerNeutronApplication_HiltComponents_SingletonC.this.applicationProvider(), DaggerNeutronApplication_HiltComponents_SingletonC.this.onStartStopDestroyLifecycleDetectorProvider(), DaggerNeutronApplication_HiltComponents_SingletonC.this.pageViewReporterImplProvider());
+        return SeeAllPageViewViewModel_AssistedFactory_Factory.newInstance(DaggerNeutronApplication_HiltComponents_SingletonC.this.applicationProvider(), DaggerNeutronApplication_HiltComponents_SingletonC.this.onStartStopDestroyLifecycleDetectorProvider(), (Provider) DaggerNeutronApplication_HiltComponents_SingletonC.this.pageViewReporterImplProvider());
       }
 
       private Provider<SeeAllPageViewViewModel_AssistedFactory> seeAllPageViewViewModel_AssistedFactoryProvider(
@@ -12811,7 +12863,7 @@ public final class DaggerNeutronApplication_HiltComponents_SingletonC extends Ne
        * therefore builds none of them.
        */
       private SignInPageViewViewModel_AssistedFactory signInPageViewViewModel_AssistedFactory() {
-        return SignInPageViewViewModel_AssistedFactory_Factory.newInstance(DaggerNeutronApplication_HiltComponents_SingletonC.this.applicationProvider(), DaggerNeutronApplication_HiltComponents_SingletonC.this.onStartStopDestroyLifecycleDetectorProvider(), DaggerNeutronApplication_HiltComponents_SingletonC.this.pageViewReporterImplProvider());
+        return SignInPageViewViewModel_AssistedFactory_Factory.newInstance(DaggerNeutronApplication_HiltComponents_SingletonC.this.applicationProvider(), DaggerNeutronApplication_HiltComponents_SingletonC.this.onStartStopDestroyLifecycleDetectorProvider(), (Provider) DaggerNeutronApplication_HiltComponents_SingletonC.this.pageViewReporterImplProvider());
       }
 
       // Each provider is created on first use and cached; the id selects the binding in SwitchingProvider.
@@ -12885,7 +12937,7 @@ public final class DaggerNeutronApplication_HiltComponents_SingletonC extends Ne
        * parameter order of newInstance.
        */
       private SignInViewModel_AssistedFactory signInViewModel_AssistedFactory() {
-        return SignInViewModel_AssistedFactory_Factory.newInstance(ActivityRetainedCImpl.this.accountErrorDelegateErrorViewModelDelegateProvider(), validateSignInEmailUseCaseProvider(), validateSignInPasswordUseCaseProvider(), validateSignInFieldsUseCaseProvider(), DaggerNeutronApplication_HiltComponents_SingletonC.this.userSignInUseCaseProvider(), DaggerNeutronApplication_HiltComponents_SingletonC.this.authCheckUseCaseProvider(), DaggerNeutronApplication_HiltComponents_SingletonC.this.resendEmailUseCaseProvider(), DaggerNeutronApplication_HiltComponents_SingletonC.this.pageViewReporterImplProvider(), DaggerNeutronApplication_HiltComponents_SingletonC.this.trackerProvider(), ActivityRetainedCImpl.this.signInConfigProvider());
+        return SignInViewModel_AssistedFactory_Factory.newInstance(ActivityRetainedCImpl.this.accountErrorDelegateErrorViewModelDelegateProvider(), validateSignInEmailUseCaseProvider(), validateSignInPasswordUseCaseProvider(), validateSignInFieldsUseCaseProvider(), DaggerNeutronApplication_HiltComponents_SingletonC.this.userSignInUseCaseProvider(), DaggerNeutronApplication_HiltComponents_SingletonC.this.authCheckUseCaseProvider(), DaggerNeutronApplication_HiltComponents_SingletonC.this.resendEmailUseCaseProvider(), (Provider) DaggerNeutronApplication_HiltComponents_SingletonC.this.pageViewReporterImplProvider(), DaggerNeutronApplication_HiltComponents_SingletonC.this.trackerProvider(), ActivityRetainedCImpl.this.signInConfigProvider());
       }
 
       private Provider<SignInViewModel_AssistedFactory> signInViewModel_AssistedFactoryProvider() {
@@ -12898,7 +12950,7 @@ public final class DaggerNeutronApplication_HiltComponents_SingletonC extends Ne
       }
 
       private SignUpPageViewViewModel_AssistedFactory signUpPageViewViewModel_AssistedFactory() {
-        return SignUpPageViewViewModel_AssistedFactory_Factory.newInstance(DaggerNeutronApplication_HiltComponents_SingletonC.this.applicationProvider(), DaggerNeutronApplication_HiltComponents_SingletonC.this.onStartStopDestroyLifecycleDetectorProvider(), DaggerNeutronApplication_HiltComponents_SingletonC.this.pageViewReporterImplProvider());
+        return SignUpPageViewViewModel_AssistedFactory_Factory.newInstance(DaggerNeutronApplication_HiltComponents_SingletonC.this.applicationProvider(), DaggerNeutronApplication_HiltComponents_SingletonC.this.onStartStopDestroyLifecycleDetectorProvider(), (Provider) DaggerNeutronApplication_HiltComponents_SingletonC.this.pageViewReporterImplProvider());
       }
 
       private Provider<SignUpPageViewViewModel_AssistedFactory> signUpPageViewViewModel_AssistedFactoryProvider() {
@@ -13014,7 +13066,7 @@ public final class DaggerNeutronApplication_HiltComponents_SingletonC extends Ne
        * subscription availability come from the application scope.
        */
       private SubscriptionViewModel_AssistedFactory subscriptionViewModel_AssistedFactory() {
-        return SubscriptionViewModel_AssistedFactory_Factory.newInstance(DaggerNeutronApplication_HiltComponents_SingletonC.this.authRoadblockConfigValueProviderProvider(), DaggerNeutronApplication_HiltComponents_SingletonC.this.manageSubscriptionAvailableUseCaseImplProvider(), ActivityRetainedCImpl.this.inAppPurchaseOperationsProvider());
+        return SubscriptionViewModel_AssistedFactory_Factory.newInstance(DaggerNeutronApplication_HiltComponents_SingletonC.this.authRoadblockConfigValueProviderProvider(), (Provider) DaggerNeutronApplication_HiltComponents_SingletonC.this.manageSubscriptionAvailableUseCaseImplProvider(), ActivityRetainedCImpl.this.inAppPurchaseOperationsProvider());
       }
 
       private Provider<SubscriptionViewModel_AssistedFactory> subscriptionViewModel_AssistedFactoryProvider() {
@@ -13041,6 +13093,91 @@ public final class DaggerNeutronApplication_HiltComponents_SingletonC extends Ne
           this.versionViewModel_AssistedFactoryProvider = local;
         }
         return local;
+      }
+
+      private AccountNavigator withActivityAccountNavigator() {
+        return AccountActivityModule_ProvideAccountNavigatorFactory.provideAccountNavigator(accountActivityModule, fragmentActivity());
+      }
+
+      private HelpshiftNavigator helpshiftNavigator() {
+        return HelpshiftActivtyModule_ProvideHelpshiftNavigatorFactory.provideHelpshiftNavigator(helpshiftActivtyModule, fragmentActivity(), DaggerNeutronApplication_HiltComponents_SingletonC.this.helpshiftNavigatorFactoryImpl());
+      }
+
+      private VideoPageViewViewModel_AssistedFactory videoPageViewViewModel_AssistedFactory() {
+        return VideoPageViewViewModel_AssistedFactory_Factory.newInstance(DaggerNeutronApplication_HiltComponents_SingletonC.this.applicationProvider(), DaggerNeutronApplication_HiltComponents_SingletonC.this.onStartStopDestroyLifecycleDetectorProvider(), ActivityRetainedCImpl.this.observableOfRelatedSharedStateProvider(), (Provider) DaggerNeutronApplication_HiltComponents_SingletonC.this.pageViewReporterImplProvider(), (Provider) DaggerNeutronApplication_HiltComponents_SingletonC.this.bentoPersistentPageTrackingManagerProvider(), (Provider) DaggerNeutronApplication_HiltComponents_SingletonC.this.searchSharedStatePublisherImplProvider(), (Provider) DaggerNeutronApplication_HiltComponents_SingletonC.this.convertedSearchReportMapperImplProvider());
+      }
+
+      private Provider<VideoPageViewViewModel_AssistedFactory> videoPageViewViewModel_AssistedFactoryProvider() {
+        Provider<VideoPageViewViewModel_AssistedFactory> local = this.videoPageViewViewModel_AssistedFactoryProvider;
+        if (local == null) {
+          local = new SwitchingProvider<>(44);
+          this.videoPageViewViewModel_AssistedFactoryProvider = local;
+        }
+        return local;
+      }
+
+      private PaywallResolver paywallResolver() {
+        Object local = paywallResolver;
+        if (local instanceof MemoizedSentinel) {
+          synchronized (local) {
+            local = paywallResolver;
+            if (local instanceof MemoizedSentinel) {
+              local = PlayerActivityModule_ProvidePaywallResolverFactory.providePaywallResolver(playerActivityModule, DaggerNeutronApplication_HiltComponents_SingletonC.this.paywallNavigator(), DaggerNeutronApplication_HiltComponents_SingletonC.this.authCheckInfoRepositoryImpl());
+              paywallResolver = DoubleCheck.reentrantCheck(paywallResolver, local);
+            }
+          }
+        }
+        return (PaywallResolver) local;
+      }
+
+      private Provider<PaywallResolver> paywallResolverProvider() {
+        Provider<PaywallResolver> local = providePaywallResolverProvider;
+        if (local == null) {
+          local = new SwitchingProvider<>(46);
+          providePaywallResolverProvider = local;
+        }
+        return local;
+      }
+
+      private GetLastWatchedSessionUseCase getLastWatchedSessionUseCase() {
+        return new GetLastWatchedSessionUseCase(ActivityRetainedCImpl.this.playerContextWrapper(), DaggerNeutronApplication_HiltComponents_SingletonC.this.neutronAppConfigurationHolder(), new GetLastPlayingPositionInfoUseCase(DaggerNeutronApplication_HiltComponents_SingletonC.this.videoSessionRepository(), DaggerNeutronApplication_HiltComponents_SingletonC.this.vMNContentSessionConverter()));
+      }
+
+      private Provider<GetLastWatchedSessionUseCase> getLastWatchedSessionUseCaseProvider() {
+        Provider<GetLastWatchedSessionUseCase> local = getLastWatchedSessionUseCaseProvider;
+        if (local == null) {
+          local = new SwitchingProvider<>(47);
+          getLastWatchedSessionUseCaseProvider = local;
+        }
+        return local;
+      }
+
+      private VideoViewModel_AssistedFactory videoViewModel_AssistedFactory() {
+        return VideoViewModel_AssistedFactory_Factory.newInstance(ActivityRetainedCImpl.this.playerProvider(), ActivityRetainedCImpl.this.observableOfVideoItemProvider(), playingCollectionProvider(), DaggerNeutronApplication_HiltComponents_SingletonC.this.neutronConnectivityManagerProvider(), paywallResolverProvider(), (Provider) DaggerNeutronApplication_HiltComponents_SingletonC.this.authCheckInfoRepositoryImplProvider(), (Provider) DaggerNeutronApplication_HiltComponents_SingletonC.this.neutronCastEventsBusImplProvider(), (Provider) ActivityRetainedCImpl.this.localPlayheadSaverImplProvider(), getLastWatchedSessionUseCaseProvider(), videoReporterProvider(), DaggerNeutronApplication_HiltComponents_SingletonC.this.playerFlavorConfigProvider(), ActivityRetainedCImpl.this.playerRemoteConfigHolderProvider(), DaggerNeutronApplication_HiltComponents_SingletonC.this.downloadAndStoreAdvertIdUseCaseProvider(), ActivityRetainedCImpl.this.closingCreditsVisibilityProvider(), ProviderOfLazy.create(ActivityRetainedCImpl.this.upNextCountdownProviderProvider()), ActivityRetainedCImpl.this.mediaControlsClientControllerProvider(), (Provider) ActivityRetainedCImpl.this.propertyFeedVideoItemProviderImplProvider(), (Provider) DaggerNeutronApplication_HiltComponents_SingletonC.this.propertyFeedVideoItemUseCaseImplProvider(), (Provider) ActivityRetainedCImpl.this.videoItemChosenEventBusProvider(), ActivityRetainedCImpl.this.currentVideoItemHolderProvider(), (Provider) DaggerNeutronApplication_HiltComponents_SingletonC.this.neutronAppConfigurationHolderProvider());
+      }
+
+      private Provider<VideoViewModel_AssistedFactory> videoViewModel_AssistedFactoryProvider() {
+        Provider<VideoViewModel_AssistedFactory> local = this.videoViewModel_AssistedFactoryProvider;
+        if (local == null) {
+          local = new SwitchingProvider<>(45);
+          this.videoViewModel_AssistedFactoryProvider = local;
+        }
+        return local;
+      }
+
+      /**
+       * The assisted view model factories of every *_HiltModule, keyed by view model class name.
+       */
+      private Map<String, Provider<ViewModelAssistedFactory<? extends ViewModel>>> mapOfStringAndProviderOfViewModelAssistedFactoryOf(
+          ) {
+        return MapBuilder.<String, Provider<ViewModelAssistedFactory<? extends ViewModel>>>newMapBuilder(27).put("com.ralleria.android.neutron.account.internal.accountconnect.legal.AccountConnectLegalViewModel", (Provider) accountConnectLegalViewModel_AssistedFactoryProvider()).put("com.ralleria.android.neutron.account.internal.accountconnect.main.AccountConnectMainViewModel", (Provider) accountConnectMainViewModel_AssistedFactoryProvider()).put("com.ralleria.android.neutron.account.internal.details.AccountDetailsPageViewViewModel", (Provider) accountDetailsPageViewViewModel_AssistedFactoryProvider()).put("com.ralleria.android.neutron.account.internal.details.shared.AccountDetailsSuccessesViewModel", (Provider) accountDetailsSuccessesViewModel_AssistedFactoryProvider()).put("com.ralleria.android.neutron.account.internal.details.AccountDetailsViewModel", (Provider) accountDetailsViewModel_AssistedFactoryProvider()).put("com.sybenia.android.neutron.legal.viewmodels.BalaReviewUpdatesViewModel", (Provider) balaReviewUpdatesViewModel_AssistedFactoryProvider()).put("com.ralleria.android.neutron.main.BrandSelectorViewModel", (Provider) brandSelectorViewModel_AssistedFactoryProvider()).put("com.ralleria.android.neutron.main.BrandTabPageViewViewModel", (Provider) brandTabPageViewViewModel_AssistedFactoryProvider()).put("com.ralleria.android.neutron.account.internal.changeemail.ChangeEmailViewModel", (Provider) changeEmailViewModel_AssistedFactoryProvider()).put("com.ralleria.android.neutron.account.internal.changepassword.ChangePasswordViewModel", (Provider) changePasswordViewModel_AssistedFactoryProvider()).put("com.ralleria.android.neutron.details.DetailsPageViewViewModel", (Provider) detailsPageViewViewModel_AssistedFactoryProvider()).put("com.ralleria.android.neutron.details.DetailsViewModel", (Provider) detailsViewModel_AssistedFactoryProvider()).put("com.ralleria.android.neutron.main.HomePageViewViewModel", (Provider) homePageViewViewModel_AssistedFactoryProvider()).put("com.ralleria.android.neutron.details.PagesViewModel", (Provider) pagesViewModel_AssistedFactoryProvider()).put("com.ralleria.android.neutron.recommended.internal.viewmodel.RecommendationsTrayViewModelImpl", (Provider) recommendationsTrayViewModelImpl_AssistedFactoryProvider()).put("com.ralleria.android.neutron.related.video.integrationapi.viewmodel.RelatedTrayViewModel", (Provider) relatedTrayViewModel_AssistedFactoryProvider()).put("com.ralleria.android.neutron.account.internal.resetpassword.ResetPasswordPageViewViewModel", (Provider) resetPasswordPageViewViewModel_AssistedFactoryProvider()).put("com.ralleria.android.neutron.account.resetpassword.ResetPasswordViewModel", (Provider) resetPasswordViewModel_AssistedFactoryProvider()).put("com.ralleria.android.neutron.brand.module.seeall.reporting.SeeAllPageViewViewModel", (Provider) seeAllPageViewViewModel_AssistedFactoryProvider()).put("com.ralleria.android.neutron.account.signin.SignInPageViewViewModel", (Provider) signInPageViewViewModel_AssistedFactoryProvider()).put("com.ralleria.android.neutron.account.signin.SignInViewModel", (Provider) signInViewModel_AssistedFactoryProvider()).put("com.ralleria.android.neutron.account.signup.SignUpPageViewViewModel", (Provider) signUpPageViewViewModel_AssistedFactoryProvider()).put("com.ralleria.android.neutron.account.signup.SignUpViewModel", (Provider) signUpViewModel_AssistedFactoryProvider()).put("com.ralleria.android.neutron.account.internal.details.SubscriptionViewModel", (Provider) subscriptionViewModel_AssistedFactoryProvider()).put("com.ralleria.android.neutron.bala.ui.internal.fullscreen.legal.VersionViewModel", (Provider) versionViewModel_AssistedFactoryProvider()).put("com.ralleria.android.neutron.player.VideoPageViewViewModel", (Provider) videoPageViewViewModel_AssistedFactoryProvider()).put("com.ralleria.android.neutron.player.VideoViewModel", (Provider) videoViewModel_AssistedFactoryProvider()).build();
+      }
+
+      /**
+       * The activity's default view model factory (androidx.hilt), built on the map above.
+       */
+      private ViewModelProvider.Factory provideFactory() {
+        return ViewModelFactoryModules_ActivityModule_ProvideFactoryFactory.provideFactory(activity, ApplicationContextModule_ProvideApplicationFactory.provideApplication(DaggerNeutronApplication_HiltComponents_SingletonC.this.applicationContextModule), mapOfStringAndProviderOfViewModelAssistedFactoryOf());
       }
 
       /**
@@ -13116,11 +13253,12 @@ public final class DaggerNeutronApplication_HiltComponents_SingletonC extends Ne
       }
 
       /**
-       * An immutable one-element set. Callers cannot add factories to it.
+       * hilt-android 2.31 entry point: the activity's default factory goes in as an immutable
+       * one-element set; the @HiltViewModel key set is empty.
        */
       @Override
-      public Set<ViewModelProvider.Factory> getActivityViewModelFactory() {
-        return Collections.<ViewModelProvider.Factory>singleton(provideFactory());
+      public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(DaggerNeutronApplication_HiltComponents_SingletonC.this.applicationContextModule), Collections.<String>emptySet(), new ViewModelCBuilder(), Collections.<ViewModelProvider.Factory>singleton(provideFactory()), Collections.<ViewModelProvider.Factory>emptySet());
       }
 
       @Override
@@ -13833,10 +13971,10 @@ public final class DaggerNeutronApplication_HiltComponents_SingletonC extends Ne
         }
 
         @Override
-        public Set<ViewModelProvider.Factory> getFragmentViewModelFactory() {
-          // The result is an immutable set with exactly one element, which is a fresh factory on
-          // each call.
-          return Collections.<ViewModelProvider.Factory>singleton(provideFactory());
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+          // The fragment's default factory goes in as an immutable set with exactly one element,
+          // which is a fresh factory on each call.
+          return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(DaggerNeutronApplication_HiltComponents_SingletonC.this.applicationContextModule), Collections.<String>emptySet(), new ViewModelCBuilder(), Collections.<ViewModelProvider.Factory>singleton(ActivityCImpl.this.provideFactory()), Collections.<ViewModelProvider.Factory>singleton(provideFactory()));
         }
 
         @Override
@@ -18602,6 +18740,9 @@ public final class DaggerNeutronApplication_HiltComponents_SingletonC extends Ne
 
         case 122:
         return (T) legalDocumentViewModel();
+
+        case 123:
+        return (T) authCheckInfoRepositoryImpl();
 
         default: throw new AssertionError(id);
       }

@@ -116,14 +116,19 @@ import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.components.ServiceComponent;
 import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.components.ViewWithFragmentComponent;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_DefaultViewModelFactories_ActivityModule;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ViewModelModule;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
@@ -201,6 +206,22 @@ public final class NeutronApplication_HiltComponents {
   }
 
   /**
+   * Installed in ActivityRetainedC, so each ViewModelC (one per Hilt view model, with its
+   * SavedStateHandle) sees retained and singleton bindings but nothing of an activity.
+   */
+  @dagger.Module(
+      subcomponents = ViewModelC.class
+  )
+  interface ViewModelCBuilderModule {
+    /**
+     * Binds the ViewModelC builder to ViewModelComponentBuilder, which the activity's
+     * DefaultViewModelFactories.InternalFactoryFactory receives.
+     */
+    @Binds
+    ViewModelComponentBuilder bind(ViewModelC.Builder builder);
+  }
+
+  /**
    * Installed in ActivityC: ViewC sees activity bindings but no fragment bindings.
    */
   @dagger.Module(
@@ -256,7 +277,7 @@ public final class NeutronApplication_HiltComponents {
           ActivityModule.class,
           AuthUiActivityModule.class,
           BalaActivityModule.class,
-          DefaultViewModelFactories.ActivityModule.class,
+          HiltWrapper_DefaultViewModelFactories_ActivityModule.class,
           DetailsActivityModule.class,
           DialogActivityModule.class,
           HelpshiftActivtyModule.class,
@@ -306,7 +327,6 @@ public final class NeutronApplication_HiltComponents {
           AuthUiFragmentModule.class,
           BalaFragmentModule.class,
           BrandFragmentModule.class,
-          DefaultViewModelFactories.FragmentModule.class,
           DialogFragmentModule.class,
           FragmentModule.class,
           ViewWithFragmentCBuilderModule.class,
@@ -368,6 +388,24 @@ public final class NeutronApplication_HiltComponents {
   }
 
   /**
+   * View model scope of hilt-android 2.31: the @HiltViewModel map. No view model here is
+   * annotated that way (they go through the assisted factories above), so the map stays empty.
+   */
+  @Subcomponent(
+      modules = HiltWrapper_HiltViewModelFactory_ViewModelModule.class
+  )
+  public abstract static class ViewModelC implements ViewModelComponent,
+      HiltViewModelFactory.ViewModelFactoriesEntryPoint,
+      GeneratedComponent {
+    /**
+     * Builder bound by ViewModelCBuilderModule.
+     */
+    @Subcomponent.Builder
+    interface Builder extends ViewModelComponentBuilder {
+    }
+  }
+
+  /**
    * Retained scope. It holds every *_HiltModule view-model module, so view models are bound once
    * here and are visible to both activities and fragments below. The account
    * AccountActivityRetainedModule appears twice under two packages, with the internal one fully
@@ -399,6 +437,7 @@ public final class NeutronApplication_HiltComponents {
           InAppPurchaseActivityRetainedModule.class,
           MultipleVideoProviderModule.class,
           ActivityCBuilderModule.class,
+          ViewModelCBuilderModule.class,
           NeutronPlayerCommonsActivityRetainedModule.class,
           PagesViewModel_HiltModule.class,
           PlayerActivityRetainedModule.class,
