@@ -15027,6 +15027,7 @@ public final class DaggerNeutronApplication_HiltComponents_SingletonC extends Ne
         SettingsGrownupsActivityProviderModule settingsGrownupsActivityProviderModuleParam,
         SettingsGrownupsActivity settingsGrownupsActivityParam) {
       this.settingsGrownupsActivity = settingsGrownupsActivityParam;
+      this.arg0 = settingsGrownupsActivityParam;
       this.settingsGrownupsActivityProviderModule = settingsGrownupsActivityProviderModuleParam;
     }
 
