@@ -135,11 +135,11 @@ class SettingsGrownupsFragment : DataBindingFragment(), Injectable {
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): ViewDataBinding {
         return FragmentSettingsGrownupsBinding.inflate(inflater, container, false).apply {
-            setViewModel(viewModel)
-            setProviderSectionViewModel(providerSectionViewModel)
-            setAccountDetailsSectionViewModel(accountDetailsSectionViewModel)
+            setViewModel(this@SettingsGrownupsFragment.viewModel)
+            setProviderSectionViewModel(this@SettingsGrownupsFragment.providerSectionViewModel)
+            setAccountDetailsSectionViewModel(this@SettingsGrownupsFragment.accountDetailsSectionViewModel)
             setDownloadSectionViewModel(downloadsSectionViewModel)
-            setPolicyTitlesViewModel(policyTitlesViewModel)
+            setPolicyTitlesViewModel(this@SettingsGrownupsFragment.policyTitlesViewModel)
             setToastDisplaySignal(showSuccessfulSignInToastEvent)
             setToastViewModelBindingId(BR.viewModel)
             setToastViewModel(successfulSignInViewModel)

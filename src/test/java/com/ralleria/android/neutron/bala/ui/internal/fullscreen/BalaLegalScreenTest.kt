@@ -1,9 +1,9 @@
 package com.ralleria.android.neutron.bala.ui.internal.fullscreen
 
 import android.os.Looper
-import androidx.lifecycle.ViewModelProvider
+import androidx.databinding.DataBindingUtil
+import com.ralleria.android.neutron.bala.ui.databinding.BalaLegalFragmentBinding
 import com.ralleria.android.neutron.bala.ui.internal.fullscreen.legal.BalaLegalFragment
-import com.ralleria.android.neutron.bala.ui.internal.fullscreen.legal.VersionViewModel
 import com.ralleria.android.neutron.commons.utils.createIntent
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -17,15 +17,16 @@ import org.robolectric.Shadows.shadowOf
 class BalaLegalScreenTest {
 
     @Test
-    fun legalScreenOpensWithViewModelsFromTheHiltFactory() {
+    fun legalScreenShowsTheAppVersionFromItsHiltViewModel() {
         val intent = BalaActivity.createIntent(RuntimeEnvironment.getApplication(), BalaActivityArgument(true))
         val activity = Robolectric.buildActivity(BalaActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
 
+        // The version view model comes from the fragment's default factory, the Hilt one, which
+        // builds it through its assisted factory with the app's local config.
         val legal = activity.supportFragmentManager.fragments.single() as BalaLegalFragment
-        // The fragment's default factory is the Hilt one, which builds view models through their
-        // assisted factories with the app's own bindings.
-        val version = ViewModelProvider(legal)[VersionViewModel::class.java]
-        assertEquals("Version 1.0 b1", version.versionNameAndCode.get(legal.resources).toString())
+        val binding = DataBindingUtil.getBinding<BalaLegalFragmentBinding>(legal.requireView())!!
+        binding.executePendingBindings()
+        assertEquals("Version 1.0 b1", binding.version.text.toString())
     }
 }

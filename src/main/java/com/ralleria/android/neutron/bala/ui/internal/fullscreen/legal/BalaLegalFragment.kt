@@ -73,7 +73,7 @@ class BalaLegalFragment : Hilt_BalaLegalFragment() {
         // The adapter wraps the same documents view model instance, so list sections and the rest
         // of the binding read one state.
         setLegalViewModelAdapter(LegalDocumentsSectionViewModelAdapter(balaLegalDocumentsViewModel))
-        setVersionViewModel(versionViewModel)
+        setVersionViewModel(this@BalaLegalFragment.versionViewModel)
     }
 
     companion object : FragmentCreator<Unit>({
