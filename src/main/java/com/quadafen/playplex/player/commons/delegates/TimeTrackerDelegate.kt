@@ -1,11 +1,11 @@
 package com.quadafen.playplex.player.commons.delegates
 
-import android.os.SystemClock
 import com.quadafen.android.player.VMNPlayerDelegateBase
 import com.quadafen.android.player.api.PreparedContentItem
 import com.quadafen.android.player.model.AdPod
 import com.quadafen.android.player.model.PlayheadPosition
 import com.quadafen.android.player.model.VMNContentItem
+import com.sybenia.shared.datetime.Stopwatch
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
@@ -16,20 +16,17 @@ import javax.inject.Inject
  */
 class TimeTrackerDelegate @Inject constructor() : VMNPlayerDelegateBase() {
 
-    private var watchedMillis: Long = 0
-    private var playingSinceMillis: Long? = null
+    private val watchedTime = Stopwatch()
     private var lastPositionMillis: Long = 0
     private var adPlaying = false
 
     /**
      * Content time played since the last [reset], including the current stretch of playback.
      */
-    fun getTotalTimeWatched(): Long =
-        watchedMillis + (playingSinceMillis?.let { now() - it } ?: 0)
+    fun getTotalTimeWatched(): Long = watchedTime.elapsedInMillis()
 
     fun reset() {
-        watchedMillis = 0
-        playingSinceMillis = null
+        watchedTime.reset()
         lastPositionMillis = 0
         adPlaying = false
     }
@@ -88,15 +85,10 @@ class TimeTrackerDelegate @Inject constructor() : VMNPlayerDelegateBase() {
     }
 
     private fun startCounting() {
-        if (playingSinceMillis == null) {
-            playingSinceMillis = now()
-        }
+        watchedTime.start()
     }
 
     private fun stopCounting() {
-        playingSinceMillis?.let { since -> watchedMillis += now() - since }
-        playingSinceMillis = null
+        watchedTime.stop()
     }
-
-    private fun now(): Long = SystemClock.elapsedRealtime()
 }
