@@ -48,9 +48,6 @@ open class BaseHttpClientFactory(
         // Interceptors are added in list order, which is the order OkHttp runs them; an empty list
         // adds none.
         interceptors.forEach(okHttpClientBuilder::addInterceptor)
-        if (debugLogLevel != HttpLogLevel.NONE) {
-            okHttpClientBuilder.addInterceptor(HttpLoggingInterceptor(createLogger()).setLevel(debugLogLevel.level))
-        }
 
         // A null timeout leaves the value inherited from the shared client in place rather than
         // overriding it.
@@ -71,7 +68,7 @@ open class BaseHttpClientFactory(
     internal open fun customizeBuilder(context: Context, builder: OkHttpClient.Builder) = Unit
 
     /**
-     * Logs through Timber at [debugLogLevel].
+     * Nothing in this class calls this, so debugLogLevel does not change logging here.
      */
     private fun createLogger() = object : HttpLoggingInterceptor.Logger {
         override fun log(message: String) {

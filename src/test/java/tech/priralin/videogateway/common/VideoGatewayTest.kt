@@ -102,8 +102,8 @@ class VideoGatewayTest {
         assertEquals("1", slate?.errorResponse?.error?.diagnostics)
         assertEquals(ErrorType.VTG_MICA_PARSE_ERROR, errorFor { json("", HttpStatusCode.Unauthorized) }?.errorType)
         assertEquals(ErrorType.VTG_MICA_FETCH_ERROR, errorFor { json("", HttpStatusCode.InternalServerError) }?.errorType)
-        // A well-formed feed without a source (and no IMA block) is unusable; malformed JSON too.
-        assertEquals(ErrorType.VTG_MICA_PARSE_ERROR, errorFor { json(MICA_OK.replace("https://cdn.test/master.m3u8", "")) }?.errorType)
+        // A well-formed feed without a source (and no IMA block) fails as a fetch; malformed JSON is a parse error.
+        assertEquals(ErrorType.VTG_MICA_FETCH_ERROR, errorFor { json(MICA_OK.replace("https://cdn.test/master.m3u8", "")) }?.errorType)
         assertEquals(ErrorType.VTG_MICA_PARSE_ERROR, errorFor { json("{\"version\":") }?.errorType)
         assertEquals("token", requests.first().headers["X-VIA-TVE-MEDIATOKEN"])
         assertNull(errorFor { json(MICA_OK) })

@@ -35,6 +35,7 @@ final class PaperParcelAppConfiguration {
       int pageSize = source.readInt();
       String propertyFeedUrl = StaticAdapters.STRING_ADAPTER.readFromParcel(source);
       EndpointUrls endpointUrls = ENDPOINT_URLS_PARCELABLE_ADAPTER.readFromParcel(source);
+      // Booleans are stored as ints: 1 means true and any other value reads as false.
       boolean backgroundServiceVideoEnabled = source.readInt() == 1;
       boolean castEnabled = source.readInt() == 1;
       boolean apptentiveEnabled = source.readInt() == 1;
@@ -62,6 +63,8 @@ final class PaperParcelAppConfiguration {
       boolean liveTVForAllUsersEnabled = source.readInt() == 1;
       boolean gdprEnabled = source.readInt() == 1;
       boolean euDsmEnabled = source.readInt() == 1;
+      // Plain int fields are written raw, so an unset value reads back as whatever was written,
+      // such as 0.
       int videoPlayerControlsAutoHideTime = source.readInt();
       String appName = StaticAdapters.STRING_ADAPTER.readFromParcel(source);
       String videoMGID = StaticAdapters.STRING_ADAPTER.readFromParcel(source);
@@ -76,6 +79,7 @@ final class PaperParcelAppConfiguration {
       String abTestsNotifyUrl = StaticAdapters.STRING_ADAPTER.readFromParcel(source);
       int ageGatePass = source.readInt();
       String customerSupportEmail = StaticAdapters.STRING_ADAPTER.readFromParcel(source);
+      // The enum is wrapped in a nullable marker, so a null policy survives the round trip.
       RoadblockVisibilityPolicy roadblockVisibilityPolicy = Utils.readNullable(source, ROADBLOCK_VISIBILITY_POLICY_ENUM_ADAPTER);
       AppUpdate appUpdate = APP_UPDATE_PARCELABLE_ADAPTER.readFromParcel(source);
       Map<String, String> textOverrides = STRING_STRING_MAP_ADAPTER.readFromParcel(source);

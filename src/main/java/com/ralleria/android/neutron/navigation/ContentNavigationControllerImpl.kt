@@ -24,7 +24,7 @@ class ContentNavigationControllerImpl(
         deepLinkData: DeeplinkData,
         successfulSignIn: SuccessfulSignIn?
     ) {
-        // A null deepLinkData leaves model null, so the call falls through to the home screen.
+        // A deepLinkData without a content model falls through to the home screen.
         val model = deepLinkData?.deeplinkContentModel
         val parentSeries = deepLinkData?.deeplinkContentParentSeries
 

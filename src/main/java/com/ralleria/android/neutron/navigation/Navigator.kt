@@ -10,7 +10,6 @@ import com.ralleria.android.neutron.brand.module.seeall.SeeAllArguments
 import com.ralleria.android.neutron.commons.dagger.WithActivity
 import com.ralleria.android.neutron.commons.dagger.savedstate.toSavedStateBundle
 import com.ralleria.android.neutron.commons.navigation.ActivityNavigator
-import com.ralleria.android.neutron.commons.navigation.clearStack
 import com.ralleria.android.neutron.modulesapi.auth.usecase.SuccessfulSignIn
 import com.ralleria.android.neutron.modulesapi.chromecast.VideoPlaybackNavigator
 import com.ralleria.android.neutron.modulesapi.core.ReferenceHolder
@@ -65,10 +64,7 @@ class Navigator @Inject constructor(
     }
 
     fun showDetailsWithClearStack(model: SeriesItem, successfulSignIn: SuccessfulSignIn?) {
-        // The details navigator takes only a real sign-in (a non-null one makes details show the
-        // signed-in message); without one the details intent is started over a cleared stack here.
-        successfulSignIn?.let { detailsNavigator.showDetailsWithClearStack(homeScreenIntent, model, it) }
-            ?: activity.startActivity(getDetailsIntent(model).clearStack(homeScreenIntent))
+        detailsNavigator.showDetailsWithClearStack(homeScreenIntent, model, successfulSignIn)
     }
 
     fun getDetailsIntent(model: SeriesItem): Intent {

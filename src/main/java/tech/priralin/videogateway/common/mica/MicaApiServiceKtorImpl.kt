@@ -42,8 +42,6 @@ class MicaApiServiceKtorImpl(private val client: HttpClient) : MicaApiService {
             throw VTGException(ErrorType.VTG_MICA_PARSE_ERROR, "invalid json structure")
         } catch (ex: ResponseException) {
             throw buildException(ex.response)
-        } catch (ex: VTGException) {
-            throw ex
         } catch (ex: Throwable) {
             throw VTGException(ErrorType.VTG_MICA_FETCH_ERROR, "failed to fetch")
         }

@@ -44,8 +44,11 @@ class ContentNavigationControllerImplTest {
     private val details = object : DetailsNavigator {
         override fun getDetailsIntent(model: SeriesItem, successfulSignIn: SuccessfulSignIn?) = Intent("details:${model.mgid}")
         override fun showDetails(model: SeriesItem) = Unit
-        override fun showDetailsWithClearStack(parentIntent: Intent, model: SeriesItem, successfulSignIn: SuccessfulSignIn) = Unit
+        override fun showDetailsWithClearStack(parentIntent: Intent, model: SeriesItem, successfulSignIn: SuccessfulSignIn?) {
+            detailsShown += model.mgid to parentIntent
+        }
     }
+    private val detailsShown = mutableListOf<Pair<String?, Intent>>()
     private val authCalls = mutableListOf<String>()
     private val auth = object : AuthUiNavigator {
         override fun showPickerScreen(authPickerDetailsResult: AuthPickerDetailsResult?, authResultArgument: AuthResultArgument?,
@@ -76,9 +79,9 @@ class ContentNavigationControllerImplTest {
         assertEquals(MainActivity::class.java.name, played.last().second.parent?.component?.className)
 
         controller.navigateToContent(deeplink("app://content/series-2", SeriesItem(mgid = "series-2")), null)
-        val detailsIntent = shadowOf(activity).nextStartedActivity
-        assertEquals("details:series-2", detailsIntent.action)
-        assertEquals(MainActivity::class.java.name, detailsIntent.parent?.component?.className)
+        val (series, parentIntent) = detailsShown.single()
+        assertEquals("series-2", series)
+        assertEquals(MainActivity::class.java.name, parentIntent.component?.className)
 
         controller.navigateToContent(deeplink("app://home"), null)
         assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)

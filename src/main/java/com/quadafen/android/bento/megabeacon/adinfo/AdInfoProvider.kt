@@ -12,7 +12,7 @@ import com.google.android.gms.ads.identifier.AdvertisingIdClient
 import com.sybenia.shared.android.util.activity.EmptyActivityLifecycleCallbacks
 import com.quadafen.android.bento.core.BentoCache
 import com.quadafen.android.bento.megabeacon.cache.AdIdCache
-import com.quadafen.android.util.HardwareConfig
+import com.sybenia.shared.android.device.HardwareConfig
 
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers

@@ -26,7 +26,7 @@ internal class DetailsNavigatorImpl(private val activity: Activity) : DetailsNav
      * The details screen starts in a new, cleared task with parentIntent as the screen Back leads
      * to.
      */
-    override fun showDetailsWithClearStack(parentIntent: Intent, model: SeriesItem, successfulSignIn: SuccessfulSignIn) {
+    override fun showDetailsWithClearStack(parentIntent: Intent, model: SeriesItem, successfulSignIn: SuccessfulSignIn?) {
         activity.startActivity(getDetailsIntent(model, successfulSignIn).clearStack(parentIntent))
     }
 }

@@ -11,7 +11,7 @@ interface DetailsNavigator {
     fun getDetailsIntent(model: SeriesItem, successfulSignIn: SuccessfulSignIn? = null): Intent
     fun showDetails(model: SeriesItem)
     /**
-     * Unlike showDetails, this requires a parentIntent and a non-null successfulSignIn.
+     * Unlike showDetails, this requires a parentIntent.
      */
-    fun showDetailsWithClearStack(parentIntent: Intent, model: SeriesItem, successfulSignIn: SuccessfulSignIn)
+    fun showDetailsWithClearStack(parentIntent: Intent, model: SeriesItem, successfulSignIn: SuccessfulSignIn?)
 }

@@ -9,7 +9,7 @@ import com.ralleria.android.neutron.modulesapi.player.GetLastPlayingPositionMill
 import com.ralleria.android.neutron.player.mediator.config.PlayerRemoteConfigHolder
 import com.ralleria.android.neutron.player.usecases.GetLastPlayingPositionMillisUseCase
 import com.quadafen.android.player.auth.AuthBridge
-import com.quadafen.android.util.HardwareConfig
+import com.sybenia.shared.android.device.HardwareConfig
 import com.quadafen.playplex.domain.model.AppConfiguration
 import com.quadafen.playplex.player.commons.authbridge.AuthBridgeReporter
 import com.quadafen.playplex.player.commons.authbridge.AuthBridgeWrapper

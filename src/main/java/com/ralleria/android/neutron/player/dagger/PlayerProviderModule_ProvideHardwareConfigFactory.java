@@ -1,6 +1,6 @@
 package com.ralleria.android.neutron.player.dagger;
 
-import com.quadafen.android.util.HardwareConfig;
+import com.sybenia.shared.android.device.HardwareConfig;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

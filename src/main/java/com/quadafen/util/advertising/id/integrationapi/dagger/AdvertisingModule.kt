@@ -36,7 +36,7 @@ class AdvertisingModule {
     @Provides
     fun provideAdvertIdProvider(
         context: Context,
-        config: com.quadafen.android.util.HardwareConfig
+        config: HardwareConfig
     ): AdvertIdProvider {
         return if (config.isRunningOnAmazonDevice) {
             AmazonAdvertIdProvider(context)

@@ -2,7 +2,7 @@ package com.quadafen.util.advertising.id.integrationapi.dagger;
 
 import android.content.Context;
 
-import com.quadafen.android.util.HardwareConfig;
+import com.sybenia.shared.android.device.HardwareConfig;
 import com.quadafen.util.advertising.id.AdvertIdProvider;
 
 import dagger.internal.Factory;
