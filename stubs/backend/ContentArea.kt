@@ -1,0 +1,3 @@
+package backend
+
+object ContentArea : Area { override fun handle(req: Request): Response? = null }
