@@ -7,6 +7,7 @@
 package backend
 
 import com.google.gson.Gson
+import com.google.gson.GsonBuilder
 import java.io.BufferedInputStream
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -31,7 +32,7 @@ class Request(val method: String, val host: String, val path: String, val query:
 class Response(val status: Int, val body: ByteArray, val contentType: String = "application/json",
                val headers: Map<String, String> = emptyMap())
 
-val gson = Gson()
+val gson: Gson = GsonBuilder().disableHtmlEscaping().create()
 
 fun json(value: Any?, status: Int = 200) = Response(status, gson.toJson(value).toByteArray())
 
@@ -44,7 +45,7 @@ private fun decode(s: String): Map<String, String> = s.split('&').filter { it.is
 object Backend {
     val dir = File(System.getProperty("backend.dir") ?: "stubs/backend")
     val received: MutableList<Request> = Collections.synchronizedList(mutableListOf())
-    val areas: List<Area> = listOf(ContentArea)
+    val areas: List<Area> = listOf(ConfigArea, CollectorArea, AuthArea, ContentArea)
     @Volatile var down = false
     private var server: ServerSocket? = null
 
