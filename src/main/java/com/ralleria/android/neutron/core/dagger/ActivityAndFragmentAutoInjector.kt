@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import com.quadafen.playplex.dagger.Injectable
+import com.ralleria.android.neutron.commons.utils.HasAndroidInjectorProperty
 import com.ralleria.android.neutron.modulesapi.core.AppScopeInitializer
 import com.sybenia.shared.singleton.disposer.SingletonApplicationCallbacks
 import dagger.android.AndroidInjection
@@ -15,7 +16,8 @@ import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 
 /**
- * Injects every activity and fragment marked [Injectable] as it is created, so those classes need
+ * Injects every activity and fragment marked [Injectable], and every activity that holds its own
+ * dagger-android injector ([HasAndroidInjectorProperty]), as it is created, so those classes need
  * no injection call of their own. Activities are injected when they are created; fragments of a
  * [FragmentActivity] (nested ones included) when they are attached.
  */
@@ -39,7 +41,7 @@ class ActivityAndFragmentAutoInjector @Inject constructor(
     }
 
     private fun handleActivity(activity: Activity) {
-        if (activity is Injectable) {
+        if (activity is Injectable || activity is HasAndroidInjectorProperty) {
             AndroidInjection.inject(activity)
         }
         if (activity is FragmentActivity) {
