@@ -13,7 +13,7 @@ import com.sybenia.shared.android.databinding.BackgroundInfo
 import com.sybenia.shared.android.databinding.BackgroundType
 import com.sybenia.shared.android.databinding.BindingAction
 import com.sybenia.shared.android.databinding.R
-import com.sybenia.shared.android.databinding.getTrackedValue
+import com.quadafen.playplex.databinding.getTrackedValue
 import com.sybenia.shared.android.databinding.setTrackedValue
 import com.sybenia.shared.android.ktx.children
 import com.sybenia.shared.android.ktx.isInView
