@@ -19,11 +19,14 @@ class AppStartTest {
     fun launcherStartsInsideTheInjectedApplication() {
         assertTrue(RuntimeEnvironment.getApplication() is NeutronApplication)
 
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        val splash = controller.get()
         shadowOf(Looper.getMainLooper()).idle()
 
         assertNotNull(splash.navigationController)
         assertNotNull(splash.findViewById(com.ralleria.android.neutron.core.R.id.splash_container))
         assertFalse(splash.isFinishing)
+        // Ends the start still running, so that it does not reach later tests.
+        controller.destroy()
     }
 }

@@ -27,10 +27,12 @@ fun DialogShowingView.bindTextAndActions(
 }
 
 /**
- * An invisible view that shows a dialog while it is bound to a non-null [DialogUiConfig]: the
- * config's style picks the layout, which gets the config and the view model (its buttons call the
- * view model). Binding a null config, or leaving the window, dismisses the dialog; cancelling it
- * counts as the dismiss button.
+ * A view that draws nothing and shows a dialog while it is visible and bound to a non-null
+ * [DialogUiConfig] (layouts bind its visibility to the error state): the config's style picks the
+ * layout, which gets the config and the view model (its buttons call the view model). Hiding it,
+ * binding a null config, or leaving the window dismisses the dialog; cancelling it counts as the
+ * dismiss button. Changes are applied once per pass of the main thread, so a binding that sets the
+ * visibility before the config never shows the previous config.
  */
 class DialogShowingView @JvmOverloads constructor(
     context: Context,
@@ -40,14 +42,27 @@ class DialogShowingView @JvmOverloads constructor(
 
     private var dialog: Dialog? = null
 
+    private val dialogUpdate = Runnable { updateDialog() }
+
     var bindingData: Pair<DialogUiConfig?, DialogViewModel?> = Pair(null, null)
         set(value) {
             field = value
-            updateDialog()
+            scheduleDialogUpdate()
         }
 
     init {
         visibility = GONE
+    }
+
+    override fun setVisibility(visibility: Int) {
+        val changed = visibility != this.visibility
+        super.setVisibility(visibility)
+        if (changed) scheduleDialogUpdate()
+    }
+
+    private fun scheduleDialogUpdate() {
+        removeCallbacks(dialogUpdate)
+        post(dialogUpdate)
     }
 
     override fun onAttachedToWindow() {
@@ -63,7 +78,7 @@ class DialogShowingView @JvmOverloads constructor(
     private fun updateDialog() {
         dismissDialog()
         val (config, viewModel) = bindingData
-        if (config == null || !isAttachedToWindow) return
+        if (config == null || visibility != VISIBLE || !isAttachedToWindow) return
         val inflater = LayoutInflater.from(context)
         val binding: ViewDataBinding = when (config.style) {
             DialogStyle.Error -> ErrorDialogLayoutBinding.inflate(inflater).apply {

@@ -12,24 +12,15 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.ralleria.android.neutron.grownups.R;
-import com.ralleria.android.neutron.modulesapi.dialog.DialogUiConfig;
-import com.ralleria.android.neutron.modulesapi.dialog.DialogViewModel;
 
 /**
- * Binding for the grownups error_dialog_layout: message, positive button, title, the error icon and
- * the brand logo. The ui config supplies texts, icon and visibility, the view model the click
- * actions, and logoVisible shows or hides the logo bar.
+ * Binding for the grownups error_dialog_layout, which overrides the commons one: the app's mapper
+ * binds that layout with this class for every caller, so it is a commons ErrorDialogLayoutBinding
+ * too (the dismiss icon is its close button) and adds the error icon and the brand logo. The ui
+ * config supplies texts, icon and visibility, the view model the click actions, and logoVisible
+ * shows or hides the logo bar.
  */
-public abstract class ErrorDialogLayoutBinding extends ViewDataBinding {
-  @NonNull
-  public final TextView dialogMessage;
-
-  @NonNull
-  public final Button dialogPositiveButton;
-
-  @NonNull
-  public final TextView dialogTitle;
-
+public abstract class ErrorDialogLayoutBinding extends com.ralleria.android.neutron.commons.databinding.ErrorDialogLayoutBinding {
   @NonNull
   public final ImageView errorImage;
 
@@ -39,19 +30,11 @@ public abstract class ErrorDialogLayoutBinding extends ViewDataBinding {
   @Bindable
   protected Boolean mLogoVisible;
 
-  @Bindable
-  protected DialogUiConfig mDialogUiConfig;
-
-  @Bindable
-  protected DialogViewModel mViewModel;
-
   protected ErrorDialogLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView dialogMessage, Button dialogPositiveButton, TextView dialogTitle,
       ImageView errorImage, ImageView errorLogo) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.dialogMessage = dialogMessage;
-    this.dialogPositiveButton = dialogPositiveButton;
-    this.dialogTitle = dialogTitle;
+    super(_bindingComponent, _root, _localFieldCount, _root.findViewById(R.id.close_button),
+        dialogMessage, dialogPositiveButton, dialogTitle);
     this.errorImage = errorImage;
     this.errorLogo = errorLogo;
   }
@@ -61,20 +44,6 @@ public abstract class ErrorDialogLayoutBinding extends ViewDataBinding {
   @Nullable
   public Boolean getLogoVisible() {
     return mLogoVisible;
-  }
-
-  public abstract void setDialogUiConfig(@Nullable DialogUiConfig dialogUiConfig);
-
-  @Nullable
-  public DialogUiConfig getDialogUiConfig() {
-    return mDialogUiConfig;
-  }
-
-  public abstract void setViewModel(@Nullable DialogViewModel viewModel);
-
-  @Nullable
-  public DialogViewModel getViewModel() {
-    return mViewModel;
   }
 
   @NonNull
