@@ -79,7 +79,7 @@ fun View._bindViewTag(@IdRes tagKey: Int?, tagValue: Any?) {
  */
 @InverseBindingAdapter(attribute = "android:clickToggle", event = "android:clickToggleAttrChanged")
 fun View.getClickToggle(): Boolean {
-    val trackedVal = getTrackedValue<Boolean?>(R.id.click_toggle)
+    val trackedVal = getTrackedValue<Boolean>(R.id.click_toggle)
     return trackedVal == true
 }
 
