@@ -58,13 +58,14 @@ object Backend {
         SSLContext.getInstance("TLS").apply { init(factory.keyManagers, null, null) }
     }
 
+    // sets the proxy properties on every call: another sandbox's copy of this object may have set them
     @Synchronized fun start(): Int {
-        server?.let { return it.localPort }
         val loopback = InetAddress.getLoopbackAddress()
-        val socket = ServerSocket(0, 50, loopback)
-        server = socket
-        thread(isDaemon = true, name = "backend") {
-            while (!socket.isClosed) runCatching { socket.accept() }.onSuccess { thread(isDaemon = true) { serve(it) } }
+        val socket = server ?: ServerSocket(0, 50, loopback).also { socket ->
+            server = socket
+            thread(isDaemon = true, name = "backend") {
+                while (!socket.isClosed) runCatching { socket.accept() }.onSuccess { thread(isDaemon = true) { serve(it) } }
+            }
         }
         for (scheme in listOf("http", "https")) {
             System.setProperty("$scheme.proxyHost", loopback.hostAddress)

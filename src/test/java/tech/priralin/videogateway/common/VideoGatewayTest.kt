@@ -18,6 +18,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.fail
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import tech.priralin.videogateway.common.gateway.ErrorType
 import tech.priralin.videogateway.common.gateway.VTGException
 import tech.priralin.videogateway.common.mica.MicaApiServiceKtorImpl
@@ -32,6 +34,7 @@ private const val MICA_OK = """{"${'$'}schema":"s","version":"1","documentid":"d
 
 private const val SLATE = """{"${'$'}schema":"s","version":"1","documentid":"d","originationdate":"now","error":{"slateurl":null,"diagnostics":"%s","errormessage":"no"}}"""
 
+@RunWith(RobolectricTestRunner::class)
 class VideoGatewayTest {
 
     private val requests = mutableListOf<HttpRequestData>()
