@@ -1,6 +1,6 @@
 // Stand-in for the Airship (Urban Airship) push SDK, which no registry here serves: takeOff keeps the application
 // context and the options and reports the SDK ready. There is no Airship service behind it, so no
-// channel is ever created (its id stays null) and no push arrives.
+// channel is ever created (its id stays null); pushes come only through AirshipFirebaseIntegration.
 package com.urbanairship;
 
 import android.app.Application;

@@ -1,52 +1,91 @@
-// Stand-in for the Airship (Urban Airship) push SDK, which no registry here serves: one push message with the fields a
-// notification is built from.
+// Stand-in for the Airship (Urban Airship) push SDK, which no registry here serves: one push message,
+// read from the push data under Airship's keys.
 package com.urbanairship.push;
 
-public class PushMessage {
-    private final String title;
-    private final String alert;
-    private final String summary;
-    private final boolean localOnly;
-    private final int priority;
-    private final String category;
-    private final int visibility;
+import android.os.Bundle;
 
-    public PushMessage(String title, String alert, String summary, boolean localOnly, int priority, String category,
-                       int visibility) {
-        this.title = title;
-        this.alert = alert;
-        this.summary = summary;
-        this.localOnly = localOnly;
-        this.priority = priority;
-        this.category = category;
-        this.visibility = visibility;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+
+public class PushMessage {
+    private final Map<String, String> data;
+
+    public PushMessage(Map<String, String> data) {
+        this.data = new HashMap<>(data);
+    }
+
+    public PushMessage(Bundle pushBundle) {
+        data = new HashMap<>();
+        for (String key : pushBundle.keySet()) {
+            data.put(key, pushBundle.getString(key));
+        }
+    }
+
+    public Bundle getPushBundle() {
+        Bundle bundle = new Bundle();
+        for (Map.Entry<String, String> entry : data.entrySet()) {
+            bundle.putString(entry.getKey(), entry.getValue());
+        }
+        return bundle;
     }
 
     public String getTitle() {
-        return title;
+        return data.get("com.urbanairship.title");
     }
 
     public String getAlert() {
-        return alert;
+        return data.get("com.urbanairship.push.ALERT");
     }
 
     public String getSummary() {
-        return summary;
+        return data.get("com.urbanairship.summary");
     }
 
     public boolean isLocalOnly() {
-        return localOnly;
+        return Boolean.parseBoolean(data.get("com.urbanairship.local_only"));
     }
 
+    /** From -2 to 2, 0 when absent. */
     public int getPriority() {
-        return priority;
+        return Math.max(-2, Math.min(2, number("com.urbanairship.priority", 0)));
     }
 
     public String getCategory() {
-        return category;
+        return data.get("com.urbanairship.category");
     }
 
+    /** From -1 to 1, 1 (public) when absent. */
     public int getVisibility() {
-        return visibility;
+        return Math.max(-1, Math.min(1, number("com.urbanairship.visibility", 1)));
+    }
+
+    /** The actions to run when the notification is opened, by action name; empty when there are none. */
+    public Map<String, ActionValue> getActions() {
+        Map<String, ActionValue> actions = new HashMap<>();
+        String payload = data.get("com.urbanairship.actions");
+        if (payload != null) {
+            try {
+                JSONObject json = new JSONObject(payload);
+                for (Iterator<String> names = json.keys(); names.hasNext(); ) {
+                    String name = names.next();
+                    actions.put(name, new ActionValue(json.get(name)));
+                }
+            } catch (JSONException e) {
+                return actions;
+            }
+        }
+        return actions;
+    }
+
+    private int number(String key, int absent) {
+        try {
+            return data.containsKey(key) ? Integer.parseInt(data.get(key)) : absent;
+        } catch (NumberFormatException e) {
+            return absent;
+        }
     }
 }

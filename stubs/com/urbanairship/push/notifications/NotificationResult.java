@@ -18,4 +18,9 @@ public final class NotificationResult {
     public static NotificationResult cancel() {
         return new NotificationResult(null);
     }
+
+    /** Null for a cancel. */
+    public Notification getNotification() {
+        return notification;
+    }
 }

@@ -1,7 +1,8 @@
 // Stand-in for the OneTrust consent SDK (com.onetrust.otpublishers.headless), which no registry
-// here serves. No consent banner or preference centre can be shown and no consent data is fetched:
-// this file is the listener for consent UI events, written from its callers. The stand-in never
-// shows UI, so no event is ever sent to it.
+// here serves. Its banner and preference centre are plain dialogs that keep the user's choice; no
+// consent data is fetched:
+// this file is the listener for consent UI events, written from its callers. The stand-in sends it
+// the accept-all and reject-all choices made in its dialogs.
 package com.onetrust.otpublishers.headless.Public;
 
 /**

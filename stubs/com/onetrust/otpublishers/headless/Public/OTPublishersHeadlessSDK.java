@@ -1,11 +1,15 @@
 // Stand-in for the OneTrust consent SDK (com.onetrust.otpublishers.headless), which no registry
-// here serves. No consent banner or preference centre can be shown and no consent data is fetched:
-// this file is the SDK entry point. It keeps what callers hand it and answers honestly that nothing
-// is available: initialisation reports failure, no banner or preference centre is shown, no
-// consent has been recorded for any group and the user location is unknown.
+// here serves. Its banner and preference centre are plain dialogs that keep the user's choice; no
+// consent data is fetched:
+// this file is the SDK entry point. Initialisation keeps the parameters and succeeds with no data
+// to fetch. Until the user chooses in the banner or the preference centre, the banner is due and no
+// consent has been recorded for any group; the choice, accept all or reject all, is kept on the
+// device for every group and told to the event listeners. The user location is unknown.
 package com.onetrust.otpublishers.headless.Public;
 
+import android.app.AlertDialog;
 import android.content.Context;
+import android.content.SharedPreferences;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -20,9 +24,12 @@ public class OTPublishersHeadlessSDK {
     /** Consent status of a group for which no consent has been recorded. */
     public static final int CONSENT_NOT_COLLECTED = -1;
 
-    private static final int RESPONSE_CODE_NOT_AVAILABLE = 3;
+    private static final int CONSENT_GIVEN = 1;
+    private static final int CONSENT_NOT_GIVEN = 0;
+    private static final String CONSENT_KEY = "consent";
 
     private final Context context;
+    private final SharedPreferences choices;
     private final List<OTEventListener> eventListeners = new ArrayList<>();
     private String storageLocation;
     private String domainIdentifier;
@@ -31,10 +38,11 @@ public class OTPublishersHeadlessSDK {
 
     public OTPublishersHeadlessSDK(Context context) {
         this.context = context;
+        choices = context.getSharedPreferences("com.onetrust.otpublishers.headless.stand-in", Context.MODE_PRIVATE);
     }
 
     /**
-     * Keeps the parameters and tells the callback that no SDK data could be fetched.
+     * Keeps the parameters and tells the callback that the SDK is ready.
      */
     public void initOTSDKData(String storageLocation, String domainIdentifier, String languageCode,
                               OTSdkParams sdkParams, OTCallback callback) {
@@ -43,8 +51,7 @@ public class OTPublishersHeadlessSDK {
         this.languageCode = languageCode;
         this.sdkParams = sdkParams;
         if (callback != null) {
-            callback.onFailure(new OTResponse("OTError", RESPONSE_CODE_NOT_AVAILABLE,
-                    "OneTrust consent data is not available"));
+            callback.onSuccess(new OTResponse("OTSuccess", 200, "OneTrust stand-in is ready"));
         }
     }
 
@@ -55,40 +62,36 @@ public class OTPublishersHeadlessSDK {
     }
 
     /**
-     * No banner is available to show.
+     * Due until the user has made a choice.
      */
     public boolean shouldShowBanner() {
-        return false;
+        return consent() == CONSENT_NOT_COLLECTED;
     }
 
     /**
-     * The banner has never been shown (0).
+     * 1 once the user has chosen in the banner or the preference centre, else 0.
      */
     public int isBannerShown(Context context) {
-        return 0;
+        return shouldShowBanner() ? 0 : 1;
     }
 
-    /**
-     * Nothing is shown: no consent UI is available.
-     */
     public void showBannerUI(FragmentActivity activity) {
+        showChoice(activity, true);
     }
 
-    /**
-     * Nothing is shown: no consent UI is available.
-     */
     public void showPreferenceCenterUI(FragmentActivity activity) {
+        showChoice(activity, false);
     }
 
     /**
-     * No consent has been recorded for any group.
+     * The user's choice, the same for every group.
      */
     public int getConsentStatusForGroupId(String groupId) {
-        return CONSENT_NOT_COLLECTED;
+        return consent();
     }
 
     public int getConsentStatusForGroupId(String groupId, String defaultState) {
-        return CONSENT_NOT_COLLECTED;
+        return consent();
     }
 
     /**
@@ -99,12 +102,42 @@ public class OTPublishersHeadlessSDK {
     }
 
     /**
-     * Forgets the kept parameters and listeners.
+     * Forgets the kept parameters and the user's choice.
      */
     public void clearOTSDKData() {
         storageLocation = null;
         domainIdentifier = null;
         languageCode = null;
         sdkParams = null;
+        choices.edit().remove(CONSENT_KEY).apply();
+    }
+
+    private int consent() {
+        return choices.getInt(CONSENT_KEY, CONSENT_NOT_COLLECTED);
+    }
+
+    private void showChoice(FragmentActivity activity, boolean banner) {
+        new AlertDialog.Builder(activity)
+                .setTitle("Your privacy choices")
+                .setMessage("Allow this app and its partners to use your data for analytics, personalisation and marketing?")
+                .setCancelable(!banner)
+                .setPositiveButton("Accept all", (dialog, which) -> choose(CONSENT_GIVEN, banner))
+                .setNegativeButton("Reject all", (dialog, which) -> choose(CONSENT_NOT_GIVEN, banner))
+                .show();
+    }
+
+    private void choose(int consent, boolean banner) {
+        choices.edit().putInt(CONSENT_KEY, consent).apply();
+        for (OTEventListener listener : new ArrayList<>(eventListeners)) {
+            if (banner && consent == CONSENT_GIVEN) {
+                listener.onBannerClickedAcceptAll();
+            } else if (banner) {
+                listener.onBannerClickedRejectAll();
+            } else if (consent == CONSENT_GIVEN) {
+                listener.onPreferenceCenterAcceptAll();
+            } else {
+                listener.onPreferenceCenterRejectAll();
+            }
+        }
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in for the OneTrust consent SDK (com.onetrust.otpublishers.headless), which no registry
-// here serves. No consent banner or preference centre can be shown and no consent data is fetched:
+// here serves. Its banner and preference centre are plain dialogs that keep the user's choice; no
+// consent data is fetched:
 // this file is the response handed to OTCallback, written from its callers.
 package com.onetrust.otpublishers.headless.Public.Response;
 

@@ -4,6 +4,7 @@ import android.content.pm.ActivityInfo
 import com.google.android.gms.cast.CastMediaControlIntent
 import com.quadafen.playplex.domain.model.PolicyType
 import com.quadafen.playplex.domain.model.RoadblockVisibilityPolicy
+import com.quadafen.playplex.push.config.StaticUrbanAirshipKeysConfig
 import com.quadafen.playplex.push.config.UrbanAirshipKeysConfig
 import com.quadafen.playplex.settings.dev.ApiType
 import com.ralleria.android.auth.api.accessstatus.model.LogoSchema
@@ -50,7 +51,8 @@ import com.sybenia.shared.android.device.type.DeviceType
  * The grownups flavor: a signed-in streaming app for adults, so no parent gate and no age gate,
  * MVPD roadblock for first-time users, full legal section. Service keys and ids that a release
  * build injects are not in this tree; they stay empty (or null where the config allows), which the
- * services read as "not configured".
+ * services read as "not configured". The Airship keys are `.example` placeholders instead, so that
+ * Airship takes off (against its stand-in) and pushes reach the app's notification provider.
  */
 class GrownupsFlavorConfig(appLocalConfig: AppLocalConfig) : NeutronFlavorConfig {
 
@@ -132,7 +134,14 @@ class GrownupsFlavorConfig(appLocalConfig: AppLocalConfig) : NeutronFlavorConfig
 
     // NeutronFlavorConfig
     override val chromecastConfig = ChromecastConfig(appId = CastMediaControlIntent.DEFAULT_MEDIA_RECEIVER_APPLICATION_ID)
-    override val urbanAirshipKeysConfig: UrbanAirshipKeysConfig = UrbanAirshipKeysConfig.EMPTY
+    override val urbanAirshipKeysConfig: UrbanAirshipKeysConfig = StaticUrbanAirshipKeysConfig(
+        developmentAppKey = "dev-app-key.airship.example",
+        developmentAppSecret = "dev-app-secret.airship.example",
+        developmentFcmProjectNumber = "dev-fcm-sender.airship.example",
+        productionAppKey = "app-key.airship.example",
+        productionAppSecret = "app-secret.airship.example",
+        productionFcmProjectNumber = "fcm-sender.airship.example"
+    )
     override val homeConfig = HomeConfig(showPrivacy = true)
     override val searchConfig = SearchConfig(toolbarHasBackgroundColor = true)
     override val apptentiveConfig = ApptentiveConfig(apptentiveKey = "", apptentiveSignature = "")

@@ -1,0 +1,72 @@
+package com.ralleria.android.neutron.grownups.push
+
+import android.app.AlertDialog
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.DialogInterface
+import android.content.Intent
+import android.os.Looper
+import android.view.ViewGroup
+import com.google.firebase.messaging.RemoteMessage
+import com.quadafen.playplex.domain.model.AppConfiguration
+import com.ralleria.android.neutron.core.ui.splash.SplashActivity
+import com.ralleria.android.neutron.domain.internal.receive
+import com.ralleria.android.neutron.grownups.NeutronApplication
+import com.ralleria.android.neutron.settings.grownups.R
+import com.ralleria.android.neutron.settings.grownups.internal.SettingsGrownupsActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+
+@RunWith(RobolectricTestRunner::class)
+class PushNotificationTest {
+
+    private val app = RuntimeEnvironment.getApplication() as NeutronApplication
+    private val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun push(vararg data: Pair<String, String>) =
+        Robolectric.buildService(GrownupsFirebaseMessagingService::class.java).create().get()
+            .onMessageReceived(RemoteMessage.Builder("sender@fcm.googleapis.com").setData(mapOf(*data)).build())
+
+    private fun posted(text: String) =
+        notifications.allNotifications.single { it.extras.getCharSequence(Notification.EXTRA_BIG_TEXT) == text }
+
+    private fun open(notification: Notification): List<Intent> {
+        notification.contentIntent.send()
+        idle()
+        return generateSequence { shadowOf(app).nextStartedActivity }.toList()
+    }
+
+    @Test
+    fun pushesBecomeTheAppsNotificationsOnceMarketingConsentIsGivenAndAnExternalUrlOneDoesNotLaunchTheApp() {
+        app.receive(AppConfiguration(isGdprEnabled = true))
+        push("com.urbanairship.push.ALERT" to "New episodes are in")
+        assertEquals(0, notifications.size())
+
+        // The user accepts all in the privacy choices that the settings screen's GDPR item opens.
+        val settings = Robolectric.buildActivity(SettingsGrownupsActivity::class.java).setup().get()
+        idle()
+        with(settings.findViewById<ViewGroup>(R.id.legalSectionButtonsContainer)) { (getChildAt(childCount - 1) as ViewGroup).getChildAt(0).performClick() }
+        idle()
+        (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+
+        push("com.urbanairship.title" to "Neutron", "com.urbanairship.push.ALERT" to "New episodes are in")
+        push("com.urbanairship.push.ALERT" to "Read the story", "com.urbanairship.actions" to """{"^u":"https://news.example/story"}""")
+
+        val episodes = posted("New episodes are in")
+        assertEquals("Neutron", episodes.extras.getCharSequence(Notification.EXTRA_TITLE))
+        assertEquals(listOf(SplashActivity::class.java.name), open(episodes).map { it.component?.className })
+        val story = open(posted("Read the story")).single()
+        assertEquals(Intent.ACTION_VIEW to "https://news.example/story", story.action to story.dataString)
+        assertNull(story.component)
+    }
+}
