@@ -53,7 +53,9 @@ class CastSessionTest {
         MediaRouter.getInstance(app).routes.single { it.name == "Living Room TV" }.select()
         idle()
         val expanded = Robolectric.buildActivity(ExpandedCastControllerActivity::class.java).setup().get()
-        with(expanded.castManagerProvider.provide().player) {
+        val castManager = expanded.castManagerProvider.provide()
+        assertEquals(listOf(true, true), listOf(castManager.isRouteAvailable(), castManager.isConnectedOrConnecting))
+        with(castManager.player) {
             initQueue(listOf(episode("mgid:arc:episode:neutron.example:e1", "Pilot"), episode("mgid:arc:episode:neutron.example:e2", "Second")))
             play()
         }
