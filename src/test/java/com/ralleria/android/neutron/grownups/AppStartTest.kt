@@ -1,61 +1,93 @@
 package com.ralleria.android.neutron.grownups
 
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import backend.Backend
 import com.ralleria.android.neutron.MainActivity
+import com.ralleria.android.neutron.brand.module.seeall.SeeAllActivity
 import com.ralleria.android.neutron.core.ui.splash.SplashActivity
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import tech.priralin.videogateway.common.RestServicesFactory
 
+/** The start from the launcher against the local stand-in (stubs/backend): catalog on home, and the error path. */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
 
-    @Test
-    fun launcherStartsInsideTheInjectedApplication() {
-        assertTrue(RuntimeEnvironment.getApplication() is NeutronApplication)
+    @Before
+    fun standIn() { Backend.start() }
 
-        val controller = Robolectric.buildActivity(SplashActivity::class.java).setup()
-        val splash = controller.get()
-        shadowOf(Looper.getMainLooper()).idle()
+    @After
+    fun up() { Backend.down = false }
 
-        assertNotNull(splash.navigationController)
-        assertNotNull(splash.findViewById(com.ralleria.android.neutron.core.R.id.splash_container))
-        assertFalse(splash.isFinishing)
-        // Ends the start still running, so that it does not reach later tests.
-        controller.destroy()
+    private fun <T : Any> await(what: () -> T?): T {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            what()?.let { return it }
+            Thread.sleep(50)
+        }
+        throw AssertionError("timed out")
+    }
+
+    // A view a user sees with this text or content description.
+    private fun View.shown(text: String) = ArrayList<View>().also {
+        findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT or View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
+    }.firstOrNull { it.isShown }
+
+    private fun home(splash: SplashActivity): MainActivity {
+        val intent = await { shadowOf(splash).nextStartedActivity }
+        assertEquals(MainActivity::class.java.name, intent.component?.className)
+        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
     }
 
     @Test
-    fun startGetsPastCountryCheckTokenStatusAndConfigToHome() {
-        Backend.start()
+    fun startShowsTheCatalogsBrandsAndModulesOnHomeAndSeeAllListsTheModule() {
+        val home = home(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
+        listOf("Northlight tab", "Toonfield tab", "Atlas tab").forEach { assertTrue(it, home.window.decorView.shown(it) != null) }
+        val pager = home.findViewById<ViewPager2>(R.id.view_pager)
+        val page = await { (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(pager.currentItem)?.itemView }
+        listOf("Featured", "Series", "Movies", "Harbor Lights", "Pixel Pals", "Dust Roads", "The Long Field")
+            .forEach { await<View> { page.shown(it) } }
 
+        await { page.shown("See all Series") }.performClick()
+        val intent = shadowOf(home).nextStartedActivity
+        val seeAll = Robolectric.buildActivity(SeeAllActivity::class.java, intent).setup().get().window.decorView
+        listOf("Series", "Harbor Lights", "Pixel Pals", "Dust Roads").forEach { await<View> { seeAll.shown(it) } }
+        // Item images come through Glide from the stand-in.
+        assertTrue(Backend.received.any { it.path.contains("/images/") && it.query.containsKey("width") })
+    }
+
+    @Test
+    fun failedCountryCheckShowsTheErrorDialogWhoseRetryReachesHomeOnceTheStandInAnswers() {
+        Backend.down = true
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        for (i in 1..100) {
-            if (splash.isFinishing) break
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
 
-        assertEquals(MainActivity::class.java.name, shadowOf(splash).nextStartedActivity.component?.className)
-        val asked = Backend.received.map { it.host + it.path }
-        assertTrue(asked.containsAll(listOf("feeds.example.com/api/v2/countryCheck", "auth-suite-api.example/api/accessToken",
-            "auth-suite-api.example/api/access/status", "feeds.example.com/api/1.1/config")))
+        val dialog = await { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        // No dialog came before the error's: the start in progress shows none.
+        assertEquals(listOf(dialog), ShadowDialog.getShownDialogs())
+        assertEquals(splash.getString(R.string.connection_error_dialog_title), dialog.findViewById<TextView>(R.id.dialog_title).text.toString())
+
+        Backend.down = false
+        dialog.findViewById<View>(R.id.dialog_positive_button).performClick()
+        home(splash)
+        assertFalse(dialog.isShowing)
     }
 
     @Test
     fun videoGatewayClientReachesTheStandInThroughTheSettings() {
-        Backend.start()
-
         runCatching { runBlocking { RestServicesFactory().createVpnDetectionService().getVpnDetectionResponse() } }
 
         assertTrue(Backend.received.any { it.host == "vpn-check.example" && it.path == "/" })
