@@ -1366,6 +1366,7 @@ import com.sybenia.android.neutron.deviceconcurrency.ui.internal.dagger.DeviceCo
 import com.sybenia.android.neutron.deviceconcurrency.ui.internal.viewmodel.DeviceListViewModel_AssistedFactory;
 import com.sybenia.android.neutron.legal.dagger.LegalModule_Companion_ProvideEntityFlattenerFactoryFactory;
 import com.sybenia.android.neutron.legal.repository.CachedPolicyRepositoryImpl;
+import com.sybenia.android.neutron.legal.usecase.CachePolicyUseCase;
 import com.sybenia.android.neutron.legal.usecase.GetAvailablePoliciesUseCaseImpl;
 import com.sybenia.android.neutron.legal.usecase.GetPolicyUseCaseImpl;
 import com.sybenia.android.neutron.legal.viewmodels.BalaAcceptViewModel;
@@ -7399,7 +7400,8 @@ public final class DaggerNeutronApplication_HiltComponents_SingletonC extends Ne
         if (local instanceof MemoizedSentinel) {
           // Brand logo prefetching is deferred through a Lazy, so building the prefetcher does not
           // build PrefetchBrandLogosUseCase.
-          local = new SplashPrefetcher(singletonDisposables(), DoubleCheck.lazy((Provider) prefetchBrandLogosUseCaseProvider()));
+          local = new SplashPrefetcher(singletonDisposables(), DoubleCheck.lazy((Provider) prefetchBrandLogosUseCaseProvider()),
+              new CachePolicyUseCase(cachedPolicyRepositoryImpl(), cachePolicyConfig()));
           splashPrefetcher = DoubleCheck.reentrantCheck(splashPrefetcher, local);
         }
       }

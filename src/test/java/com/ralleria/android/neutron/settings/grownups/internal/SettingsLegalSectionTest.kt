@@ -1,10 +1,19 @@
 package com.ralleria.android.neutron.settings.grownups.internal
 
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import backend.Backend
+import com.ralleria.android.neutron.R
 import com.ralleria.android.neutron.commons.AppLocalConfig
+import com.ralleria.android.neutron.grownups.button
+import com.ralleria.android.neutron.grownups.idleUntil
+import com.ralleria.android.neutron.grownups.startHome
+import com.ralleria.android.neutron.grownups.started
 import com.ralleria.android.neutron.modulesapi.bento.NavIdParamUpdater
 import com.ralleria.android.neutron.modulesapi.core.ReferenceHolder
 import com.ralleria.android.neutron.modulesapi.settings.LegalConfigImpl
+import com.ralleria.android.neutron.settings.SettingsActivity
 import com.ralleria.android.neutron.settings.grownups.internal.legal.LegalItemsVisibilityConfigImpl
 import com.ralleria.android.neutron.settings.grownups.internal.support.CustomerSupportItemsVisibilityConfigImpl
 import com.quadafen.playplex.domain.model.AppConfiguration
@@ -14,6 +23,7 @@ import com.quadafen.playplex.reporting.Tracker
 import io.reactivex.Observable
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -69,5 +79,31 @@ class SettingsLegalSectionTest {
         viewModel.onTermsOfUsePressed()
         assertEquals(listOf(PolicyType.PRIVACY_POLICY_FAQ, PolicyType.TERMS_CONDITIONS), opened)
         assertEquals(listOf("Settings:Arbitration FAQs", "Settings:Terms of Use", "Settings:Terms of Use"), navIds)
+    }
+
+    @Test
+    fun homeSettingsIconOpensALegalDocumentFromTheStandInAndThenFromItsCache() {
+        Backend.start()
+        startHome().findViewById<View>(R.id.settings_icon).performClick()
+        val settings = started(SettingsGrownupsActivity::class.java)
+
+        fun openTerms(): TextView {
+            idleUntil { settings.button("Terms of Use") != null }
+            settings.button("Terms of Use")!!.performClick()
+            val legal = started(SettingsActivity::class.java)
+            val text = legal.findViewById<TextView>(com.ralleria.android.neutron.settings.R.id.legalContent)
+            idleUntil { text.text.isNotEmpty() }
+            assertEquals("Terms of Use", legal.title)
+            return text
+        }
+        assertEquals("Watch for personal use; do not copy or resell the content.", openTerms().text.toString())
+        assertTrue(Backend.received.any { it.path.endsWith("/policies/terms") })
+
+        // Terms are among the types CachePolicyConfig caches: read from the cache with the stand-in down.
+        Backend.down = true
+        try {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // past the legal rows' tap throttle
+            assertEquals("Watch for personal use; do not copy or resell the content.", openTerms().text.toString())
+        } finally { Backend.down = false }
     }
 }
