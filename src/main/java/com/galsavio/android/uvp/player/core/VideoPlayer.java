@@ -1083,6 +1083,9 @@ public final class VideoPlayer {
         SimpleExoPlayer.Builder builder = new SimpleExoPlayer.Builder(context, renderersFactory, trackSelector, new DefaultMediaSourceFactory(context), loadControl, bandwidthMeter,
                 new AnalyticsCollector(Clock.DEFAULT)).setLooper(Util.getLooper()).setUseLazyPreparation(false).setClock(Clock.DEFAULT);
         player = builder.build();
+        // ExoPlayer 2.11, which this code was written for, only warned where 2.14 throws: the
+        // loading thread reads the player through Util.getAllocator and ProcessMonitor.
+        player.setThrowsWhenUsingWrongThread(false);
         player.setSeekParameters(Constants.SEEK_SYNC);
         player.setAudioAttributes(new AudioAttributes.Builder().setUsage(C.USAGE_MEDIA).setContentType(C.CONTENT_TYPE_MOVIE).build(), false);
         // Starts muted; volume is raised elsewhere.

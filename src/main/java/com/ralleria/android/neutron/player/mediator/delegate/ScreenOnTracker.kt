@@ -14,11 +14,11 @@ class ScreenOnTracker @Inject constructor() : VideoStateListener {
     val keepScreenOn: LiveData<Boolean> get() = _keepScreenOn
 
     /**
-     * PAUSED, FINISHED and any other state release the screen; setting value requires the main
-     * thread.
+     * PAUSED, FINISHED and any other state release the screen; postValue delivers on the main
+     * thread, so states may come from the player's callback thread.
      */
     override fun onStateChanged(state: VideoState) {
         // Keep the screen on while the video is playing or loading
-        _keepScreenOn.value = state == VideoState.PLAYING || state == VideoState.LOADING
+        _keepScreenOn.postValue(state == VideoState.PLAYING || state == VideoState.LOADING)
     }
 }
