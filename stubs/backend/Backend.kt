@@ -7,6 +7,7 @@
 package backend
 
 import com.google.gson.Gson
+import com.google.gson.GsonBuilder
 import java.io.BufferedInputStream
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -31,7 +32,7 @@ class Request(val method: String, val host: String, val path: String, val query:
 class Response(val status: Int, val body: ByteArray, val contentType: String = "application/json",
                val headers: Map<String, String> = emptyMap())
 
-val gson = Gson()
+val gson: Gson = GsonBuilder().disableHtmlEscaping().create()
 
 fun json(value: Any?, status: Int = 200) = Response(status, gson.toJson(value).toByteArray())
 
@@ -44,7 +45,7 @@ private fun decode(s: String): Map<String, String> = s.split('&').filter { it.is
 object Backend {
     val dir = File(System.getProperty("backend.dir") ?: "stubs/backend")
     val received: MutableList<Request> = Collections.synchronizedList(mutableListOf())
-    val areas: List<Area> = listOf(ContentArea)
+    val areas: List<Area> = listOf(ConfigArea, CollectorArea, AuthArea, ContentArea)
     @Volatile var down = false
     private var server: ServerSocket? = null
 
@@ -57,13 +58,14 @@ object Backend {
         SSLContext.getInstance("TLS").apply { init(factory.keyManagers, null, null) }
     }
 
+    // sets the proxy properties on every call: another sandbox's copy of this object may have set them
     @Synchronized fun start(): Int {
-        server?.let { return it.localPort }
         val loopback = InetAddress.getLoopbackAddress()
-        val socket = ServerSocket(0, 50, loopback)
-        server = socket
-        thread(isDaemon = true, name = "backend") {
-            while (!socket.isClosed) runCatching { socket.accept() }.onSuccess { thread(isDaemon = true) { serve(it) } }
+        val socket = server ?: ServerSocket(0, 50, loopback).also { socket ->
+            server = socket
+            thread(isDaemon = true, name = "backend") {
+                while (!socket.isClosed) runCatching { socket.accept() }.onSuccess { thread(isDaemon = true) { serve(it) } }
+            }
         }
         for (scheme in listOf("http", "https")) {
             System.setProperty("$scheme.proxyHost", loopback.hostAddress)
