@@ -45,7 +45,7 @@ private fun decode(s: String): Map<String, String> = s.split('&').filter { it.is
 object Backend {
     val dir = File(System.getProperty("backend.dir") ?: "stubs/backend")
     val received: MutableList<Request> = Collections.synchronizedList(mutableListOf())
-    val areas: List<Area> = listOf(ConfigArea, CollectorArea, AuthArea, ContentArea)
+    val areas: List<Area> = listOf(ConfigArea, CollectorArea, AuthArea, ContentArea, VideoArea)
     @Volatile var down = false
     private var server: ServerSocket? = null
 

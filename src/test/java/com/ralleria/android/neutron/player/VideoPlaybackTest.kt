@@ -1,0 +1,100 @@
+package com.ralleria.android.neutron.player
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import backend.Backend
+import com.ralleria.android.neutron.core.splash.GetSingleContentUseCase
+import com.ralleria.android.neutron.domain.internal.NeutronDomainModelUpdaterImpl
+import com.ralleria.android.neutron.modulesapi.chromecast.VideoPlaybackNavigatorFactory
+import com.ralleria.android.neutron.modulesapi.player.state.VideoState
+import com.ralleria.android.neutron.modulesapi.player.state.VideoStateListener
+import com.ralleria.android.neutron.related.video.integrationapi.viewmodel.RelatedTrayViewModel
+import dagger.hilt.internal.GeneratedComponentManagerHolder
+import io.reactivex.Single
+import java.time.Duration
+import java.util.concurrent.CopyOnWriteArrayList
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class VideoPlaybackTest {
+
+    private val component = (RuntimeEnvironment.getApplication() as GeneratedComponentManagerHolder).generatedComponent()
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> provided(name: String) = component.javaClass.getDeclaredMethod(name).run { isAccessible = true; invoke(component) } as T
+
+    // The player's clocks run on Robolectric's time, so the main looper is run forward in steps.
+    private fun runFor(millis: Long, until: () -> Boolean = { false }) {
+        for (i in 1..millis / 100) if (!until()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(10) }
+    }
+
+    private fun <T : Any> Single<T>.await(): T {
+        val observer = test()
+        while (observer.valueCount() + observer.errorCount() == 0) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(5) }
+        return observer.assertNoErrors().values()[0]
+    }
+
+    @Before
+    fun loadConfiguration() {
+        Backend.start()
+        val updater: NeutronDomainModelUpdaterImpl = provided("neutronDomainModelUpdaterImpl")
+        updater.tryUpdateCountry().await()
+        updater.tryUpdateAppConfiguration().await()
+    }
+
+    /** The player's intent for [mgid] as the details' Play button makes it, through the app's playback navigator. */
+    private fun playIntent(mgid: String): Intent {
+        val item = GetSingleContentUseCase(provided("staticEndpointRepository"), provided("neutronAppConfigurationHolder")).execute(mgid).await()
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        provided<VideoPlaybackNavigatorFactory>("videoPlaybackNavigatorFactoryImpl").create(host).showItem(item) {}
+        return shadowOf(host).nextStartedActivity
+    }
+
+    @Test
+    fun playPlaysTheStandInStreamAndRecordsThePlayhead() {
+        val mgid = "mgid:arc:episode:northlight:harbor-lights-s1e2"
+        val video = Robolectric.buildActivity(VideoActivity::class.java, playIntent(mgid)).setup().get()
+        val player = ViewModelProvider(video)[VideoViewModel::class.java].player
+        val states = CopyOnWriteArrayList<VideoState>()
+        player.addVideoStateListener(object : VideoStateListener { override fun onStateChanged(state: VideoState) { states += state } })
+
+        // The position goes to the event collector in the player's heartbeats (resume across devices).
+        val heartbeat = Regex("\"playhead\":([1-9]\\d*),\"streamRef\":\"$mgid\"},\"eventType\":\"player.heartbeat\"")
+        val recorded = { Backend.received.any { it.host == "events-collector-api.example" && heartbeat.containsMatchIn(it.text) } }
+        runFor(30_000) { player.currentPositionMillis!! > 4000 && recorded() }
+
+        assertTrue(states.toString(), VideoState.PLAYING in states)
+        assertTrue(player.currentPositionMillis!! > 4000 && recorded())
+        assertEquals(44 * 60_000L, player.durationMillis)
+        val asked = Backend.received.map { it.host + it.path }
+        assertTrue(asked.containsAll(listOf("vpn-check.example/", "media.player-config.example/mica/feed",
+            "cdn.example.com/hls/$mgid/index.m3u8", "cdn.example.com/hls/$mgid/segment-0.aac")))
+        // Up next: the episodes after this one, from its item.
+        val tray = ViewModelProvider(video)[RelatedTrayViewModel::class.java].items.value.orEmpty()
+        assertEquals(listOf("harbor-lights-s1e3", "harbor-lights-s2e1", "harbor-lights-s2e2"), tray.map { it.video.shortId })
+    }
+
+    @Test
+    fun anItemThatCannotBeLoadedShowsTheUnavailableMessage() {
+        val intent = playIntent("mgid:arc:episode:northlight:harbor-lights-s1e2")
+        Backend.down = true
+        val video = try {
+            Robolectric.buildActivity(VideoActivity::class.java, intent).setup().get().also { runFor(3000) }
+        } finally {
+            Backend.down = false
+        }
+        assertEquals(View.VISIBLE, video.findViewById<View>(R.id.error_slate_container).visibility)
+        assertEquals(video.getString(R.string.error_video_unavailable), video.findViewById<TextView>(R.id.error_slate).text)
+    }
+}
