@@ -64,7 +64,8 @@ class VideoPlaybackTest {
     @Test
     fun playPlaysTheStandInStreamAndRecordsThePlayhead() {
         val mgid = "mgid:arc:episode:northlight:harbor-lights-s1e2"
-        val video = Robolectric.buildActivity(VideoActivity::class.java, playIntent(mgid)).setup().get()
+        val controller = Robolectric.buildActivity(VideoActivity::class.java, playIntent(mgid)).setup()
+        val video = controller.get()
         val player = ViewModelProvider(video)[VideoViewModel::class.java].player
         val states = CopyOnWriteArrayList<VideoState>()
         player.addVideoStateListener(object : VideoStateListener { override fun onStateChanged(state: VideoState) { states += state } })
@@ -83,6 +84,7 @@ class VideoPlaybackTest {
         // Up next: the episodes after this one, from its item.
         val tray = ViewModelProvider(video)[RelatedTrayViewModel::class.java].items.value.orEmpty()
         assertEquals(listOf("harbor-lights-s1e3", "harbor-lights-s2e1", "harbor-lights-s2e2"), tray.map { it.video.shortId })
+        controller.pause().stop().destroy()
     }
 
     @Test
