@@ -2,6 +2,7 @@ package com.sybenia.playplex.databinding.recyclerview
 
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.ViewTreeLifecycleOwner
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.quadafen.playplex.adapterviews.databinding.BindableAdapter
@@ -72,6 +73,8 @@ open class BindingRecyclerViewAdapter<Item : BindableAdapterItem>(builder: Build
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingRecyclerViewItemViewHolder<*, Item> {
         val layoutId = viewTypeHandler.getLayoutId(viewType)
         val binding = with(getBindingInflater()) { parent.unattachedBindingOf<ViewDataBinding>(layoutId) }
+        // Rows bind LiveData: they observe it for the screen (or fragment view) that shows the list.
+        binding.lifecycleOwner = ViewTreeLifecycleOwner.get(parent)
         return createWith(viewTypeHandler.getBindingId(layoutId), binding, viewType)
             .also { onCreated(it) }
     }

@@ -3,7 +3,7 @@ package com.sybenia.playplex.databinding.recyclerview
 import android.os.Parcelable
 import com.quadafen.playplex.adapterviews.databinding.BindableAdapter
 import com.quadafen.playplex.adapterviews.databinding.BindableAdapterItem
-import com.quadafen.playplex.adapterviews.databinding.SingleViewTypeHandler
+import com.quadafen.playplex.adapterviews.databinding.MultiViewTypeHandler
 import com.sybenia.android.neutron.bindableadapter.DefaultAreItemsTheSame
 import com.sybenia.android.neutron.bindableadapter.ListBinder
 import com.sybenia.android.neutron.bindableadapter.defaultAreContentsSame
@@ -15,7 +15,7 @@ import com.sybenia.android.neutron.bindableadapter.defaultAreContentsSame
  * view, so scrolling resumes where it was.
  */
 class BindingRecyclerViewBinder<Item : BindableAdapterItem>(
-    viewTypeHandler: BindableAdapter.ViewTypeHandler<Item> = SingleViewTypeHandler(),
+    viewTypeHandler: BindableAdapter.ViewTypeHandler<Item> = MultiViewTypeHandler(),
     areContentsTheSame: (Item, Item, Int, Int) -> Boolean = defaultAreContentsSame,
     areItemsTheSame: (Item, Item, Int, Int) -> Boolean = DefaultAreItemsTheSame(areContentsTheSame),
     adapterFactory: (BindingRecyclerViewAdapter.Builder<Item>) -> BindingRecyclerViewAdapter<Item> =

@@ -1,0 +1,74 @@
+package com.ralleria.android.neutron.details
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.view.children
+import backend.Backend
+import com.quadafen.playplex.domain.model.SeriesItem
+import com.ralleria.android.neutron.commons.utils.createIntent
+import com.ralleria.android.neutron.core.splash.GetSingleContentUseCase
+import com.ralleria.android.neutron.domain.internal.NeutronDomainModelUpdaterImpl
+import dagger.hilt.internal.GeneratedComponentManagerHolder
+import io.reactivex.Single
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class DetailsScreenTest {
+
+    private val app = RuntimeEnvironment.getApplication()
+    private val component = (app as GeneratedComponentManagerHolder).generatedComponent()
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> provided(name: String) = component.javaClass.getDeclaredMethod(name).run { isAccessible = true; invoke(component) } as T
+
+    // Answers arrive on the main looper; it runs (and its clock moves, so frames are laid out) until they are shown.
+    private fun settle() = repeat(40) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(20) }
+
+    private fun <T : Any> Single<T>.await(): T {
+        val observer = test()
+        while (observer.valueCount() + observer.errorCount() == 0) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(5) }
+        return observer.assertNoErrors().values()[0]
+    }
+
+    private fun View.texts(id: Int): List<String> = when {
+        this.id == id -> listOf((this as TextView).text.toString())
+        this is ViewGroup -> children.flatMap { it.texts(id) }.toList()
+        else -> emptyList()
+    }
+
+    @Before
+    fun loadConfiguration() {
+        Backend.start()
+        val updater: NeutronDomainModelUpdaterImpl = provided("neutronDomainModelUpdaterImpl")
+        updater.tryUpdateCountry().await()
+        updater.tryUpdateAppConfiguration().await()
+    }
+
+    @Test
+    fun seriesDetailsListTheEpisodesOfTheSeasonPicked() {
+        val series = GetSingleContentUseCase(provided("staticEndpointRepository"), provided("neutronAppConfigurationHolder"))
+            .execute("mgid:arc:series:northlight:harbor-lights").await() as SeriesItem
+        val details = Robolectric.buildActivity(DetailsActivity::class.java,
+            DetailsActivity.createIntent(app, DetailsActivity.SeriesItemArgument(series))).setup().get()
+        settle()
+        val pages = details.findViewById<View>(R.id.viewpager)
+        assertEquals(listOf("The Long Night", "Low Tide", "Signal Fire"), pages.texts(R.id.episodeTitle))
+
+        details.findViewById<View>(R.id.seasonToggle).performClick()
+        settle()
+        details.findViewById<ViewGroup>(R.id.seasonSelectorRecyclerView).children.single { (it as TextView).text == "2" }.performClick()
+        settle()
+
+        assertEquals(listOf("Season 2"), pages.texts(R.id.seasonToggle))
+        assertEquals(listOf("New Keeper", "Fog Bank"), pages.texts(R.id.episodeTitle))
+    }
+}
