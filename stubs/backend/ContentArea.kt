@@ -42,7 +42,8 @@ object ContentArea : Area {
                 }
             }
             "search" -> req.query["q"].orEmpty().let { term ->
-                val titles = Catalog.titles.filter { it.title.contains(term, true) || it.description.contains(term, true) }
+                // No games: the app's screens show series, movies and episodes (a game has no card there).
+                val titles = Catalog.titles.filter { it.type != "game" && (it.title.contains(term, true) || it.description.contains(term, true)) }
                 val episodes = Catalog.episodes.filter { it.title.contains(term, true) }
                 if (id == "predictive") json(mapOf("data" to (Catalog.titles.map { it.title } + Catalog.episodes.map { it.title })
                     .filter { it.contains(term, true) }.take(10)))

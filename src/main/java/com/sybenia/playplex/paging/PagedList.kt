@@ -23,12 +23,13 @@ class PagedList<T>(
     private val dataSource: DataSource<T>,
     val pageSize: Int,
     private val prefetchDistance: Int = pageSize,
-    private val initialPageNumbers: IntArray = intArrayOf(FIRST_PAGE),
+    initialPageNumbers: IntArray? = null,
     private val enablePlaceholders: Boolean = true,
     private val isPaginationEnabled: Boolean = true,
     private val onError: (Throwable) -> Unit = onErrorStub
 ) : Disposable {
 
+    private val initialPageNumbers = initialPageNumbers ?: intArrayOf(FIRST_PAGE)
     private val lock = Any()
     private val pageLoader: PageLoader<T> = PageLoader.Default<T>().also { it.dataSource = dataSource }
     private val disposables = CompositeDisposable()
@@ -41,13 +42,19 @@ class PagedList<T>(
     /** The last page the data source has, once an empty or short page or the count showed it. */
     private var lastPage: Int? = null
 
-    private val listSubject = BehaviorSubject.createDefault<List<T?>>(emptyList())
+    // No value until a page is loaded or found empty, so the first emission is a load result.
+    private val listSubject = BehaviorSubject.create<List<T?>>()
 
     /** The whole list, with null at positions whose page is not loaded (placeholders only). */
     val observableList: Observable<List<T?>> = listSubject
 
     /** The loaded elements only. */
     val observableListNonNull: Observable<List<T>> = listSubject.map { list -> list.filterNotNull() }
+
+    init {
+        // A list given its initial pages starts loading them at once; otherwise loadPage() starts it.
+        if (initialPageNumbers != null) loadPage()
+    }
 
     /**
      * Each emission carries the loaded elements and, compared with the previous emission to the

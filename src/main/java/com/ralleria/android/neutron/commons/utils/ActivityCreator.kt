@@ -28,8 +28,9 @@ open class ActivityCreator<T : Any>(internal val activityClass: KClass<out Activ
 
 /**
  * An intent that starts the creator's activity with the argument that [ActivityCreator.argument]
- * reads back there. The argument must be a type a Bundle can hold (e.g. Parcelable).
+ * reads back there. The argument must be a type a Bundle can hold (e.g. Parcelable); Unit (a
+ * screen without an argument) is held as null.
  */
 fun <T : Any> ActivityCreator<T>.createIntent(context: Context, argument: T): Intent =
     Intent(context, activityClass.java)
-        .putExtra(ActivityCreator.KEY_ARGUMENT_BUNDLE, bundleOf(ActivityCreator.KEY_ARGUMENT to argument))
+        .putExtra(ActivityCreator.KEY_ARGUMENT_BUNDLE, bundleOf(ActivityCreator.KEY_ARGUMENT to argument.takeIf { it != Unit }))

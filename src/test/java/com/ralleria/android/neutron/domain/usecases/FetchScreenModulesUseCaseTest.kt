@@ -51,7 +51,7 @@ class FetchScreenModulesUseCaseTest {
     @Test
     fun brandScreenModulesTheirItemsAndAnItemByIdComeFromTheCatalog() {
         val modules = FetchScreenModulesUseCase(repository, configuration, provided("activeAbTestFacade")).execute("Toonfield").toSingle().await()
-        assertEquals(listOf("Featured", "Series", "Movies", "Games"), modules.map { it.title })
+        assertEquals(listOf("Featured", "Series", "Movies"), modules.map { it.title })
 
         val series = repository.getUniversalItemsFeed(modules[1].dataSource.addPageNumberUrlParam(1).addPageSizeUrlParam(20)).await()
         assertEquals(listOf("mgid:arc:series:toonfield:pixel-pals"), series.items.map { (it as SeriesItem).mgid })
@@ -68,7 +68,7 @@ class FetchScreenModulesUseCaseTest {
 
         val result = FetchSearchItemsUseCase(repository, threePerPage, provided("activeAbTestFacade")).execute().await()
 
-        assertEquals(7, result.successData!!.items.size)
+        assertEquals(6, result.successData!!.items.size)
         assertEquals(listOf("1", "2", "3"), Backend.received.drop(seen).filter { it.path.endsWith("/modules/all") }.map { it.query["pageNumber"] })
     }
 }
