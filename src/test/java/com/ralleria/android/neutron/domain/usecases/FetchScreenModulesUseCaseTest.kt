@@ -68,7 +68,7 @@ class FetchScreenModulesUseCaseTest {
 
         val result = FetchSearchItemsUseCase(repository, threePerPage, provided("activeAbTestFacade")).execute().await()
 
-        assertEquals(7, result.successData!!.items.size)
+        assertEquals(6, result.successData!!.items.size)
         assertEquals(listOf("1", "2", "3"), Backend.received.drop(seen).filter { it.path.endsWith("/modules/all") }.map { it.query["pageNumber"] })
     }
 }
