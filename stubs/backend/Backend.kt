@@ -58,8 +58,10 @@ object Backend {
         SSLContext.getInstance("TLS").apply { init(factory.keyManagers, null, null) }
     }
 
-    // sets the proxy properties on every call: another sandbox's copy of this object may have set them
+    // sets the proxy properties on every call: another sandbox's copy of this object may have set them;
+    // and answers again (down = false), so a test that left it down doesn't fail the next ones
     @Synchronized fun start(): Int {
+        down = false
         val loopback = InetAddress.getLoopbackAddress()
         val socket = server ?: ServerSocket(0, 50, loopback).also { socket ->
             server = socket
