@@ -1,6 +1,7 @@
 // Stand-in for the content API's country check and app configuration (the feeds hosts of
 // api_type_*): the country and the configuration come from config.json, its URLs made absolute on
-// the host asked and filled with the API version of the request and the brand it names.
+// the host asked and filled with the API version of the request and the brand it names; the A/B
+// test the device takes part in is config.json's "test".
 package backend
 
 import com.google.gson.JsonObject
@@ -18,7 +19,7 @@ object ConfigArea : Area {
             req.path.endsWith("/config") -> {
                 val configuration = data["appConfiguration"].toString().replace("{base}", "https://${req.host}")
                     .replace("{version}", req.path.split('/')[2]).replace("{brand}", req.query["brand"].orEmpty())
-                Response(200, """{"data":{"appConfiguration":$configuration},"generated":"${Instant.now()}"}""".toByteArray())
+                Response(200, """{"data":{"appConfiguration":$configuration},"test":${data["test"]},"generated":"${Instant.now()}"}""".toByteArray())
             }
             else -> null
         }

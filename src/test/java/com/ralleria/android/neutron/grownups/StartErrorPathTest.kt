@@ -4,7 +4,9 @@ import android.app.Dialog
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import backend.Backend
 import com.ralleria.android.neutron.core.ui.splash.SplashActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -15,14 +17,19 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * No stand-in server runs here, so the country check of the start fails (its host does not
- * resolve): the splash shows the connection error, and its retry runs the start again.
+ * The stand-in server is down (a test before may have started it), so the country check of the
+ * start fails: the splash shows the connection error, and its retry runs the start again.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartErrorPathTest {
 
+    @After
+    fun up() { Backend.down = false }
+
     @Test
     fun failedCountryCheckShowsTheErrorDialogWhoseRetryStartsAgain() {
+        Backend.start()
+        Backend.down = true
         val controller = Robolectric.buildActivity(SplashActivity::class.java).setup()
         val splash = controller.get()
 

@@ -1,0 +1,55 @@
+package com.ralleria.android.work
+
+import android.app.Application
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import androidx.work.Configuration
+import androidx.work.WorkInfo
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import backend.Backend
+import backend.Request
+import io.reactivex.Single
+import java.util.concurrent.Executor
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/**
+ * The app's WorkManager configuration (its worker factory) with work run on the calling thread, on
+ * a validated network; made the process's WorkManager before the app first asks for one.
+ */
+fun appWorkManager(app: Application): WorkManagerImpl {
+    val connectivity = app.getSystemService(ConnectivityManager::class.java)
+    shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance()
+        .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) })
+    val sync = Executor { it.run() }
+    val configuration = Configuration.Builder((app as Configuration.Provider).workManagerConfiguration)
+        .setExecutor(sync).setTaskExecutor(sync).build()
+    return WorkManagerImpl(app, configuration, WorkManagerTaskExecutor(sync), true).also { WorkManagerImpl.setDelegate(it) }
+}
+
+/** Runs the main looper, where the app's answers arrive, until the Single has one. */
+fun <T : Any> Single<T>.awaitOnMainLooper(): T {
+    val observer = test()
+    while (observer.valueCount() + observer.errorCount() == 0) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(5) }
+    return observer.assertNoErrors().values()[0]
+}
+
+/** Runs the main looper (workers start on it) until [found] finds something, within 30 s. */
+fun <T : Any> awaitOnMainLooper(found: () -> T?): T {
+    val deadline = System.currentTimeMillis() + 30_000
+    while (System.currentTimeMillis() < deadline) {
+        shadowOf(Looper.getMainLooper()).idle()
+        found()?.let { return it }
+        Thread.sleep(5)
+    }
+    throw AssertionError("not found in time")
+}
+
+/** The first work of [infos] that is finished, once there is one. */
+fun finishedWork(infos: () -> List<WorkInfo>): WorkInfo = awaitOnMainLooper { infos().find { it.state.isFinished } }
+
+/** The first request the stand-in got after the first [since] that [match]es, once there is one. */
+fun received(since: Int, match: (Request) -> Boolean): Request =
+    awaitOnMainLooper { synchronized(Backend.received) { Backend.received.drop(since).find(match) } }
