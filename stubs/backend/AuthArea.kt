@@ -73,7 +73,7 @@ object AuthArea : Area {
         return when ("${req.method} $path") {
             "GET access/status" -> json(mapOf("deviceId" to session.deviceId, "accessMethodsInUse" to session.methods,
                 "messages" to emptyList<Any>(), "accountId" to account?.id))
-            "DELETE access" -> session.methods.clear().let { done() }
+            "DELETE access" -> session.methods.clear().let { session.account = null; done() }
             "POST ralleriaAccount/signUp", "POST ralleriaAccount/signUpAndSignIn" -> {
                 val input = body(req)
                 val email = input["email"].orEmpty()

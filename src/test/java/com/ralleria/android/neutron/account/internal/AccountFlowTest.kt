@@ -1,0 +1,99 @@
+package com.ralleria.android.neutron.account.internal
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import backend.Backend
+import com.google.android.material.textfield.TextInputLayout
+import com.ralleria.android.neutron.account.R
+import com.ralleria.android.neutron.auth.ui.internal.AuthUiActivity
+import com.ralleria.android.neutron.core.ui.splash.SplashActivity
+import com.ralleria.android.neutron.settings.grownups.internal.SettingsGrownupsActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+
+/** The account screens as a user reaches them after the start (settings → account details), against the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class AccountFlowTest {
+
+    private lateinit var splash: Activity
+    private lateinit var details: ActivityController<AccountActivity>
+    private val email = "ann${System.nanoTime()}@example.com"
+
+    private fun idle() = repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(30) }
+
+    private fun <T : Activity> open(type: Class<T>, intent: Intent) = Robolectric.buildActivity(type, intent).setup().also { idle() }
+
+    private fun Activity.tap(id: Int) = findViewById<View>(id).performClick().also { idle() }
+
+    private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+    @Before
+    fun start() {
+        Backend.start()
+        splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        while (!splash.isFinishing) idle()
+    }
+
+    // The home toolbar's settings button opens settings so (SettingsGrownupsNavigatorImpl), then its account section.
+    private fun openAccountDetails() {
+        val settings = open(SettingsGrownupsActivity::class.java, Intent(splash, SettingsGrownupsActivity::class.java)).get()
+        settings.tap(com.ralleria.android.neutron.settings.grownups.R.id.accountDetails)
+        details = open(AccountActivity::class.java, shadowOf(settings).nextStartedActivity)
+    }
+
+    // The sign-in or sign-up screen that account details started.
+    private fun form() = open(AccountActivity::class.java, shadowOf(details.get()).nextStartedActivity).get()
+
+    // Fills in and submits the form; when it ends, account details get its result and resume.
+    private fun Activity.submit(button: Int, password: String) {
+        findViewById<TextView>(R.id.emailInput).text = email
+        findViewById<TextView>(R.id.passwordInput).text = password
+        tap(button)
+        if (isFinishing) {
+            shadowOf(details.get()).receiveResult(intent, shadowOf(this).resultCode, shadowOf(this).resultIntent)
+            details.pause().resume()
+            idle()
+        }
+    }
+
+    private fun Activity.passwordError() = findViewById<TextInputLayout>(R.id.passwordLayout).error?.toString()
+
+    @Test
+    fun signUpThenSignInShowsTheAccountDetailsAndAWrongPasswordItsError() {
+        openAccountDetails()
+        details.get().tap(R.id.createAccountButton)
+        form().submit(R.id.submitButton, "Secret12")
+        assertEquals(email, details.get().text(R.id.email))
+        assertEquals(details.get().getString(R.string.account_details_sign_out_button_text), details.get().text(R.id.signOutButton))
+
+        details.get().tap(R.id.signOutButton)
+        ShadowDialog.getLatestDialog().findViewById<View>(com.ralleria.android.neutron.R.id.dialog_positive_button).performClick()
+        idle()
+        assertEquals(AuthUiActivity::class.java.name, shadowOf(details.get()).nextStartedActivity.component!!.className)
+
+        openAccountDetails()
+        assertEquals(details.get().getString(R.string.account_details_sign_in_button_text), details.get().text(R.id.signOutButton))
+        details.get().tap(R.id.signOutButton)
+        val signIn = form()
+        signIn.submit(R.id.submit, "")
+        assertEquals(signIn.getString(R.string.account_error_missing_required_field), signIn.passwordError())
+        signIn.submit(R.id.submit, "Wrong123")
+        assertEquals(signIn.getString(com.ralleria.android.neutron.auth.usecase.R.string.auth_usecase_error_invalid_credentials), signIn.passwordError())
+        signIn.submit(R.id.submit, "Secret12")
+        assertTrue(signIn.isFinishing)
+        assertEquals(email, details.get().text(R.id.email))
+        val asked = Backend.received.map { "${it.method} ${it.path}" }
+        assertTrue(asked.containsAll(listOf("POST /api/ralleriaAccount/signUpAndSignIn", "DELETE /api/access", "POST /api/ralleriaAccount/signIn")))
+    }
+}
