@@ -73,6 +73,8 @@ object AuthArea : Area {
         return when ("${req.method} $path") {
             "GET access/status" -> json(mapOf("deviceId" to session.deviceId, "accessMethodsInUse" to session.methods,
                 "messages" to emptyList<Any>(), "accountId" to account?.id))
+            "GET access/authorization/${parts.last()}" -> if (session.methods.any { parts.last() in it["authorizedResourceGroups"] as List<*> }) done()
+                else error(403, "MissingAuthorization", "no access method in use authorizes this resource group")
             "DELETE access" -> session.methods.clear().let { session.account = null; done() }
             "POST ralleriaAccount/signUp", "POST ralleriaAccount/signUpAndSignIn" -> {
                 val input = body(req)
@@ -147,7 +149,7 @@ object AuthArea : Area {
                     mapOf("code" to it["code"], "primaryName" to it["primaryName"], "alternativeNames" to it["alternativeNames"],
                         "pickerLogoUrl" to null, "authenticationType" to "webLogin")
                 }
-                json(mapOf("providers" to list, "totalCount" to list.size))
+                json(mapOf("providers" to list, "totalCount" to providers().size))
             }
             "POST access/purchase/googlePlay", "POST access/purchase/amazonAppstore" ->
                 error(400, "InvalidTransactionToken", "the stand-in confirms no purchase")

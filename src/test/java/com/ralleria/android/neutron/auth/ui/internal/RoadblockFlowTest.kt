@@ -1,0 +1,148 @@
+package com.ralleria.android.neutron.auth.ui.internal
+
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import backend.Backend
+import backend.ConfigArea
+import com.ralleria.android.auth.internal.mvpd.customtabs.CustomTabMainActivity
+import com.ralleria.android.auth.internal.mvpd.customtabs.CustomTabRedirectActivity
+import com.ralleria.android.neutron.MainActivity
+import com.ralleria.android.neutron.account.internal.AccountActivity
+import com.ralleria.android.neutron.auth.ui.databinding.FragmentAuthPickerBinding
+import com.ralleria.android.neutron.auth.ui.databinding.FragmentAuthRoadblockBinding
+import com.ralleria.android.neutron.auth.ui.internal.picker.AuthPickerFragment
+import com.ralleria.android.neutron.auth.ui.internal.searchmvpd.SearchMvpdActivity
+import com.ralleria.android.neutron.core.ui.splash.SplashActivity
+import com.quadafen.playplex.reporting.Tracker
+import com.quadafen.playplex.reporting.reports.BeganD2CFlowReport
+import com.quadafen.playplex.reporting.reports.D2CFlowErrorReport
+import com.quadafen.playplex.reporting.tracker.BaseTracker
+import dagger.hilt.internal.GeneratedComponentManagerHolder
+import java.net.HttpURLConnection
+import java.net.URL
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * An unauthorized start whose configuration asks for the roadblock: get started, sign up, and the
+ * picker that follows with the store's products and the TV providers, against the stand-ins.
+ */
+@RunWith(RobolectricTestRunner::class)
+class RoadblockFlowTest {
+
+    private val configuration = ConfigArea.data["appConfiguration"].asJsonObject
+    private lateinit var roadblock: AuthUiActivity
+    private lateinit var picker: FragmentAuthPickerBinding
+
+    private fun idle() = repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(30) }
+
+    private fun <T : Activity> open(type: Class<T>, intent: Intent) = Robolectric.buildActivity(type, intent).setup().also { idle() }
+
+    private fun RecyclerView.texts() = (0 until childCount).map { getChildAt(it) }
+        .map { (it as? TextView ?: (it as android.view.ViewGroup).getChildAt(0) as TextView).text.toString() }
+
+    @Before
+    fun getStartedAndSignUp() {
+        Backend.start()
+        configuration.addProperty("showOnboarding", "alwaysWhenUnauthorized")
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        repeat(100) { if (shadowOf(splash).peekNextStartedActivity() == null) idle() }
+        roadblock = open(AuthUiActivity::class.java, shadowOf(splash).nextStartedActivity).get()
+        DataBindingUtil.findBinding<FragmentAuthRoadblockBinding>(roadblock.supportFragmentManager.fragments
+            .first { it is AuthRoadblockFragment }.requireView())!!.start.performClick()
+        idle()
+        val signUp = open(AccountActivity::class.java, shadowOf(roadblock).nextStartedActivity).get()
+        signUp.findViewById<TextView>(com.ralleria.android.neutron.account.R.id.emailInput).text = "tv${System.nanoTime()}@example.com"
+        signUp.findViewById<TextView>(com.ralleria.android.neutron.account.R.id.passwordInput).text = "Secret12"
+        signUp.findViewById<View>(com.ralleria.android.neutron.account.R.id.submitButton).performClick()
+        idle()
+        shadowOf(roadblock).receiveResult(signUp.intent, shadowOf(signUp).resultCode, shadowOf(signUp).resultIntent)
+        idle()
+        picker = DataBindingUtil.getBinding(roadblock.supportFragmentManager.fragments.first { it is AuthPickerFragment }.requireView())!!
+    }
+
+    @After
+    fun restoreConfiguration() = configuration.addProperty("showOnboarding", "never")
+
+    @Test
+    fun providerSignInThroughTheDeliveredRedirectEndsAuthorized() {
+        // two top providers, then "view all": the stand-in has three
+        val providers = picker.mvpdProviders
+        assertEquals(3, providers.childCount)
+        providers.getChildAt(2).let { (it as android.view.ViewGroup).getChildAt(0).performClick() }
+        idle()
+        val search = open(SearchMvpdActivity::class.java, shadowOf(roadblock).nextStartedActivity).get()
+        val found = search.findViewById<RecyclerView>(com.ralleria.android.neutron.auth.ui.R.id.providers)
+        assertEquals(listOf("Northwind Cable", "Bluefield TV", "Harbor Fiber"), found.texts())
+        search.findViewById<TextView>(androidx.appcompat.R.id.search_src_text).text = "harb"
+        idle()
+        assertEquals(listOf("Harbor Fiber"), found.texts())
+
+        // A browser is installed; the login page opens in it through the app's custom tab screen.
+        shadowOf(search.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, Uri.parse("http://www.example.com")),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "org.example.browser"; name = "Browser" } })
+        found.getChildAt(0).performClick()
+        idle()
+        val login = shadowOf(search).nextStartedActivityForResult
+        val tab = Robolectric.buildActivity(CustomTabMainActivity::class.java, login.intent).setup()
+        idle()
+        val page = shadowOf(tab.get()).nextStartedActivity.dataString!!
+
+        // The browser follows the login page to its redirect, which the system hands to the app.
+        val redirect = (URL(page).openConnection() as HttpURLConnection).run { instanceFollowRedirects = false; getHeaderField("Location") }
+        val view = Intent(Intent.ACTION_VIEW, Uri.parse(redirect)).addCategory(Intent.CATEGORY_BROWSABLE)
+        assertEquals(CustomTabRedirectActivity::class.java.name, search.packageManager.resolveActivity(view, 0)!!.activityInfo.name)
+        val handedBack = open(CustomTabRedirectActivity::class.java, view).get()
+        tab.newIntent(shadowOf(handedBack).nextStartedActivity)
+        shadowOf(search).receiveResult(login.intent, shadowOf(tab.get()).resultCode, shadowOf(tab.get()).resultIntent)
+        idle()
+
+        val home = shadowOf(search).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, home.component!!.className)
+        assertNotNull(home.getParcelableExtra("ARG_SUCCESSFUL_SIGN_IN"))
+        assertTrue(Backend.received.any { it.path == "/api/access/mvpd/harbor" && it.query["authorizationCode"] == redirect.substringAfter('=') })
+    }
+
+    @Test
+    fun pickerShowsTheStoreProductsAndAPurchaseEndsUnpaid() {
+        val products = picker.purchaseProducts
+        val offers = products.texts()
+        assertEquals(listOf(true, true), listOf(offers[0].endsWith(" / month"), offers[1].endsWith(" / year")))
+
+        // The purchase flow as the app reports it.
+        val reports = mutableListOf<Any>()
+        val component = (roadblock.application as GeneratedComponentManagerHolder).generatedComponent()
+        (component.javaClass.getDeclaredMethod("tracker").run { isAccessible = true; invoke(component) } as Tracker).addTracker(object : BaseTracker {
+            override fun report(report: BeganD2CFlowReport) { reports += report }
+            override fun report(report: D2CFlowErrorReport) { reports += report }
+        })
+        products.getChildAt(0).performClick()
+        idle()
+
+        // The store's flow began and ended cancelled: nothing is registered, the picker stays with its products.
+        assertEquals(listOf<Any>(BeganD2CFlowReport("neutron.monthly")), reports)
+        assertEquals(offers, products.texts())
+        assertFalse(Backend.received.any { it.path.startsWith("/api/access/purchase/googlePlay") })
+        assertFalse(roadblock.isFinishing)
+        assertEquals(null, shadowOf(roadblock).nextStartedActivity)
+        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing })
+    }
+}
