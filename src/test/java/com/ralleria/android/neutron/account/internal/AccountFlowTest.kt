@@ -2,15 +2,21 @@ package com.ralleria.android.neutron.account.internal
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Build
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import com.google.android.material.textfield.TextInputLayout
 import com.ralleria.android.neutron.account.R
 import com.ralleria.android.neutron.auth.ui.internal.AuthUiActivity
 import com.ralleria.android.neutron.core.ui.splash.SplashActivity
+import com.ralleria.android.neutron.modulesapi.deviceconcurrency.DeviceConcurrencyInitiatedScreen
 import com.ralleria.android.neutron.settings.grownups.internal.SettingsGrownupsActivity
+import com.sybenia.android.neutron.deviceconcurrency.ui.R as DeviceR
+import java.net.HttpURLConnection
+import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -20,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /** The account screens as a user reaches them after the start (settings → account details), against the stand-in. */
@@ -95,5 +102,46 @@ class AccountFlowTest {
         assertEquals(email, details.get().text(R.id.email))
         val asked = Backend.received.map { "${it.method} ${it.path}" }
         assertTrue(asked.containsAll(listOf("POST /api/ralleriaAccount/signUpAndSignIn", "DELETE /api/access", "POST /api/ralleriaAccount/signIn")))
+    }
+
+    // Another device of the user: its own session with the stand-in, signed in to the same account.
+    private fun signInElsewhere(model: String) {
+        fun post(path: String, body: String, headers: Map<String, String>) =
+            (URL("https://auth-suite-api.example/api/$path").openConnection() as HttpURLConnection).run {
+                doOutput = true
+                headers.forEach(::setRequestProperty)
+                outputStream.use { it.write(body.toByteArray()) }
+                inputStream.reader().readText()
+            }
+        val token = Regex("\"applicationAccessToken\":\"([^\"]+)").find(post("accessToken", "{}", mapOf("Client-Description" to "deviceModel=$model")))!!.groupValues[1]
+        post("ralleriaAccount/signIn", """{"email":"$email","password":"Secret12"}""", mapOf("Authorization" to "Bearer $token", "Content-Type" to "application/json"))
+    }
+
+    private fun RecyclerView.deviceNames() = (0 until childCount).map { getChildAt(it).findViewById<TextView>(DeviceR.id.device_name).text.toString() }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun deviceListShowsTheOtherDevicesAndSignsOneOut() {
+        openAccountDetails()
+        details.get().tap(R.id.createAccountButton)
+        form().submit(R.id.submitButton, "Secret12")
+        signInElsewhere("Pixel Tablet")
+        signInElsewhere("Living Room TV")
+
+        // Device concurrency is off in this build's settings, so the navigator is called as the details screen would.
+        details.get().navigator.showLoggedInDeviceList(DeviceConcurrencyInitiatedScreen.SettingsScreen)
+        idle()
+        val list = details.get().findViewById<RecyclerView>(DeviceR.id.device_list_recycler)
+        assertEquals(Build.MODEL, list.deviceNames().first())
+        assertEquals(setOf("Pixel Tablet", "Living Room TV"), list.deviceNames().drop(1).toSet())
+
+        (0 until list.childCount).map { list.getChildAt(it) }
+            .first { it.findViewById<TextView>(DeviceR.id.device_name).text == "Living Room TV" }
+            .findViewById<View>(DeviceR.id.remove_device).performClick()
+        details.get().tap(DeviceR.id.remove_device_button)
+        ShadowDialog.getLatestDialog().findViewById<View>(com.ralleria.android.neutron.R.id.dialog_positive_button).performClick()
+        idle()
+        assertEquals(listOf(Build.MODEL, "Pixel Tablet"), list.deviceNames())
+        assertTrue(Backend.received.any { it.path == "/api/ralleriaAccount/devices/signOut" })
     }
 }
