@@ -16,6 +16,7 @@ import com.ralleria.android.neutron.grownups.NeutronApplication
 import com.ralleria.android.neutron.settings.grownups.internal.SettingsGrownupsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import com.ralleria.android.work.awaitOnMainLooper
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -59,7 +60,7 @@ class CastSessionTest {
             initQueue(listOf(episode("mgid:arc:episode:neutron.example:e1", "Pilot"), episode("mgid:arc:episode:neutron.example:e2", "Second")))
             play()
         }
-        idle()
+        awaitOnMainLooper { expanded.supportActionBar!!.title }
 
         assertEquals(listOf("Pilot", "Season 1"), listOf(expanded.supportActionBar!!.title, expanded.supportActionBar!!.subtitle))
         assertEquals(View.VISIBLE, miniController.visibility)

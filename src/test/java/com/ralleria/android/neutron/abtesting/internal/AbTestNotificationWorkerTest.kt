@@ -28,6 +28,8 @@ class AbTestNotificationWorkerTest {
     @Test
     fun homePageViewGoesToTheEventCollectorAndPostsTheConfiguredAbTestsNotificationThroughTheAppsWorkManager() {
         Backend.start()
+        // A process runs one Bento: plugins an earlier test's app registered would keep this app's from subscribing.
+        Class.forName("com.quadafen.android.bento.core.PluginManager").getDeclaredMethod("dispose").run { isAccessible = true; invoke(null) }
         val workManager = appWorkManager(app)
         val updater: NeutronDomainModelUpdaterImpl = provided("neutronDomainModelUpdaterImpl")
         updater.tryUpdateCountry().awaitOnMainLooper()
