@@ -30,7 +30,8 @@ class AccessTokenRulesTest {
     private val authSuite: AuthSuite = provided("authSuite")
     private var seen = 0
 
-    private fun asked() = Backend.received.drop(seen).map { it.path.removePrefix("/api/") }.also { seen = Backend.received.size }
+    private fun asked() = Backend.received.drop(seen).filter { it.host.startsWith("auth-suite") }.map { it.path.removePrefix("/api/") }
+        .also { seen = Backend.received.size }
 
     // The app's country check comes first, as at the start: the auth suite's requests carry the country.
     @Before
