@@ -10,10 +10,28 @@ import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import backend.Backend
 import backend.Request
+import com.ralleria.android.neutron.domain.internal.NeutronDomainModelUpdaterImpl
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 import io.reactivex.Single
 import java.util.concurrent.Executor
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/** The app's singleton that its Hilt component provides as [name]. */
+@Suppress("UNCHECKED_CAST")
+fun <T> provided(name: String): T {
+    val component = (RuntimeEnvironment.getApplication() as GeneratedComponentManagerHolder).generatedComponent()
+    return component.javaClass.getDeclaredMethod(name).run { isAccessible = true; invoke(component) } as T
+}
+
+/** The stand-in up, and the country and the app configuration loaded from it, as the start loads them. */
+fun loadCountryAndConfiguration() {
+    Backend.start()
+    val updater: NeutronDomainModelUpdaterImpl = provided("neutronDomainModelUpdaterImpl")
+    updater.tryUpdateCountry().awaitOnMainLooper()
+    updater.tryUpdateAppConfiguration().awaitOnMainLooper()
+}
 
 /**
  * The app's WorkManager configuration (its worker factory) with work run on the calling thread, on

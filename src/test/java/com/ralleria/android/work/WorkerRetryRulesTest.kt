@@ -18,7 +18,6 @@ import com.ralleria.android.neutron.abtesting.internal.NOTIFICATION_TOKEN
 import com.ralleria.android.neutron.abtesting.internal.STARTED_AT
 import com.ralleria.android.neutron.core.BaseNeutronApplication
 import com.ralleria.android.neutron.domain.internal.NeutronDomainModelUpdaterImpl
-import dagger.hilt.internal.GeneratedComponentManagerHolder
 import java.util.UUID
 import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
@@ -32,9 +31,6 @@ import org.robolectric.RuntimeEnvironment
 class WorkerRetryRulesTest {
 
     private val app = RuntimeEnvironment.getApplication() as BaseNeutronApplication
-    private val component = (app as GeneratedComponentManagerHolder).generatedComponent()
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> provided(name: String) = component.javaClass.getDeclaredMethod(name).run { isAccessible = true; invoke(component) } as T
 
     // The worker as the app's factory makes it, run once with this input.
     private fun run(worker: Class<out ListenableWorker>, vararg input: Pair<String, String?>): Result {

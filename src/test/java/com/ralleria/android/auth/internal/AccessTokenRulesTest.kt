@@ -8,7 +8,7 @@ import com.ralleria.android.auth.internal.accesstoken.model.CompleteAccessData
 import com.ralleria.android.auth.internal.accesstoken.repository.AccessDataRepository
 import com.ralleria.android.auth.internal.base.network.boundary.EnvironmentName
 import com.ralleria.android.neutron.domain.internal.NeutronDomainModelUpdaterImpl
-import dagger.hilt.internal.GeneratedComponentManagerHolder
+import com.ralleria.android.work.provided
 import java.time.Instant
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -24,9 +24,6 @@ import org.robolectric.Shadows.shadowOf
 class AccessTokenRulesTest {
 
     private val app = RuntimeEnvironment.getApplication()
-    private val component = (app as GeneratedComponentManagerHolder).generatedComponent()
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> provided(name: String) = component.javaClass.getDeclaredMethod(name).run { isAccessible = true; invoke(component) } as T
     private val authSuite: AuthSuite = provided("authSuite")
     private var seen = 0
 

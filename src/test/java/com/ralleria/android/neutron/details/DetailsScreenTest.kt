@@ -5,13 +5,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.children
-import backend.Backend
 import com.quadafen.playplex.domain.model.SeriesItem
 import com.ralleria.android.neutron.commons.utils.createIntent
 import com.ralleria.android.neutron.core.splash.GetSingleContentUseCase
-import com.ralleria.android.neutron.domain.internal.NeutronDomainModelUpdaterImpl
-import dagger.hilt.internal.GeneratedComponentManagerHolder
-import io.reactivex.Single
+import com.ralleria.android.work.awaitOnMainLooper
+import com.ralleria.android.work.loadCountryAndConfiguration
+import com.ralleria.android.work.provided
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -26,18 +25,9 @@ import org.robolectric.Shadows.shadowOf
 class DetailsScreenTest {
 
     private val app = RuntimeEnvironment.getApplication()
-    private val component = (app as GeneratedComponentManagerHolder).generatedComponent()
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> provided(name: String) = component.javaClass.getDeclaredMethod(name).run { isAccessible = true; invoke(component) } as T
 
     // Answers arrive on the main looper; it runs (and its clock moves, so frames are laid out) until they are shown.
     private fun settle() = repeat(40) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(20) }
-
-    private fun <T : Any> Single<T>.await(): T {
-        val observer = test()
-        while (observer.valueCount() + observer.errorCount() == 0) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(5) }
-        return observer.assertNoErrors().values()[0]
-    }
 
     private fun View.texts(id: Int): List<String> = when {
         this.id == id -> listOf((this as TextView).text.toString())
@@ -46,17 +36,12 @@ class DetailsScreenTest {
     }
 
     @Before
-    fun loadConfiguration() {
-        Backend.start()
-        val updater: NeutronDomainModelUpdaterImpl = provided("neutronDomainModelUpdaterImpl")
-        updater.tryUpdateCountry().await()
-        updater.tryUpdateAppConfiguration().await()
-    }
+    fun loadConfiguration() = loadCountryAndConfiguration()
 
     @Test
     fun seriesDetailsListTheEpisodesOfTheSeasonPicked() {
         val series = GetSingleContentUseCase(provided("staticEndpointRepository"), provided("neutronAppConfigurationHolder"))
-            .execute("mgid:arc:series:northlight:harbor-lights").await() as SeriesItem
+            .execute("mgid:arc:series:northlight:harbor-lights").awaitOnMainLooper() as SeriesItem
         val details = Robolectric.buildActivity(DetailsActivity::class.java,
             DetailsActivity.createIntent(app, DetailsActivity.SeriesItemArgument(series))).setup().get()
         settle()

@@ -8,13 +8,13 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import backend.Backend
 import com.ralleria.android.neutron.core.splash.GetSingleContentUseCase
-import com.ralleria.android.neutron.domain.internal.NeutronDomainModelUpdaterImpl
 import com.ralleria.android.neutron.modulesapi.chromecast.VideoPlaybackNavigatorFactory
 import com.ralleria.android.neutron.modulesapi.player.state.VideoState
 import com.ralleria.android.neutron.modulesapi.player.state.VideoStateListener
 import com.ralleria.android.neutron.related.video.integrationapi.viewmodel.RelatedTrayViewModel
-import dagger.hilt.internal.GeneratedComponentManagerHolder
-import io.reactivex.Single
+import com.ralleria.android.work.awaitOnMainLooper
+import com.ralleria.android.work.loadCountryAndConfiguration
+import com.ralleria.android.work.provided
 import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
 import org.junit.Assert.assertEquals
@@ -24,38 +24,22 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class VideoPlaybackTest {
-
-    private val component = (RuntimeEnvironment.getApplication() as GeneratedComponentManagerHolder).generatedComponent()
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> provided(name: String) = component.javaClass.getDeclaredMethod(name).run { isAccessible = true; invoke(component) } as T
 
     // The player's clocks run on Robolectric's time, so the main looper is run forward in steps.
     private fun runFor(millis: Long, until: () -> Boolean = { false }) {
         for (i in 1..millis / 100) if (!until()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(10) }
     }
 
-    private fun <T : Any> Single<T>.await(): T {
-        val observer = test()
-        while (observer.valueCount() + observer.errorCount() == 0) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(5) }
-        return observer.assertNoErrors().values()[0]
-    }
-
     @Before
-    fun loadConfiguration() {
-        Backend.start()
-        val updater: NeutronDomainModelUpdaterImpl = provided("neutronDomainModelUpdaterImpl")
-        updater.tryUpdateCountry().await()
-        updater.tryUpdateAppConfiguration().await()
-    }
+    fun loadConfiguration() = loadCountryAndConfiguration()
 
     /** The player's intent for [mgid] as the details' Play button makes it, through the app's playback navigator. */
     private fun playIntent(mgid: String): Intent {
-        val item = GetSingleContentUseCase(provided("staticEndpointRepository"), provided("neutronAppConfigurationHolder")).execute(mgid).await()
+        val item = GetSingleContentUseCase(provided("staticEndpointRepository"), provided("neutronAppConfigurationHolder")).execute(mgid).awaitOnMainLooper()
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         provided<VideoPlaybackNavigatorFactory>("videoPlaybackNavigatorFactoryImpl").create(host).showItem(item) {}
         return shadowOf(host).nextStartedActivity

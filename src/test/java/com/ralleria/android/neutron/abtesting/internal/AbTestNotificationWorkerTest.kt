@@ -8,8 +8,8 @@ import com.ralleria.android.neutron.main.HomePageViewViewModel
 import com.ralleria.android.work.appWorkManager
 import com.ralleria.android.work.awaitOnMainLooper
 import com.ralleria.android.work.finishedWork
+import com.ralleria.android.work.provided
 import com.ralleria.android.work.received
-import dagger.hilt.internal.GeneratedComponentManagerHolder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,9 +21,6 @@ import org.robolectric.RuntimeEnvironment
 class AbTestNotificationWorkerTest {
 
     private val app = RuntimeEnvironment.getApplication()
-    private val component = (app as GeneratedComponentManagerHolder).generatedComponent()
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> provided(name: String) = component.javaClass.getDeclaredMethod(name).run { isAccessible = true; invoke(component) } as T
 
     @Test
     fun homePageViewGoesToTheEventCollectorAndPostsTheConfiguredAbTestsNotificationThroughTheAppsWorkManager() {

@@ -7,7 +7,7 @@ import com.ralleria.android.neutron.domain.internal.NeutronDomainModelUpdaterImp
 import com.ralleria.android.work.appWorkManager
 import com.ralleria.android.work.awaitOnMainLooper
 import com.ralleria.android.work.finishedWork
-import dagger.hilt.internal.GeneratedComponentManagerHolder
+import com.ralleria.android.work.provided
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,9 +18,6 @@ import org.robolectric.RuntimeEnvironment
 class AnalyticsIdsSenderWorkerTest {
 
     private val app = RuntimeEnvironment.getApplication()
-    private val component = (app as GeneratedComponentManagerHolder).generatedComponent()
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> provided(name: String) = component.javaClass.getDeclaredMethod(name).run { isAccessible = true; invoke(component) } as T
 
     @Test
     fun storedIdsArePostedByTheWorkThatANewAccessTokenSchedules() {

@@ -6,12 +6,9 @@ import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
-import backend.Backend
 import com.ralleria.android.neutron.MainActivity
-import com.ralleria.android.neutron.domain.internal.NeutronDomainModelUpdaterImpl
 import com.ralleria.android.neutron.search.content.R
-import dagger.hilt.internal.GeneratedComponentManagerHolder
-import io.reactivex.Single
+import com.ralleria.android.work.loadCountryAndConfiguration
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -19,32 +16,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class SearchScreenTest {
 
-    private val component = (RuntimeEnvironment.getApplication() as GeneratedComponentManagerHolder).generatedComponent()
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> provided(name: String) = component.javaClass.getDeclaredMethod(name).run { isAccessible = true; invoke(component) } as T
-
     // Answers arrive on the main looper; it runs (and its clock moves, so frames are laid out) until they are shown.
     private fun settle() = repeat(40) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(20) }
 
-    private fun <T : Any> Single<T>.await(): T {
-        val observer = test()
-        while (observer.valueCount() + observer.errorCount() == 0) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(5) }
-        return observer.assertNoErrors().values()[0]
-    }
-
     @Before
-    fun loadConfiguration() {
-        Backend.start()
-        val updater: NeutronDomainModelUpdaterImpl = provided("neutronDomainModelUpdaterImpl")
-        updater.tryUpdateCountry().await()
-        updater.tryUpdateAppConfiguration().await()
-    }
+    fun loadConfiguration() = loadCountryAndConfiguration()
 
     @Test
     fun toolbarSearchSuggestsFindsAndTellsWhenNothingMatches() {
