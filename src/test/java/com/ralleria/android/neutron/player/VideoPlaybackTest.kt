@@ -57,7 +57,7 @@ class VideoPlaybackTest {
         // The position goes to the event collector in the player's heartbeats (resume across devices).
         val heartbeat = Regex("\"playhead\":([1-9]\\d*),\"streamRef\":\"$mgid\"},\"eventType\":\"player.heartbeat\"")
         val recorded = { Backend.received.any { it.host == "events-collector-api.example" && heartbeat.containsMatchIn(it.text) } }
-        runFor(30_000) { player.currentPositionMillis!! > 4000 && recorded() }
+        runFor(30_000) { VideoState.PLAYING in states && player.currentPositionMillis!! > 4000 && recorded() }
 
         assertTrue(states.toString(), VideoState.PLAYING in states)
         assertTrue(player.currentPositionMillis!! > 4000 && recorded())
