@@ -3,8 +3,9 @@
 // consent data is fetched:
 // this file is the SDK entry point. Initialisation keeps the parameters and succeeds with no data
 // to fetch. Until the user chooses in the banner or the preference centre, the banner is due and no
-// consent has been recorded for any group; the choice, accept all or reject all, is kept on the
-// device for every group and told to the event listeners. The user location is unknown.
+// consent has been recorded for any group: a group asked with a default state has that state
+// ("active": consent). The choice, accept all or reject all, is kept on the device for every group
+// and told to the event listeners. The user location is unknown.
 package com.onetrust.otpublishers.headless.Public;
 
 import android.app.AlertDialog;
@@ -90,8 +91,14 @@ public class OTPublishersHeadlessSDK {
         return consent();
     }
 
+    /**
+     * The user's choice, or until there is one the given default state ("active": consent).
+     */
     public int getConsentStatusForGroupId(String groupId, String defaultState) {
-        return consent();
+        if (consent() != CONSENT_NOT_COLLECTED) {
+            return consent();
+        }
+        return "active".equals(defaultState) ? CONSENT_GIVEN : CONSENT_NOT_GIVEN;
     }
 
     /**

@@ -6,14 +6,15 @@ import android.app.NotificationManager
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
-import android.view.ViewGroup
+import backend.Backend
+import backend.ConfigArea
 import com.google.firebase.messaging.RemoteMessage
-import com.quadafen.playplex.domain.model.AppConfiguration
+import com.ralleria.android.neutron.bala.ui.internal.fullscreen.BalaActivity
 import com.ralleria.android.neutron.core.ui.splash.SplashActivity
-import com.ralleria.android.neutron.domain.internal.receive
 import com.ralleria.android.neutron.grownups.NeutronApplication
-import com.ralleria.android.neutron.settings.grownups.R
-import com.ralleria.android.neutron.settings.grownups.internal.SettingsGrownupsActivity
+import com.ralleria.android.neutron.grownups.idleUntil
+import com.ralleria.android.neutron.grownups.startHome
+import com.ralleria.android.neutron.grownups.startedActivityIs
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -46,19 +47,11 @@ class PushNotificationTest {
     }
 
     @Test
-    fun pushesBecomeTheAppsNotificationsOnceMarketingConsentIsGivenAndAnExternalUrlOneDoesNotLaunchTheApp() {
-        app.receive(AppConfiguration(isGdprEnabled = true))
-        push("com.urbanairship.push.ALERT" to "New episodes are in")
-        assertEquals(0, notifications.size())
-
-        // The user accepts all in the privacy choices that the settings screen's GDPR item opens.
-        val settings = Robolectric.buildActivity(SettingsGrownupsActivity::class.java).setup().get()
-        idle()
-        with(settings.findViewById<ViewGroup>(R.id.legalSectionButtonsContainer)) { (getChildAt(childCount - 1) as ViewGroup).getChildAt(0).performClick() }
-        idle()
-        (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        idle()
-
+    fun withGdprOffPushesArePostedFromTheStartAndAnExternalUrlOneOpensItWithoutLaunchingTheApp() {
+        Backend.start()
+        startHome()
+        idleUntil { startedActivityIs(BalaActivity::class.java) } // the first start's terms, not opened here
+        shadowOf(app).clearNextStartedActivities()
         push("com.urbanairship.title" to "Neutron", "com.urbanairship.push.ALERT" to "New episodes are in")
         push("com.urbanairship.push.ALERT" to "Read the story", "com.urbanairship.actions" to """{"^u":"https://news.example/story"}""")
 
@@ -68,5 +61,20 @@ class PushNotificationTest {
         val story = open(posted("Read the story")).single()
         assertEquals(Intent.ACTION_VIEW to "https://news.example/story", story.action to story.dataString)
         assertNull(story.component)
+    }
+
+    @Test
+    fun withGdprOnInTheConfigAPushIsDroppedOnceAllIsRejectedInTheStartsBanner() {
+        Backend.start()
+        val configuration = ConfigArea.data["appConfiguration"].asJsonObject
+        configuration.addProperty("gdprEnabled", true)
+        try {
+            Robolectric.buildActivity(SplashActivity::class.java).setup()
+            idleUntil { ShadowAlertDialog.getLatestDialog() != null }
+            (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+            idle()
+            push("com.urbanairship.push.ALERT" to "New episodes are in")
+            assertEquals(0, notifications.size())
+        } finally { configuration.remove("gdprEnabled") }
     }
 }
