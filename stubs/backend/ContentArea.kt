@@ -1,8 +1,8 @@
 // Stand-in for the content API on the feeds hosts of api_type_* (paths /api/<version>/...): screens
-// and their modules, module items, items by id or mgid, a series' seasons and episodes, related
-// items, search and its suggestions, legal policies, images and game pages, all computed from
-// Catalog and the request. Lists are paged by pageNumber (from 1) and pageSize, answered in
-// metadata.pagination. URLs in the answers point back at the host and version asked.
+// and their modules, module items, items by id or mgid, a movie's video, a series' seasons and
+// episodes, related items, search and its suggestions, legal policies, images and game pages, all
+// computed from Catalog and the request. Lists are paged by pageNumber (from 1) and pageSize,
+// answered in metadata.pagination. URLs in the answers point back at the host and version asked.
 package backend
 
 import backend.Catalog.Brand
@@ -28,6 +28,9 @@ object ContentArea : Area {
                 (Catalog.title(id) ?: Catalog.episode(id)?.show)?.let { t ->
                     page(req, Catalog.titles.filter { it.brand == t.brand && it !== t }.map { item(base, it) })
                 }
+            } else if (more == "video") {
+                // a movie's link: the list its Play reads, holding the movie's own playable video
+                Catalog.title(id)?.takeIf { it.type == "movie" }?.let { page(req, listOf(item(base, it))) }
             } else {
                 (Catalog.title(id)?.let { item(base, it) } ?: Catalog.episode(id)?.let { episode(base, it) })
                     ?.let { json(mapOf("data" to mapOf("item" to it))) }
@@ -97,7 +100,7 @@ object ContentArea : Area {
         val links = when (t.type) {
             "series" -> mapOf("season" to "$base/series/${t.mgid}/seasons", "episode" to "$base/series/${t.mgid}/episodes",
                 "similarContent" to related, "relatedItems" to related)
-            "movie" -> mapOf("movie" to "$base/items/${t.mgid}", "similarContent" to related, "relatedItems" to related)
+            "movie" -> mapOf("movie" to "$base/items/${t.mgid}/video", "similarContent" to related, "relatedItems" to related)
             else -> mapOf("relatedItems" to related)
         }
         val brand = Catalog.brand(t.brand)

@@ -72,6 +72,20 @@ class VideoPlaybackTest {
     }
 
     @Test
+    fun moviesPlayTheVideoOfTheirMovieLink() {
+        for (mgid in listOf("mgid:arc:movie:northlight:the-long-field", "mgid:arc:movie:toonfield:paper-moons")) {
+            val controller = Robolectric.buildActivity(VideoActivity::class.java, playIntent(mgid)).setup()
+            val player = ViewModelProvider(controller.get())[VideoViewModel::class.java].player
+            val states = CopyOnWriteArrayList<VideoState>()
+            player.addVideoStateListener(object : VideoStateListener { override fun onStateChanged(state: VideoState) { states += state } })
+            runFor(10_000) { VideoState.PLAYING in states && (player.currentPositionMillis ?: 0) > 2000 }
+            assertTrue("$mgid $states", VideoState.PLAYING in states && (player.currentPositionMillis ?: 0) > 2000)
+            assertTrue(Backend.received.any { it.path == "/hls/$mgid/index.m3u8" })
+            controller.pause().stop().destroy()
+        }
+    }
+
+    @Test
     fun anItemThatCannotBeLoadedShowsTheUnavailableMessage() {
         val intent = playIntent("mgid:arc:episode:northlight:harbor-lights-s1e2")
         Backend.down = true
