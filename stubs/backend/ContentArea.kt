@@ -45,12 +45,11 @@ object ContentArea : Area {
                 }
             }
             "search" -> req.query["q"].orEmpty().let { term ->
-                // No games: the app's screens show series, movies and episodes (a game has no card there).
+                // Series and movies only: the app's search results show and open no game or episode.
                 val titles = Catalog.titles.filter { it.type != "game" && (it.title.contains(term, true) || it.description.contains(term, true)) }
-                val episodes = Catalog.episodes.filter { it.title.contains(term, true) }
                 if (id == "predictive") json(mapOf("data" to (Catalog.titles.map { it.title } + Catalog.episodes.map { it.title })
                     .filter { it.contains(term, true) }.take(10)))
-                else page(req, titles.map { item(base, it) } + episodes.map { episode(base, it) })
+                else page(req, titles.map { item(base, it) })
             }
             "policies" -> Catalog.policies.find { it.type == id }?.let {
                 json(mapOf("data" to mapOf("title" to it.title, "type" to it.type, "text" to it.text)))

@@ -7,6 +7,7 @@ import androidx.appcompat.widget.SearchView
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import com.ralleria.android.neutron.MainActivity
+import com.ralleria.android.neutron.details.DetailsActivity
 import com.ralleria.android.neutron.search.content.R
 import com.ralleria.android.work.loadCountryAndConfiguration
 import java.time.Duration
@@ -42,6 +43,13 @@ class SearchScreenTest {
         query.setQuery("harbor", true)
         settle()
         assertEquals(listOf("Harbor Lights"), results.children.map { it.contentDescription.toString() }.toList())
+
+        // "per" is in a series, a movie and an episode: only the series and the movie are listed, and they open details.
+        query.setQuery("per", true)
+        settle()
+        assertEquals(listOf("Harbor Lights", "Paper Moons"), results.children.map { it.contentDescription.toString() }.toList())
+        results.getChildAt(1).performClick()
+        assertEquals(DetailsActivity::class.java.name, shadowOf(search).nextStartedActivity.component!!.className)
 
         query.setQuery("zzzz", true)
         settle()
