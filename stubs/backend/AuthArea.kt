@@ -2,10 +2,11 @@
 // access tokens (JWTs signed with a key of this run, `exp` in their claims) and refresh tokens;
 // Ralleria accounts made by sign-up, kept in memory for the run; MVPD sign-in through a login page
 // that sends the browser back to the app's callback with an authorization code; the access status
-// that follows from what the session did. The providers come from config.json. No purchase is
-// ever confirmed.
+// that follows from what the session did. The providers come from config.json, their logos from
+// images/mvpd-<code>.png. No purchase is ever confirmed.
 package backend
 
+import java.io.File
 import java.net.URLEncoder
 import java.time.Instant
 import java.util.Base64
@@ -67,6 +68,9 @@ object AuthArea : Area {
                 codes[code] = parts[1]
                 return Response(302, ByteArray(0), "text/html", mapOf("Location" to "${req.query["callbackUrl"]}?authorizationCode=$code"))
             }
+            // a provider's logo, as the picker's tiles load it: its placeholder in images/
+            parts[0] == "mvpd" && parts.getOrNull(2) == "logo" ->
+                return File(Backend.dir, "images/mvpd-${parts[1]}.png").takeIf { it.isFile }?.let { Response(200, it.readBytes(), "image/png") }
         }
         val session = session(req)
         val account = session.account
@@ -147,7 +151,7 @@ object AuthArea : Area {
                 val all = req.query["filterType"] != "top"
                 val list = providers().filter { all || it["top"] == true }.map {
                     mapOf("code" to it["code"], "primaryName" to it["primaryName"], "alternativeNames" to it["alternativeNames"],
-                        "pickerLogoUrl" to null, "authenticationType" to "webLogin")
+                        "pickerLogoUrl" to "https://${req.host}/api/mvpd/${it["code"]}/logo", "authenticationType" to "webLogin")
                 }
                 json(mapOf("providers" to list, "totalCount" to providers().size))
             }

@@ -87,6 +87,16 @@ class RoadblockFlowTest {
         // two top providers, then "view all": the stand-in has three
         val providers = picker.mvpdProviders
         assertEquals(3, providers.childCount)
+        // A browser is installed; the login page opens in it through the app's custom tab screen.
+        shadowOf(roadblock.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, Uri.parse("http://www.example.com")),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "org.example.browser"; name = "Browser" } })
+        // A top provider's tile shows its logo; a tap opens that provider's login.
+        val top = (providers.getChildAt(0) as android.view.ViewGroup).getChildAt(0)
+        assertTrue(top.width > 0 && top.height > 0)
+        top.performClick()
+        idle()
+        assertEquals(CustomTabMainActivity::class.java.name, shadowOf(roadblock).nextStartedActivityForResult.intent.component!!.className)
+        assertTrue(Backend.received.any { it.path == "/api/mvpd/northwind/login" })
         providers.getChildAt(2).let { (it as android.view.ViewGroup).getChildAt(0).performClick() }
         idle()
         val search = open(SearchMvpdActivity::class.java, shadowOf(roadblock).nextStartedActivity).get()
@@ -96,9 +106,6 @@ class RoadblockFlowTest {
         idle()
         assertEquals(listOf("Harbor Fiber"), found.texts())
 
-        // A browser is installed; the login page opens in it through the app's custom tab screen.
-        shadowOf(search.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, Uri.parse("http://www.example.com")),
-            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "org.example.browser"; name = "Browser" } })
         found.getChildAt(0).performClick()
         idle()
         val login = shadowOf(search).nextStartedActivityForResult
