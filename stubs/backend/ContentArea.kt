@@ -1,8 +1,8 @@
 // Stand-in for the content API on the feeds hosts of api_type_* (paths /api/<version>/...): screens
-// and their modules, module items, items by id or mgid, a series' seasons and episodes, related
-// items, search and its suggestions, legal policies, images and game pages, all computed from
-// Catalog and the request. Lists are paged by pageNumber (from 1) and pageSize, answered in
-// metadata.pagination. URLs in the answers point back at the host and version asked.
+// and their modules, module items, items by id or mgid, a movie's video, a series' seasons and
+// episodes, related items, search and its suggestions, legal policies, images and game pages, all
+// computed from Catalog and the request. Lists are paged by pageNumber (from 1) and pageSize,
+// answered in metadata.pagination. URLs in the answers point back at the host and version asked.
 package backend
 
 import backend.Catalog.Brand
@@ -28,6 +28,9 @@ object ContentArea : Area {
                 (Catalog.title(id) ?: Catalog.episode(id)?.show)?.let { t ->
                     page(req, Catalog.titles.filter { it.brand == t.brand && it !== t }.map { item(base, it) })
                 }
+            } else if (more == "video") {
+                // a movie's link: the list its Play reads, holding the movie's own playable video
+                Catalog.title(id)?.takeIf { it.type == "movie" }?.let { page(req, listOf(item(base, it))) }
             } else {
                 (Catalog.title(id)?.let { item(base, it) } ?: Catalog.episode(id)?.let { episode(base, it) })
                     ?.let { json(mapOf("data" to mapOf("item" to it))) }
@@ -42,12 +45,11 @@ object ContentArea : Area {
                 }
             }
             "search" -> req.query["q"].orEmpty().let { term ->
-                // No games: the app's screens show series, movies and episodes (a game has no card there).
+                // Series and movies only: the app's search results show and open no game or episode.
                 val titles = Catalog.titles.filter { it.type != "game" && (it.title.contains(term, true) || it.description.contains(term, true)) }
-                val episodes = Catalog.episodes.filter { it.title.contains(term, true) }
                 if (id == "predictive") json(mapOf("data" to (Catalog.titles.map { it.title } + Catalog.episodes.map { it.title })
                     .filter { it.contains(term, true) }.take(10)))
-                else page(req, titles.map { item(base, it) } + episodes.map { episode(base, it) })
+                else page(req, titles.map { item(base, it) })
             }
             "policies" -> Catalog.policies.find { it.type == id }?.let {
                 json(mapOf("data" to mapOf("title" to it.title, "type" to it.type, "text" to it.text)))
@@ -97,7 +99,7 @@ object ContentArea : Area {
         val links = when (t.type) {
             "series" -> mapOf("season" to "$base/series/${t.mgid}/seasons", "episode" to "$base/series/${t.mgid}/episodes",
                 "similarContent" to related, "relatedItems" to related)
-            "movie" -> mapOf("movie" to "$base/items/${t.mgid}", "similarContent" to related, "relatedItems" to related)
+            "movie" -> mapOf("movie" to "$base/items/${t.mgid}/video", "similarContent" to related, "relatedItems" to related)
             else -> mapOf("relatedItems" to related)
         }
         val brand = Catalog.brand(t.brand)
