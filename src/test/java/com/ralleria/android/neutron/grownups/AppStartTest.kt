@@ -71,6 +71,35 @@ class AppStartTest {
     }
 
     @Test
+    fun eachBrandPageKeepsItsModulesWhenHomeIsStoppedAndStartedAndItsTryAgainShowsThemOnceTheStandInAnswers() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val home = Robolectric.buildActivity(MainActivity::class.java, await { shadowOf(splash).nextStartedActivity }).setup()
+        val pager = home.get().findViewById<ViewPager2>(R.id.view_pager)
+        val pages = (0 until pager.adapter!!.itemCount).map { i ->
+            pager.setCurrentItem(i, false)
+            await { (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(i)?.itemView }
+        }
+        fun modules(page: View) = page.findViewById<RecyclerView>(R.id.recycler_view).adapter!!.itemCount
+        val shown = pages.map { page -> await { modules(page).takeIf { it > 0 } } }
+        val fetches = { Backend.received.count { it.path.contains("/screens/") } }
+
+        val fetched = fetches()
+        home.pause().stop().restart().resume()
+        await { (fetches() - fetched).takeIf { it >= pages.size } }
+        assertEquals(shown, pages.map { page -> await { modules(page).takeIf { it > 0 } } })
+
+        Backend.down = true
+        home.pause().stop().restart().resume()
+        val page = pages[pager.currentItem]
+        val tryAgain = await { page.findViewById<TextView>(R.id.dialog_positive_button).takeIf { it.isShown } }
+        assertEquals(home.get().getString(R.string.connection_error_dialog_action), tryAgain.text.toString())
+        Backend.down = false
+        tryAgain.performClick()
+        await { page.findViewById<View>(R.id.recycler_view).takeIf { it.isShown } }
+        assertEquals(shown[pager.currentItem], modules(page))
+    }
+
+    @Test
     fun failedCountryCheckShowsTheErrorDialogWhoseRetryReachesHomeOnceTheStandInAnswers() {
         Backend.down = true
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()

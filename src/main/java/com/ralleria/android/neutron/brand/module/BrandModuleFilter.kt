@@ -5,6 +5,7 @@ import com.sybenia.playplex.paging.PagedList
 import com.sybenia.playplex.paging.handleLifecycleObservers
 import com.sybenia.shared.android.databinding.OnPropertyChangedCallback
 import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.plusAssign
@@ -35,6 +36,7 @@ class BrandModuleFilter private constructor(
     private fun initSubscription() {
         disposableDelegate += outerObservable
             .subscribeOn(Schedulers.computation())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
                 onError = { Timber.e(it) },
                 onNext = { payload ->
