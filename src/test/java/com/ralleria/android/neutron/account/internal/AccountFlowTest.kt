@@ -74,14 +74,21 @@ class AccountFlowTest {
         }
     }
 
+    // The texts of the given views, then the hints of the e-mail and password fields.
+    private fun Activity.labels(vararg ids: Int) =
+        ids.map { text(it) } + listOf(R.id.emailLayout, R.id.passwordLayout).map { findViewById<TextInputLayout>(it).hint.toString() }
+
     private fun Activity.passwordError() = findViewById<TextInputLayout>(R.id.passwordLayout).error?.toString()
 
     @Test
     fun signUpThenSignInShowsTheAccountDetailsAndAWrongPasswordItsError() {
         openAccountDetails()
+        assertEquals("Create account", details.get().text(R.id.createAccountButton))
         details.get().tap(R.id.createAccountButton)
-        form().submit(R.id.submitButton, "Secret12")
+        form().apply { assertEquals(listOf("Create your account", "Create account", "Sign in", "Email", "Password"), labels(R.id.header, R.id.submitButton, R.id.signInButton)) }
+            .submit(R.id.submitButton, "Secret12")
         assertEquals(email, details.get().text(R.id.email))
+        assertEquals(listOf("Change email", "Change password"), listOf(details.get().text(R.id.emailAction), details.get().text(R.id.changePasswordAction)))
         assertEquals(details.get().getString(R.string.account_details_sign_out_button_text), details.get().text(R.id.signOutButton))
 
         details.get().tap(R.id.signOutButton)
@@ -93,6 +100,8 @@ class AccountFlowTest {
         assertEquals(details.get().getString(R.string.account_details_sign_in_button_text), details.get().text(R.id.signOutButton))
         details.get().tap(R.id.signOutButton)
         val signIn = form()
+        assertEquals(listOf("Sign in", "Sign in", "Forgot password?", "Create account", "Email", "Password"),
+            signIn.labels(R.id.header, R.id.submit, R.id.forgotPassword, R.id.createAccount))
         signIn.submit(R.id.submit, "")
         assertEquals(signIn.getString(R.string.account_error_missing_required_field), signIn.passwordError())
         signIn.submit(R.id.submit, "Wrong123")

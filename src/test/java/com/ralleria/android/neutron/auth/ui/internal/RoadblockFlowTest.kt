@@ -67,7 +67,11 @@ class RoadblockFlowTest {
         repeat(100) { if (shadowOf(splash).peekNextStartedActivity() == null) idle() }
         roadblock = open(AuthUiActivity::class.java, shadowOf(splash).nextStartedActivity).get()
         DataBindingUtil.findBinding<FragmentAuthRoadblockBinding>(roadblock.supportFragmentManager.fragments
-            .first { it is AuthRoadblockFragment }.requireView())!!.start.performClick()
+            .first { it is AuthRoadblockFragment }.requireView())!!.run {
+            assertEquals(listOf("Get started", "Sign in"), listOf(start.text.toString(), signIn.text.toString()))
+            assertTrue(start.bottom <= signIn.top)
+            start.performClick()
+        }
         idle()
         val signUp = open(AccountActivity::class.java, shadowOf(roadblock).nextStartedActivity).get()
         signUp.findViewById<TextView>(com.ralleria.android.neutron.account.R.id.emailInput).text = "tv${System.nanoTime()}@example.com"
@@ -126,6 +130,8 @@ class RoadblockFlowTest {
         val products = picker.purchaseProducts
         val offers = products.texts()
         assertEquals(listOf(true, true), listOf(offers[0].endsWith(" / month"), offers[1].endsWith(" / year")))
+        // The store gave products, so its error stays hidden.
+        assertEquals(View.GONE, picker.googlePlayError.visibility)
 
         // The purchase flow as the app reports it.
         val reports = mutableListOf<Any>()
