@@ -2,7 +2,7 @@
 # Usage: aapt.sh <project basedir> <build dir>
 # Compiles src/main/res + every unpacked AAR's res/ with aapt (v1) against framework-res.apk;
 # writes R.java for the app package, every AAR manifest package and every R package that the
-# staged sources use, plus a resources apk for Robolectric that also holds the AARs' assets.
+# staged sources use, plus a resources apk for Robolectric that also holds the app's and the AARs' assets.
 set -euo pipefail
 BASE=$1; OUT=$2
 APP=com.ralleria.android.neutron.grownups
@@ -13,7 +13,7 @@ rm -rf "$GEN"; mkdir -p "$GEN"
 rm -rf "$OUT/res"; cp -r "$BASE/src/main/res" "$OUT/res"
 find "$OUT/res" -path '*/layout*/*.xml' -exec sed -i 's|"@id/|"@+id/|g' {} +
 res=(-S "$OUT/res")
-assets=(-A "$OUT/empty-assets")
+assets=(-A "$BASE/src/main/assets")
 pkgs=()
 for d in "$OUT"/aars/*/; do
   [ -d "$d/res" ] && res+=(-S "$d/res")
@@ -25,7 +25,6 @@ for d in "$OUT"/aars/*/; do
 done
 pkgs+=($(python3 "$BASE/scripts/r-packages.py" "$OUT/staged-src" "$APP" | tr ':' ' '))
 extra=$(printf '%s\n' "${pkgs[@]}" | grep -vx "$APP" | sort -u | paste -sd: -)
-mkdir -p "$OUT/empty-assets"
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$BASE/src/main/AndroidManifest.xml" -I "$FRAMEWORK" "${res[@]}" \
   "${assets[@]}" \

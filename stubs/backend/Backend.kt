@@ -1,6 +1,6 @@
 // Local stand-in for the servers the app talks to: the content API (feeds hosts of api_type_*),
 // the auth suite (AuthSuiteFactory's hosts), the video gateway, PMT, player config and VPN check
-// hosts, legal documents, beacon and event collectors. One in-process server on the loopback
+// hosts, legal documents, beacon and event collectors, the visitor ID service. One in-process server on the loopback
 // address, reached only through JVM settings: the proxy properties that start() sets and the trust
 // store target/stand-in.p12 (made by the build, given on surefire's argLine; it is also the key
 // store here). Answers are computed by the areas from the request and the data files in backend.dir.
@@ -45,7 +45,7 @@ private fun decode(s: String): Map<String, String> = s.split('&').filter { it.is
 object Backend {
     val dir = File(System.getProperty("backend.dir") ?: "stubs/backend")
     val received: MutableList<Request> = Collections.synchronizedList(mutableListOf())
-    val areas: List<Area> = listOf(ConfigArea, CollectorArea, AuthArea, ContentArea, VideoArea)
+    val areas: List<Area> = listOf(ConfigArea, CollectorArea, AuthArea, ContentArea, VideoArea, VisitorArea)
     @Volatile var down = false
     private var server: ServerSocket? = null
 

@@ -11,7 +11,7 @@ import io.reactivex.subjects.Subject
  * Loads the Adobe marketing cloud id off the main thread; the provider can be replaced, for
  * example in tests.
  */
-class VisitorIdLoader(private var marketingCloudIdProvider: () -> String? = {
+class VisitorIdLoader(private var marketingCloudIdProvider: () -> String = {
         Visitor.getMarketingCloudId()
     }) {
     // Replays only the most recently loaded ID to new subscribers

@@ -1,7 +1,7 @@
 // Stand-in for the Cast framework's ExpandedControllerActivity (see CastContext): the full-screen
 // controller of the cast session. It shows the loaded media's title and subtitle in its toolbar (the
 // action bar), the device cast to, the position on a seek bar, four button slots and a play/pause
-// button, and finishes when the session ends.
+// button (described "Pause" or "Play"), and finishes when the session ends.
 package com.google.android.gms.cast.framework.media.widget;
 
 import android.os.Bundle;
@@ -95,7 +95,8 @@ public class ExpandedControllerActivity extends AppCompatActivity {
                 .getCastDevice().getFriendlyName());
         seekBar.setMax(media == null ? 0 : (int) media.getStreamDuration());
         seekBar.setProgress((int) client.getApproximateStreamPosition());
-        playPause.setImageResource(client.getPlayerState() == MediaStatus.PLAYER_STATE_PLAYING
-                ? android.R.drawable.ic_media_pause : android.R.drawable.ic_media_play);
+        boolean playing = client.getPlayerState() == MediaStatus.PLAYER_STATE_PLAYING;
+        playPause.setImageResource(playing ? android.R.drawable.ic_media_pause : android.R.drawable.ic_media_play);
+        playPause.setContentDescription(playing ? "Pause" : "Play");
     }
 }
