@@ -1,13 +1,13 @@
 package com.ralleria.android.neutron.abtesting.internal
 
 import androidx.work.WorkInfo
+import androidx.work.impl.constraints.trackers.Trackers
 import backend.Backend
 import com.quadafen.playplex.utils.lifecycle.OnStartStopDestroyLifecycleDetector
-import com.ralleria.android.neutron.domain.internal.NeutronDomainModelUpdaterImpl
 import com.ralleria.android.neutron.main.HomePageViewViewModel
 import com.ralleria.android.work.appWorkManager
-import com.ralleria.android.work.awaitOnMainLooper
 import com.ralleria.android.work.finishedWork
+import com.ralleria.android.work.loadCountryAndConfiguration
 import com.ralleria.android.work.provided
 import com.ralleria.android.work.received
 import org.junit.Assert.assertEquals
@@ -24,13 +24,12 @@ class AbTestNotificationWorkerTest {
 
     @Test
     fun homePageViewGoesToTheEventCollectorAndPostsTheConfiguredAbTestsNotificationThroughTheAppsWorkManager() {
-        Backend.start()
         // A process runs one Bento: plugins an earlier test's app registered would keep this app's from subscribing.
         Class.forName("com.quadafen.android.bento.core.PluginManager").getDeclaredMethod("dispose").run { isAccessible = true; invoke(null) }
+        // WorkManager's constraint trackers are process-wide: ones made for an earlier test's app watch that app's network.
+        Trackers::class.java.getDeclaredField("sInstance").run { isAccessible = true; set(null, null) }
         val workManager = appWorkManager(app)
-        val updater: NeutronDomainModelUpdaterImpl = provided("neutronDomainModelUpdaterImpl")
-        updater.tryUpdateCountry().awaitOnMainLooper()
-        updater.tryUpdateAppConfiguration().awaitOnMainLooper()
+        loadCountryAndConfiguration()
         val before = Backend.received.size
 
         HomePageViewViewModel(app, OnStartStopDestroyLifecycleDetector(app), provided("pageViewReporterImpl"),
