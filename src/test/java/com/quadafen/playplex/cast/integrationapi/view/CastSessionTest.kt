@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.core.view.children
 import androidx.mediarouter.media.MediaRouter
 import backend.Backend
+import backend.ConfigArea
 import com.google.android.gms.cast.MediaInfo
 import com.google.android.gms.cast.MediaMetadata
 import com.google.android.gms.cast.MediaStatus
@@ -17,22 +18,21 @@ import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 import com.quadafen.playplex.cast.R
 import com.quadafen.playplex.cast.integrationapi.model.CastVideoItem
-import com.quadafen.playplex.domain.model.AppConfiguration
 import com.quadafen.playplex.domain.model.SeriesItem
 import com.ralleria.android.neutron.commons.utils.createIntent
 import com.ralleria.android.neutron.core.splash.GetSingleContentUseCase
 import com.ralleria.android.neutron.details.DetailsActivity
 import com.ralleria.android.neutron.details.R as DetailsR
-import com.ralleria.android.neutron.domain.internal.receive
 import com.ralleria.android.neutron.grownups.NeutronApplication
 import com.ralleria.android.neutron.grownups.startHome
 import com.ralleria.android.neutron.grownups.started
-import com.ralleria.android.neutron.modulesapi.core.ReferenceHolder
 import com.ralleria.android.work.awaitOnMainLooper
 import com.ralleria.android.work.provided
 import java.time.Duration
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -73,12 +73,19 @@ class CastSessionTest {
 
     private fun MediaInfo.subtitle() = metadata!!.getString(MediaMetadata.KEY_SUBTITLE)
 
+    // the served configuration with cast on (config.json leaves it off)
+    private val served = ConfigArea.data["appConfiguration"].asJsonObject
+
+    @Before
+    fun castOn() = served.addProperty("chromeCastEnabled", true)
+
+    @After
+    fun castOff() { served.remove("chromeCastEnabled") }
+
     @Test
     fun episodesPlayedOnDetailsGoToTheTvsQueueAndBothCastControllersShowAndControlThem() {
         Backend.start()
         val home = startHome()
-        // the served configuration with cast on (config.json leaves it off)
-        app.receive(provided<ReferenceHolder<AppConfiguration>>("neutronAppConfigurationHolder").get().copy(isCastEnabled = true))
         // as the route chooser of home's cast button does
         MediaRouter.getInstance(app).routes.single { it.name == "Living Room TV" }.select()
         val series = GetSingleContentUseCase(provided("staticEndpointRepository"), provided("neutronAppConfigurationHolder"))
