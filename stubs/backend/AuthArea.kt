@@ -3,7 +3,8 @@
 // Ralleria accounts made by sign-up, kept in memory for the run; MVPD sign-in through a login page
 // that sends the browser back to the app's callback with an authorization code; the access status
 // that follows from what the session did. The providers come from config.json, their logos from
-// images/mvpd-<code>.png. No purchase is ever confirmed.
+// images/mvpd-<code>.png; media tokens for the player, which the video gateway checks. No purchase is
+// ever confirmed.
 package backend
 
 import java.io.File
@@ -80,6 +81,14 @@ object AuthArea : Area {
             "GET access/authorization/${parts.last()}" -> if (session.methods.any { parts.last() in it["authorizedResourceGroups"] as List<*> }) done()
                 else error(403, "MissingAuthorization", "no access method in use authorizes this resource group")
             "DELETE access" -> session.methods.clear().let { session.account = null; done() }
+            // the player's token for one content, given by an access method in use that authorizes the resource group asked
+            "POST mediaToken" -> {
+                val input = gson.fromJson(req.text, Map::class.java)
+                val method = session.methods.firstOrNull { input["resourceId"] in it["authorizedResourceGroups"] as List<*> }
+                    ?: return error(403, "MissingAuthorization", "no access method in use authorizes this resource group")
+                json(mapOf("mediaToken" to token(session, mapOf("resourceId" to input["resourceId"], "content" to (input["content"] as Map<*, *>)["id"])),
+                    "authorizedAccessMethod" to method.filterKeys { it in listOf("id", "providerCode", "type", "productId") }))
+            }
             "POST ralleriaAccount/signUp", "POST ralleriaAccount/signUpAndSignIn" -> {
                 val input = body(req)
                 val email = input["email"].orEmpty()
@@ -205,6 +214,14 @@ object AuthArea : Area {
         return sessions[claims["sub"]] ?: throw Refusal(error(401, "InvalidToken", "no such session"))
     }
 
+    // the video gateway's check of a media token: signed here, not expired, for this content
+    fun authorizes(mediaToken: String?, content: String): Boolean {
+        val head = mediaToken?.substringBeforeLast('.') ?: return false
+        if (sign(head) != mediaToken.substringAfterLast('.')) return false
+        val claims = gson.fromJson(String(Base64.getDecoder().decode(head.substringAfter('.'))), Map::class.java)
+        return claims["content"] == content && (claims["exp"] as Double) >= Instant.now().epochSecond
+    }
+
     private fun signedIn(account: Account?) = account ?: throw Refusal(error(401, "MissingAuthorization", "not signed in"))
 
     private fun expect(ok: Boolean, code: String, message: String) {
@@ -227,10 +244,10 @@ object AuthArea : Area {
     private fun sign(text: String) = base64(Mac.getInstance("HmacSHA256").apply { init(key) }.doFinal(text.toByteArray()))
 
     // the app reads `exp` with the plain Base64 alphabet, so the segments use it too
-    private fun token(session: Session): String {
+    private fun token(session: Session, claims: Map<String, Any?> = emptyMap()): String {
         val now = Instant.now().epochSecond
         val head = base64("""{"alg":"HS256","typ":"JWT"}""".toByteArray()) + "." +
-            base64(gson.toJson(mapOf("sub" to session.deviceId, "jti" to UUID.randomUUID().toString(), "iat" to now, "exp" to now + LIFETIME_SECONDS)).toByteArray())
+            base64(gson.toJson(mapOf("sub" to session.deviceId, "jti" to UUID.randomUUID().toString(), "iat" to now, "exp" to now + LIFETIME_SECONDS) + claims).toByteArray())
         return "$head.${sign(head)}"
     }
 }

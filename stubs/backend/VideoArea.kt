@@ -1,13 +1,15 @@
 // Stand-in for the video services the player calls: the player config (PMT) of the video gateway
 // (media.player-config.example/pmt) and of the player (player-config.example.com), the VPN checks
 // (vpn-check.example, playerconfig.example; nobody here is behind a VPN), the MICA feed of the
-// catalog's videoServiceUrl and the gateway's contentItem (origin.content-service.example), and the
+// catalog's videoServiceUrl and the gateway's contentItem (origin.content-service.example; an item that
+// needs auth only with a media token of the auth suite, else a TVE auth error slate), and the
 // stream (cdn.example.com): an HLS playlist as long as the catalog item, of 6-second packed-audio
 // segments made here (ADTS frames of silent AAC).
 package backend
 
 import com.google.gson.JsonParser
 import java.io.ByteArrayOutputStream
+import java.time.Instant
 
 object VideoArea : Area {
     private const val SEGMENT = 6
@@ -18,7 +20,7 @@ object VideoArea : Area {
         req.host == "media.player-config.example" && req.path == "/mica/feed" ||
             req.host == "origin.content-service.example" && req.path == "/contentItem" ->
             (req.query["uri"] ?: runCatching { JsonParser.parseString(req.text).asJsonObject["mgid"].asString }.getOrNull())
-                ?.let { mgid -> seconds(mgid)?.let { mica(mgid, it) } }
+                ?.let { mgid -> seconds(mgid)?.let { if (granted(req, mgid)) mica(mgid, it) else return json(slate(mgid), 401) } }
                 ?.let { json(if (req.path == "/contentItem") mapOf("mica" to it) else it) }
                 ?: json(mapOf("error" to "not in the catalog"), 404)
         req.host == "media.player-config.example" || req.host == "player-config.example.com" -> req.query["uri"]?.let {
@@ -30,7 +32,19 @@ object VideoArea : Area {
         else -> null
     }
 
-    private fun seconds(mgid: String) = (Catalog.episode(mgid)?.show ?: Catalog.title(mgid))?.minutes?.times(60)
+    private fun title(mgid: String) = Catalog.episode(mgid)?.show ?: Catalog.title(mgid)
+
+    private fun seconds(mgid: String) = title(mgid)?.minutes?.times(60)
+
+    // an item that needs auth only with the auth suite's media token for it (the id after the mgid's last colon),
+    // in the header that the feed or the gateway reads
+    private fun granted(req: Request, mgid: String) = title(mgid)?.authRequired != true || AuthArea.authorizes(
+        req.headers[if (req.path == "/contentItem") "sybenia-mediatoken" else "x-via-tve-mediatoken"], mgid.substringAfterLast(':'))
+
+    // the error slate of a refused token (diagnostics 60601: invalid TVE media token), on one line as the player reads it
+    private fun slate(mgid: String) = mapOf("\$schema" to "mica", "version" to "1", "documentid" to "doc-$mgid",
+        "originationdate" to "${Instant.now()}", "error" to mapOf("slateurl" to "", "diagnostics" to "60601",
+            "errormessage" to "no valid media token for $mgid"))
 
     private fun time(seconds: Int) = "%02d:%02d:%02d.000".format(seconds / 3600, seconds / 60 % 60, seconds % 60)
 

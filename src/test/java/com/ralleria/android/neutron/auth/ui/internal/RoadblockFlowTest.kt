@@ -9,6 +9,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import backend.ConfigArea
@@ -20,14 +21,24 @@ import com.ralleria.android.neutron.auth.ui.databinding.FragmentAuthPickerBindin
 import com.ralleria.android.neutron.auth.ui.databinding.FragmentAuthRoadblockBinding
 import com.ralleria.android.neutron.auth.ui.internal.picker.AuthPickerFragment
 import com.ralleria.android.neutron.auth.ui.internal.searchmvpd.SearchMvpdActivity
+import com.ralleria.android.neutron.core.splash.GetSingleContentUseCase
 import com.ralleria.android.neutron.core.ui.splash.SplashActivity
+import com.ralleria.android.neutron.modulesapi.chromecast.VideoPlaybackNavigatorFactory
+import com.ralleria.android.neutron.modulesapi.player.state.VideoState
+import com.ralleria.android.neutron.modulesapi.player.state.VideoStateListener
+import com.ralleria.android.neutron.player.VideoActivity
+import com.ralleria.android.neutron.player.VideoViewModel
 import com.quadafen.playplex.reporting.Tracker
 import com.quadafen.playplex.reporting.reports.BeganD2CFlowReport
 import com.quadafen.playplex.reporting.reports.D2CFlowErrorReport
 import com.quadafen.playplex.reporting.tracker.BaseTracker
+import com.ralleria.android.work.awaitOnMainLooper
+import com.ralleria.android.work.provided
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import java.net.HttpURLConnection
 import java.net.URL
+import java.time.Duration
+import java.util.concurrent.CopyOnWriteArrayList
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -83,11 +94,21 @@ class RoadblockFlowTest {
         picker = DataBindingUtil.getBinding(roadblock.supportFragmentManager.fragments.first { it is AuthPickerFragment }.requireView())!!
     }
 
+    /** What the details' Play opens for an episode that needs sign-in, through the app's playback navigator. */
+    private fun playNeedingAuth(): Intent {
+        val item = GetSingleContentUseCase(provided("staticEndpointRepository"), provided("neutronAppConfigurationHolder"))
+            .execute("mgid:arc:episode:atlas:dust-roads-s1e1").awaitOnMainLooper()
+        provided<VideoPlaybackNavigatorFactory>("videoPlaybackNavigatorFactoryImpl").create(roadblock).showItem(item) {}
+        return shadowOf(roadblock).nextStartedActivity
+    }
+
     @After
     fun restoreConfiguration() = configuration.addProperty("showOnboarding", "never")
 
     @Test
     fun providerSignInThroughTheDeliveredRedirectEndsAuthorized() {
+        // Not authorized yet, Play opens the picker.
+        assertEquals(AuthUiActivity::class.java.name, playNeedingAuth().component!!.className)
         // two top providers, then "view all": the stand-in has three
         val providers = picker.mvpdProviders
         assertEquals(3, providers.childCount)
@@ -130,6 +151,15 @@ class RoadblockFlowTest {
         assertEquals(MainActivity::class.java.name, home.component!!.className)
         assertNotNull(home.getParcelableExtra("ARG_SUCCESSFUL_SIGN_IN"))
         assertTrue(Backend.received.any { it.path == "/api/access/mvpd/harbor" && it.query["authorizationCode"] == redirect.substringAfter('=') })
+
+        // Now the episode plays: the player's media token from the auth suite opens its feed.
+        val video = Robolectric.buildActivity(VideoActivity::class.java, playNeedingAuth()).setup()
+        val states = CopyOnWriteArrayList<VideoState>()
+        ViewModelProvider(video.get())[VideoViewModel::class.java].player
+            .addVideoStateListener(object : VideoStateListener { override fun onStateChanged(state: VideoState) { states += state } })
+        repeat(100) { if (VideoState.PLAYING !in states) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(10) } }
+        assertTrue(states.toString(), VideoState.PLAYING in states)
+        video.pause().stop().destroy()
     }
 
     @Test
