@@ -207,19 +207,22 @@ object AuthArea : Area {
 
     private fun session(req: Request): Session {
         val token = req.headers["authorization"]?.removePrefix("Bearer ") ?: throw Refusal(error(401, "MissingAuthorization", "no access token"))
-        val head = token.substringBeforeLast('.')
-        if (sign(head) != token.substringAfterLast('.')) throw Refusal(error(401, "InvalidToken", "token not signed here"))
-        val claims = gson.fromJson(String(Base64.getDecoder().decode(head.substringAfter('.'))), Map::class.java)
+        val claims = claims(token) ?: throw Refusal(error(401, "InvalidToken", "token not signed here"))
         if ((claims["exp"] as Double) < Instant.now().epochSecond) throw Refusal(error(401, "ExpiredToken", "token expired"))
         return sessions[claims["sub"]] ?: throw Refusal(error(401, "InvalidToken", "no such session"))
     }
 
     // the video gateway's check of a media token: signed here, not expired, for this content
     fun authorizes(mediaToken: String?, content: String): Boolean {
-        val head = mediaToken?.substringBeforeLast('.') ?: return false
-        if (sign(head) != mediaToken.substringAfterLast('.')) return false
-        val claims = gson.fromJson(String(Base64.getDecoder().decode(head.substringAfter('.'))), Map::class.java)
+        val claims = mediaToken?.let { claims(it) } ?: return false
         return claims["content"] == content && (claims["exp"] as Double) >= Instant.now().epochSecond
+    }
+
+    // the claims of a token signed here, else null
+    private fun claims(token: String): Map<*, *>? {
+        val head = token.substringBeforeLast('.')
+        if (sign(head) != token.substringAfterLast('.')) return null
+        return gson.fromJson(String(Base64.getDecoder().decode(head.substringAfter('.'))), Map::class.java)
     }
 
     private fun signedIn(account: Account?) = account ?: throw Refusal(error(401, "MissingAuthorization", "not signed in"))
