@@ -1,16 +1,20 @@
 package com.ralleria.android.work
 
 import android.app.Application
+import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import androidx.fragment.app.FragmentActivity
 import androidx.work.Configuration
 import androidx.work.WorkInfo
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import backend.Backend
 import backend.Request
+import com.ralleria.android.neutron.core.splash.GetSingleContentUseCase
 import com.ralleria.android.neutron.domain.internal.NeutronDomainModelUpdaterImpl
+import com.ralleria.android.neutron.modulesapi.chromecast.VideoPlaybackNavigatorFactory
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import io.reactivex.Single
 import java.util.concurrent.Executor
@@ -31,6 +35,13 @@ fun loadCountryAndConfiguration() {
     val updater: NeutronDomainModelUpdaterImpl = provided("neutronDomainModelUpdaterImpl")
     updater.tryUpdateCountry().awaitOnMainLooper()
     updater.tryUpdateAppConfiguration().awaitOnMainLooper()
+}
+
+/** The player's intent for [mgid] as the details' Play button on [host] makes it, through the app's playback navigator. */
+fun playIntent(host: FragmentActivity, mgid: String): Intent {
+    val item = GetSingleContentUseCase(provided("staticEndpointRepository"), provided("neutronAppConfigurationHolder")).execute(mgid).awaitOnMainLooper()
+    provided<VideoPlaybackNavigatorFactory>("videoPlaybackNavigatorFactoryImpl").create(host).showItem(item) {}
+    return shadowOf(host).nextStartedActivity
 }
 
 /**

@@ -1,6 +1,5 @@
 package com.ralleria.android.auth.internal
 
-import android.os.Looper
 import backend.Backend
 import com.ralleria.android.auth.api.AuthSuite
 import com.ralleria.android.auth.api.accessstatus.model.LogoSchema
@@ -8,6 +7,7 @@ import com.ralleria.android.auth.internal.accesstoken.model.CompleteAccessData
 import com.ralleria.android.auth.internal.accesstoken.repository.AccessDataRepository
 import com.ralleria.android.auth.internal.base.network.boundary.EnvironmentName
 import com.ralleria.android.neutron.domain.internal.NeutronDomainModelUpdaterImpl
+import com.ralleria.android.work.awaitOnMainLooper
 import com.ralleria.android.work.provided
 import java.time.Instant
 import org.junit.Assert.assertEquals
@@ -17,7 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** When the app's auth suite gets a new access token from the stand-in, whose tokens are JWTs that expire. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,8 +33,7 @@ class AccessTokenRulesTest {
     @Before
     fun checkCountry() {
         Backend.start()
-        val country = provided<NeutronDomainModelUpdaterImpl>("neutronDomainModelUpdaterImpl").tryUpdateCountry().test()
-        while (country.valueCount() + country.errorCount() == 0) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(5) }
+        provided<NeutronDomainModelUpdaterImpl>("neutronDomainModelUpdaterImpl").tryUpdateCountry().awaitOnMainLooper()
         seen = Backend.received.size
     }
 

@@ -1,20 +1,16 @@
 package com.ralleria.android.neutron.player
 
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import backend.Backend
-import com.ralleria.android.neutron.core.splash.GetSingleContentUseCase
-import com.ralleria.android.neutron.modulesapi.chromecast.VideoPlaybackNavigatorFactory
 import com.ralleria.android.neutron.modulesapi.player.state.VideoState
 import com.ralleria.android.neutron.modulesapi.player.state.VideoStateListener
 import com.ralleria.android.neutron.related.video.integrationapi.viewmodel.RelatedTrayViewModel
-import com.ralleria.android.work.awaitOnMainLooper
 import com.ralleria.android.work.loadCountryAndConfiguration
-import com.ralleria.android.work.provided
+import com.ralleria.android.work.playIntent
 import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
 import org.junit.Assert.assertEquals
@@ -37,13 +33,7 @@ class VideoPlaybackTest {
     @Before
     fun loadConfiguration() = loadCountryAndConfiguration()
 
-    /** The player's intent for [mgid] as the details' Play button makes it, through the app's playback navigator. */
-    private fun playIntent(mgid: String): Intent {
-        val item = GetSingleContentUseCase(provided("staticEndpointRepository"), provided("neutronAppConfigurationHolder")).execute(mgid).awaitOnMainLooper()
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        provided<VideoPlaybackNavigatorFactory>("videoPlaybackNavigatorFactoryImpl").create(host).showItem(item) {}
-        return shadowOf(host).nextStartedActivity
-    }
+    private fun playIntent(mgid: String) = playIntent(Robolectric.buildActivity(FragmentActivity::class.java).setup().get(), mgid)
 
     @Test
     fun playPlaysTheStandInStreamAndRecordsThePlayhead() {

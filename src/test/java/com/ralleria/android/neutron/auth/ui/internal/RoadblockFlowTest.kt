@@ -21,9 +21,7 @@ import com.ralleria.android.neutron.auth.ui.databinding.FragmentAuthPickerBindin
 import com.ralleria.android.neutron.auth.ui.databinding.FragmentAuthRoadblockBinding
 import com.ralleria.android.neutron.auth.ui.internal.picker.AuthPickerFragment
 import com.ralleria.android.neutron.auth.ui.internal.searchmvpd.SearchMvpdActivity
-import com.ralleria.android.neutron.core.splash.GetSingleContentUseCase
 import com.ralleria.android.neutron.core.ui.splash.SplashActivity
-import com.ralleria.android.neutron.modulesapi.chromecast.VideoPlaybackNavigatorFactory
 import com.ralleria.android.neutron.modulesapi.player.state.VideoState
 import com.ralleria.android.neutron.modulesapi.player.state.VideoStateListener
 import com.ralleria.android.neutron.player.VideoActivity
@@ -32,9 +30,8 @@ import com.quadafen.playplex.reporting.Tracker
 import com.quadafen.playplex.reporting.reports.BeganD2CFlowReport
 import com.quadafen.playplex.reporting.reports.D2CFlowErrorReport
 import com.quadafen.playplex.reporting.tracker.BaseTracker
-import com.ralleria.android.work.awaitOnMainLooper
+import com.ralleria.android.work.playIntent
 import com.ralleria.android.work.provided
-import dagger.hilt.internal.GeneratedComponentManagerHolder
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
@@ -94,13 +91,8 @@ class RoadblockFlowTest {
         picker = DataBindingUtil.getBinding(roadblock.supportFragmentManager.fragments.first { it is AuthPickerFragment }.requireView())!!
     }
 
-    /** What the details' Play opens for an episode that needs sign-in, through the app's playback navigator. */
-    private fun playNeedingAuth(): Intent {
-        val item = GetSingleContentUseCase(provided("staticEndpointRepository"), provided("neutronAppConfigurationHolder"))
-            .execute("mgid:arc:episode:atlas:dust-roads-s1e1").awaitOnMainLooper()
-        provided<VideoPlaybackNavigatorFactory>("videoPlaybackNavigatorFactoryImpl").create(roadblock).showItem(item) {}
-        return shadowOf(roadblock).nextStartedActivity
-    }
+    /** What the details' Play opens for an episode that needs sign-in. */
+    private fun playNeedingAuth() = playIntent(roadblock, "mgid:arc:episode:atlas:dust-roads-s1e1")
 
     @After
     fun restoreConfiguration() = configuration.addProperty("showOnboarding", "never")
@@ -172,8 +164,7 @@ class RoadblockFlowTest {
 
         // The purchase flow as the app reports it.
         val reports = mutableListOf<Any>()
-        val component = (roadblock.application as GeneratedComponentManagerHolder).generatedComponent()
-        (component.javaClass.getDeclaredMethod("tracker").run { isAccessible = true; invoke(component) } as Tracker).addTracker(object : BaseTracker {
+        provided<Tracker>("tracker").addTracker(object : BaseTracker {
             override fun report(report: BeganD2CFlowReport) { reports += report }
             override fun report(report: D2CFlowErrorReport) { reports += report }
         })
