@@ -1,6 +1,7 @@
 // Stand-in for the Airship (Urban Airship) push SDK, which no registry here serves: receives the
 // opening of a push notification. It asks the app's notification listener, launches the app unless
-// the listener has handled the launch, and runs the push's open-external-URL action.
+// the listener has handled the launch, and runs the push's open-external-URL and deep-link actions
+// (the link opens within the app).
 package com.urbanairship.push;
 
 import android.content.BroadcastReceiver;
@@ -32,6 +33,14 @@ public class NotificationProxyReceiver extends BroadcastReceiver {
         }
         if (url != null && url.getString() != null) {
             context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url.getString())).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        }
+        ActionValue link = message.getActions().get("deep_link_action");
+        if (link == null) {
+            link = message.getActions().get("^d");
+        }
+        if (link != null && link.getString() != null) {
+            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link.getString()))
+                    .setPackage(context.getPackageName()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         }
     }
 }

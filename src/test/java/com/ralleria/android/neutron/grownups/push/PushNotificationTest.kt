@@ -10,10 +10,13 @@ import backend.Backend
 import backend.ConfigArea
 import com.google.firebase.messaging.RemoteMessage
 import com.ralleria.android.neutron.bala.ui.internal.fullscreen.BalaActivity
+import com.ralleria.android.neutron.core.ui.deeplink.DeeplinkActivity
 import com.ralleria.android.neutron.core.ui.splash.SplashActivity
+import com.ralleria.android.neutron.details.DetailsActivity
 import com.ralleria.android.neutron.grownups.NeutronApplication
 import com.ralleria.android.neutron.grownups.idleUntil
 import com.ralleria.android.neutron.grownups.startHome
+import com.ralleria.android.neutron.grownups.started
 import com.ralleria.android.neutron.grownups.startedActivityIs
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -61,6 +64,23 @@ class PushNotificationTest {
         val story = open(posted("Read the story")).single()
         assertEquals(Intent.ACTION_VIEW to "https://news.example/story", story.action to story.dataString)
         assertNull(story.component)
+    }
+
+    @Test
+    fun aPushWithAContentLinkOpensThatContentsDetailsThroughTheAppsDeepLinkEntry() {
+        Backend.start()
+        startHome()
+        idleUntil { startedActivityIs(BalaActivity::class.java) }
+        for (mgid in listOf("mgid:arc:series:northlight:harbor-lights", "mgid:arc:series:toonfield:pixel-pals")) {
+            shadowOf(app).clearNextStartedActivities()
+            push("com.urbanairship.push.ALERT" to "Watch $mgid", "com.urbanairship.actions" to """{"^d":"neutron://content/$mgid"}""")
+            val link = open(posted("Watch $mgid")).single { it.action == Intent.ACTION_VIEW } // besides the app's launch
+            assertEquals(DeeplinkActivity::class.java.name, app.packageManager.resolveActivity(link, 0)?.activityInfo?.name)
+            Robolectric.buildActivity(DeeplinkActivity::class.java, link).setup()
+            val splash = started(SplashActivity::class.java)
+            idleUntil { splash.isFinishing }
+            assertEquals(mgid, DetailsActivity.argument(started(DetailsActivity::class.java, laidOut = false)).seriesItem.mgid)
+        }
     }
 
     @Test
