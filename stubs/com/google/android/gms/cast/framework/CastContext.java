@@ -2,7 +2,8 @@
 // services module, which Robolectric and a phone without a TV can't give). It reads the options
 // from the manifest's OptionsProvider as the framework does, publishes one stand-in TV route for
 // the receiver application through MediaRouter, and starts a cast session on it when the route is
-// selected and ends it when the route is unselected.
+// selected and ends it when the route is unselected; the route reports itself connected while
+// selected.
 package com.google.android.gms.cast.framework;
 
 import android.content.Context;
@@ -77,7 +78,7 @@ public class CastContext {
         return mergedSelector;
     }
 
-    /** The TV: one enabled remote route for the receiver application, carrying its cast device. */
+    /** The TV: one enabled remote route for the receiver application, carrying its cast device, connected while selected. */
     private static final class TvRouteProvider extends MediaRouteProvider {
         TvRouteProvider(Context context, String category) {
             super(context);
@@ -98,7 +99,23 @@ public class CastContext {
         @Override
         public RouteController onCreateRouteController(String routeId) {
             return new RouteController() {
+                @Override
+                public void onSelect() {
+                    publish(MediaRouter.RouteInfo.CONNECTION_STATE_CONNECTED);
+                }
+
+                @Override
+                public void onUnselect() {
+                    publish(MediaRouter.RouteInfo.CONNECTION_STATE_DISCONNECTED);
+                }
             };
+        }
+
+        private void publish(int connectionState) {
+            MediaRouteDescriptor route = getDescriptor().getRoutes().get(0);
+            setDescriptor(new MediaRouteProviderDescriptor.Builder()
+                    .addRoute(new MediaRouteDescriptor.Builder(route).setConnectionState(connectionState).build())
+                    .build());
         }
     }
 }

@@ -5,8 +5,10 @@ import android.content.Context
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
 import android.widget.TextView
 import androidx.core.view.children
+import androidx.mediarouter.app.MediaRouteButton
 import androidx.mediarouter.media.MediaRouter
 import backend.Backend
 import backend.ConfigArea
@@ -31,6 +33,7 @@ import com.ralleria.android.work.provided
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -42,6 +45,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [CastSessionTest.PlayServicesPresent::class])
@@ -83,7 +87,7 @@ class CastSessionTest {
     fun castOff() { served.remove("chromeCastEnabled") }
 
     @Test
-    fun episodesPlayedOnDetailsGoToTheTvsQueueAndBothCastControllersShowAndControlThem() {
+    fun episodesPlayedOnDetailsGoToTheTvsQueueAndBothCastControllersShowAndControlThemAndTheCastButtonShowsTheSession() {
         Backend.start()
         val home = startHome()
         // as the route chooser of home's cast button does
@@ -103,6 +107,8 @@ class CastSessionTest {
             assertEquals(listOf("Harbor Lights", subtitle), details.miniController())
         }
         assertEquals(listOf("Harbor Lights", "Season 1, Episode 2 | Low Tide"), home.miniController())
+        val castButton = details.window.decorView.find { it is MediaRouteButton }!!
+        assertEquals("Cast. Connected", castButton.contentDescription)
 
         details.findViewById<View>(R.id.castMiniController).performClick()
         val expanded = started(ExpandedCastControllerActivity::class.java)
@@ -113,5 +119,10 @@ class CastSessionTest {
         assertEquals(listOf(MediaStatus.PLAYER_STATE_PAUSED, CastVideoItem.State.PAUSED), listOf(tv().playerState, player.videoState))
         tap("Play")
         assertEquals(listOf(MediaStatus.PLAYER_STATE_PLAYING, CastVideoItem.State.PLAYING), listOf(tv().playerState, player.videoState))
+
+        castButton.performClick() // its controller dialog
+        shown { ShadowDialog.getLatestDialog()?.findViewById<Button>(android.R.id.button1)?.takeIf { it.text == "Stop casting" } }.performClick()
+        shown { castButton.takeIf { it.contentDescription == "Cast. Disconnected" } }
+        assertNull(CastContext.getSharedInstance(app).sessionManager.currentCastSession)
     }
 }
