@@ -6,6 +6,7 @@ import android.os.Build
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.core.view.allViews
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import com.google.android.material.textfield.TextInputLayout
@@ -152,5 +153,24 @@ class AccountFlowTest {
         idle()
         assertEquals(listOf(Build.MODEL, "Pixel Tablet"), list.deviceNames())
         assertTrue(Backend.received.any { it.path == "/api/ralleriaAccount/devices/signOut" })
+    }
+
+    // The texts shown on the screen without words: empty lines to a user.
+    private fun Activity.blankTexts() = window.decorView.allViews.filterIsInstance<TextView>().filter { it.isShown && it.height > 0 && it.text.isBlank() }.toList()
+
+    @Test
+    fun accountScreensShowNoEmptyLinesAndResetPasswordItsButton() {
+        openAccountDetails()
+        // Signed out: the provider part (whose empty action crashed when tapped) is hidden with its containers.
+        assertEquals(emptyList<TextView>(), details.get().blankTexts())
+        details.get().tap(R.id.signOutButton)
+        val signIn = form()
+        signIn.tap(R.id.forgotPassword)
+        assertEquals("Reset password", signIn.text(R.id.submitButton))
+        // Signed up: the account management part too.
+        details.get().tap(R.id.createAccountButton)
+        form().submit(R.id.submitButton, "Secret12")
+        assertEquals(email, details.get().text(R.id.email))
+        assertEquals(emptyList<TextView>(), details.get().blankTexts())
     }
 }

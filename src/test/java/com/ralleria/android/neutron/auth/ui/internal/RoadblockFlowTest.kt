@@ -17,8 +17,10 @@ import com.ralleria.android.auth.internal.mvpd.customtabs.CustomTabMainActivity
 import com.ralleria.android.auth.internal.mvpd.customtabs.CustomTabRedirectActivity
 import com.ralleria.android.neutron.MainActivity
 import com.ralleria.android.neutron.account.internal.AccountActivity
+import com.ralleria.android.neutron.auth.ui.databinding.FragmentAuthFailBinding
 import com.ralleria.android.neutron.auth.ui.databinding.FragmentAuthPickerBinding
 import com.ralleria.android.neutron.auth.ui.databinding.FragmentAuthRoadblockBinding
+import com.ralleria.android.neutron.auth.ui.internal.error.AuthFailFragment
 import com.ralleria.android.neutron.auth.ui.internal.picker.AuthPickerFragment
 import com.ralleria.android.neutron.auth.ui.internal.searchmvpd.SearchMvpdActivity
 import com.ralleria.android.neutron.core.ui.splash.SplashActivity
@@ -178,5 +180,26 @@ class RoadblockFlowTest {
         assertFalse(roadblock.isFinishing)
         assertEquals(null, shadowOf(roadblock).nextStartedActivity)
         assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing })
+    }
+
+    @Test
+    fun failedProviderSignInShowsTheErrorScreenWhoseBackLeavesIt() {
+        // No browser is installed, so a provider picked in the search cannot open its login: the sign-in fails.
+        (picker.mvpdProviders.getChildAt(2) as android.view.ViewGroup).getChildAt(0).performClick()
+        idle()
+        val search = open(SearchMvpdActivity::class.java, shadowOf(roadblock).nextStartedActivity).get()
+        search.findViewById<RecyclerView>(com.ralleria.android.neutron.auth.ui.R.id.providers).getChildAt(0).performClick()
+        idle()
+        val fail = search.supportFragmentManager.fragments.first { it is AuthFailFragment }
+        DataBindingUtil.getBinding<FragmentAuthFailBinding>(fail.requireView())!!.run {
+            // Its own background over the search, the two texts one under the other, a back button to tap.
+            assertNotNull(root.background)
+            assertTrue(description.text.isNotBlank() && body.text.isNotBlank())
+            assertTrue(description.bottom <= body.top)
+            assertTrue(backButton.isShown && backButton.width > 0 && backButton.height > 0)
+            backButton.performClick()
+        }
+        idle()
+        assertTrue(search.supportFragmentManager.fragments.none { it is AuthFailFragment })
     }
 }
