@@ -5,6 +5,8 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import androidx.databinding.BindingAdapter
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.ViewTreeLifecycleOwner
 
 /**
  * A null signal leaves the toast untouched; any non-null value shows it, whatever its contents.
@@ -29,8 +31,9 @@ fun ToastView.bindViewModel(bindingId: Int?, viewModel: Any?) {
 
 /**
  * A frame whose content (the child views declared in the layout) stays hidden until [show]; it then
- * appears and hides itself again after [DISPLAY_DURATION_MS]. Binding data (a variable id and a
- * value) is set on the content's data binding, when the content has one.
+ * appears and hides itself again after [DISPLAY_DURATION_MS]. Content that is a binding layout's
+ * root (tagged "layout/...") is bound on inflation; binding data (a variable id and a value) is set
+ * on the content's data binding, when the content has one, which follows the screen's lifecycle.
  */
 class ToastView @JvmOverloads constructor(
     context: Context,
@@ -48,6 +51,10 @@ class ToastView @JvmOverloads constructor(
 
     override fun onFinishInflate() {
         super.onFinishInflate()
+        // Bound before the screen's binding maps its views, which then leaves the content alone.
+        for (i in 0 until childCount) {
+            if ((getChildAt(i).tag as? String)?.startsWith("layout/") == true) DataBindingUtil.bind<ViewDataBinding>(getChildAt(i))
+        }
         applyBindingData()
     }
 
@@ -72,8 +79,10 @@ class ToastView @JvmOverloads constructor(
     private fun applyBindingData() {
         val (variableId, value) = bindingData ?: return
         for (i in 0 until childCount) {
-            DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(getChildAt(i))
-                ?.setVariable(variableId, value)
+            DataBindingUtil.getBinding<ViewDataBinding>(getChildAt(i))?.run {
+                lifecycleOwner = ViewTreeLifecycleOwner.get(this@ToastView)
+                setVariable(variableId, value)
+            }
         }
     }
 

@@ -2,15 +2,26 @@ package com.ralleria.android.neutron.account.internal
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.net.Uri
 import android.os.Build
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import com.google.android.material.textfield.TextInputLayout
+import com.ralleria.android.auth.internal.mvpd.customtabs.CustomTabMainActivity
+import com.ralleria.android.auth.internal.mvpd.customtabs.CustomTabRedirectActivity
 import com.ralleria.android.neutron.account.R
+import com.ralleria.android.neutron.auth.ui.R as AuthR
+import com.ralleria.android.neutron.auth.ui.databinding.FragmentAuthPickerBinding
+import com.ralleria.android.neutron.auth.ui.databinding.SuccessfulAuthMessageBinding
 import com.ralleria.android.neutron.auth.ui.internal.AuthUiActivity
+import com.ralleria.android.neutron.auth.ui.internal.picker.AuthPickerFragment
 import com.ralleria.android.neutron.core.ui.splash.SplashActivity
 import com.ralleria.android.neutron.modulesapi.deviceconcurrency.DeviceConcurrencyInitiatedScreen
 import com.ralleria.android.neutron.settings.grownups.internal.SettingsGrownupsActivity
@@ -152,5 +163,35 @@ class AccountFlowTest {
         idle()
         assertEquals(listOf(Build.MODEL, "Pixel Tablet"), list.deviceNames())
         assertTrue(Backend.received.any { it.path == "/api/ralleriaAccount/devices/signOut" })
+    }
+
+    @Test
+    fun providerSignInFromAccountDetailsShowsTheSignedInNotice() {
+        openAccountDetails()
+        details.get().tap(R.id.unlockContent)
+        val auth = open(AuthUiActivity::class.java, shadowOf(details.get()).nextStartedActivity).get()
+        // A browser is installed; a top provider's tile opens its login page in the app's custom tab screen.
+        shadowOf(auth.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, Uri.parse("http://www.example.com")),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "org.example.browser"; name = "Browser" } })
+        val picker = DataBindingUtil.getBinding<FragmentAuthPickerBinding>(auth.supportFragmentManager.fragments.first { it is AuthPickerFragment }.requireView())!!
+        (picker.mvpdProviders.getChildAt(0) as ViewGroup).getChildAt(0).performClick()
+        idle()
+        val login = shadowOf(auth).nextStartedActivityForResult
+        val tab = Robolectric.buildActivity(CustomTabMainActivity::class.java, login.intent).setup().also { idle() }
+        // The browser follows the login page to its redirect, which the system hands back to the app.
+        val redirect = (URL(shadowOf(tab.get()).nextStartedActivity.dataString).openConnection() as HttpURLConnection)
+            .run { instanceFollowRedirects = false; getHeaderField("Location") }
+        tab.newIntent(shadowOf(open(CustomTabRedirectActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(redirect))).get()).nextStartedActivity)
+        shadowOf(auth).receiveResult(login.intent, shadowOf(tab.get()).resultCode, shadowOf(tab.get()).resultIntent)
+        idle()
+        shadowOf(details.get()).receiveResult(auth.intent, shadowOf(auth).resultCode, shadowOf(auth).resultIntent)
+        idle()
+
+        // The notice shows the sign-in's message; the stand-in's providers have no co-branding logo, so none shows.
+        val notice = details.get().findViewById<ViewGroup>(R.id.account_fragment_details_view_4)
+        val message = DataBindingUtil.getBinding<SuccessfulAuthMessageBinding>(notice.getChildAt(0))!!
+        assertEquals(View.VISIBLE, notice.visibility)
+        assertEquals(details.get().getString(AuthR.string.successful_sign_in_no_cobranding), message.successAuthText.text.toString())
+        assertEquals(View.GONE, message.cobrandingIcon.visibility)
     }
 }

@@ -7,7 +7,9 @@ import android.content.pm.ResolveInfo
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.view.children
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -19,9 +21,13 @@ import com.ralleria.android.neutron.MainActivity
 import com.ralleria.android.neutron.account.internal.AccountActivity
 import com.ralleria.android.neutron.auth.ui.databinding.FragmentAuthPickerBinding
 import com.ralleria.android.neutron.auth.ui.databinding.FragmentAuthRoadblockBinding
+import com.ralleria.android.neutron.auth.ui.databinding.SuccessfulAuthMessageBinding
 import com.ralleria.android.neutron.auth.ui.internal.picker.AuthPickerFragment
 import com.ralleria.android.neutron.auth.ui.internal.searchmvpd.SearchMvpdActivity
+import com.ralleria.android.neutron.bala.ui.internal.fullscreen.BalaActivity
+import com.ralleria.android.neutron.commons.ui.ToastView
 import com.ralleria.android.neutron.core.ui.splash.SplashActivity
+import com.ralleria.android.neutron.grownups.button
 import com.ralleria.android.neutron.modulesapi.player.state.VideoState
 import com.ralleria.android.neutron.modulesapi.player.state.VideoStateListener
 import com.ralleria.android.neutron.player.VideoActivity
@@ -143,6 +149,16 @@ class RoadblockFlowTest {
         assertEquals(MainActivity::class.java.name, home.component!!.className)
         assertNotNull(home.getParcelableExtra("ARG_SUCCESSFUL_SIGN_IN"))
         assertTrue(Backend.received.any { it.path == "/api/access/mvpd/harbor" && it.query["authorizationCode"] == redirect.substringAfter('=') })
+        // Once the terms (BALA) are accepted, home shows the signed-in notice: the sign-in's message, and no logo, as the
+        // stand-in's providers have no co-branding one.
+        val main = open(MainActivity::class.java, home).get()
+        val terms = shadowOf(main).nextStartedActivityForResult
+        open(BalaActivity::class.java, terms.intent).get().run { button("Accept")!!.performClick(); shadowOf(main).receiveResult(terms.intent, shadowOf(this).resultCode, null) }
+        idle()
+        val notice = (main.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup).children.first { it is ToastView } as ViewGroup
+        val message = DataBindingUtil.getBinding<SuccessfulAuthMessageBinding>(notice.getChildAt(0))!!
+        assertEquals(listOf(View.VISIBLE, View.GONE), listOf(notice.visibility, message.cobrandingIcon.visibility))
+        assertEquals(main.getString(com.ralleria.android.neutron.auth.ui.R.string.successful_sign_in_no_cobranding), message.successAuthText.text.toString())
 
         // Now the episode plays: the player's media token from the auth suite opens its feed.
         val video = Robolectric.buildActivity(VideoActivity::class.java, playNeedingAuth()).setup()
