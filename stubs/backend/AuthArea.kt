@@ -169,15 +169,17 @@ object AuthArea : Area {
             else -> {
                 val code = parts.getOrNull(if (parts[0] == "mvpd") 1 else 2)
                 val provider = providers().firstOrNull { it["code"] == code } ?: return null
+                // A co-branded provider's logo is the one its picker tile shows.
+                val cobranding = mapOf("name" to provider["primaryName"],
+                    "logoUrl" to if (provider["cobranded"] == true) "https://${req.host}/api/mvpd/$code/logo" else null)
                 when ("${req.method} ${path.replace("/$code", "/{code}")}") {
-                    "GET mvpd/{code}/info" -> json(mapOf("cobranding" to mapOf("name" to provider["primaryName"], "logoUrl" to null)))
+                    "GET mvpd/{code}/info" -> json(mapOf("cobranding" to cobranding))
                     "GET mvpd/{code}/login" -> json(mapOf("authenticationUrl" to
                         "https://${req.host}/api/mvpd/$code/page?callbackUrl=" + URLEncoder.encode(req.query["callbackUrl"].orEmpty(), "UTF-8")))
                     "POST access/mvpd/{code}" -> {
                         expect(codes.remove(req.query["authorizationCode"].orEmpty()) == code, "InvalidAuthCode", "unknown authorization code")
                         session.methods.removeAll { it["type"] == "mvpd" }
-                        session.methods.add(method(session, "mvpd", code!!, provider["resourceGroups"] as List<*>,
-                            mapOf("name" to provider["primaryName"], "logoUrl" to null)))
+                        session.methods.add(method(session, "mvpd", code!!, provider["resourceGroups"] as List<*>, cobranding))
                         done()
                     }
                     else -> null

@@ -207,11 +207,11 @@ class AccountFlowTest {
         shadowOf(details.get()).receiveResult(auth.intent, shadowOf(auth).resultCode, shadowOf(auth).resultIntent)
         idle()
 
-        // The notice shows the sign-in's message; the stand-in's providers have no co-branding logo, so none shows.
+        // The notice shows the co-branded message and the provider's logo (Northwind is co-branded in the stand-in).
         val notice = details.get().findViewById<ViewGroup>(R.id.account_fragment_details_view_4)
         val message = DataBindingUtil.getBinding<SuccessfulAuthMessageBinding>(notice.getChildAt(0))!!
         assertEquals(View.VISIBLE, notice.visibility)
-        assertEquals(details.get().getString(AuthR.string.successful_sign_in_no_cobranding), message.successAuthText.text.toString())
-        assertEquals(View.GONE, message.cobrandingIcon.visibility)
+        assertEquals(details.get().getString(AuthR.string.successful_sign_in_cobranding), message.successAuthText.text.toString())
+        assertEquals(View.VISIBLE, message.cobrandingIcon.visibility)
     }
 }
