@@ -2,7 +2,10 @@ package com.ralleria.android.neutron.grownups
 
 import android.os.Looper
 import android.view.View
+import android.view.accessibility.AccessibilityManager
+import android.widget.ImageView
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import backend.Backend
@@ -19,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import tech.priralin.videogateway.common.RestServicesFactory
@@ -68,6 +72,18 @@ class AppStartTest {
         listOf("Series", "Harbor Lights", "Pixel Pals", "Dust Roads").forEach { await<View> { seeAll.shown(it) } }
         // Item images come through Glide from the stand-in.
         assertTrue(Backend.received.any { it.path.contains("/images/") && it.query.containsKey("width") })
+    }
+
+    @Test
+    fun homeOpensWithAnAccessibilityServiceOnAnnouncingItsToolbarWhoseButtonsAndPrivacyLinkShow() {
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(AccessibilityManager::class.java)).setEnabled(true)
+        val home = home(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
+        assertEquals("Settings Home Search", home.findViewById<Toolbar>(R.id.toolbar).contentDescription.toString())
+        listOf(R.id.settings_icon, R.id.main_logo, R.id.search).forEach { id ->
+            await<View> { home.findViewById<ImageView>(id).takeIf { it.isShown && it.drawable != null && it.width >= it.drawable.intrinsicWidth } }
+        }
+        val privacy = await { home.findViewById<TextView>(R.id.privacy).takeIf { it.isShown && it.width > 0 } }
+        assertEquals("Privacy", privacy.text.toString())
     }
 
     @Test

@@ -58,6 +58,8 @@ class PushNotificationTest {
         val episodes = posted("New episodes are in")
         assertEquals("Neutron", episodes.extras.getCharSequence(Notification.EXTRA_TITLE))
         assertEquals(listOf(SplashActivity::class.java.name), open(episodes).map { it.component?.className })
+        // A push without a title is headed by the app's name.
+        assertEquals("Neutron", posted("Read the story").extras.getCharSequence(Notification.EXTRA_TITLE))
         val story = open(posted("Read the story")).single()
         assertEquals(Intent.ACTION_VIEW to "https://news.example/story", story.action to story.dataString)
         assertNull(story.component)

@@ -58,7 +58,7 @@ sealed class SearchContentAdapterItem : SearchGridAdapterItem {
     class Error(searchModuleTitle: String) : SearchContentAdapterItem(),
         SearchGridAdapterItem.Error {
 
-        override val bindingId: Int = BR.viewModel
+        override val bindingId: Int = BR.searchModuleTitle
         override val layoutId: Int = R.layout.search_error_item
         override val spanSizeId: Int = R.integer.search_grid_column_count
 

@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
+import backend.Backend
 import com.ralleria.android.neutron.MainActivity
 import com.ralleria.android.neutron.details.DetailsActivity
 import com.ralleria.android.neutron.search.content.R
@@ -28,11 +29,15 @@ class SearchScreenTest {
     @Before
     fun loadConfiguration() = loadCountryAndConfiguration()
 
-    @Test
-    fun toolbarSearchSuggestsFindsAndTellsWhenNothingMatches() {
+    private fun openSearch(): SearchContentActivity {
         val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         home.findViewById<View>(com.ralleria.android.neutron.R.id.search).performClick()
-        val search = Robolectric.buildActivity(SearchContentActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        return Robolectric.buildActivity(SearchContentActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+    }
+
+    @Test
+    fun toolbarSearchSuggestsFindsAndTellsWhenNothingMatches() {
+        val search = openSearch()
         val query = search.findViewById<SearchView>(R.id.searchView)
         val results = search.findViewById<RecyclerView>(R.id.recyclerView)
 
@@ -54,5 +59,22 @@ class SearchScreenTest {
         query.setQuery("zzzz", true)
         settle()
         assertEquals("Your search for \"zzzz\" did not have any matches.", search.findViewById<TextView>(R.id.noResultsView).text.toString())
+    }
+
+    @Test
+    fun aSearchWithTheStandInDownShowsTheErrorAndTheModuleTitleAndOnceItAnswersTheResults() {
+        val search = openSearch()
+        val query = search.findViewById<SearchView>(R.id.searchView)
+        settle()
+        Backend.down = true
+        query.setQuery("harbor", true)
+        settle()
+        assertEquals("Something went wrong. Try your search again.", search.findViewById<TextView>(R.id.errorView).text.toString())
+        assertEquals("All", search.findViewById<TextView>(R.id.allShows).text.toString())
+
+        Backend.down = false
+        query.setQuery("harbor", true)
+        settle()
+        assertEquals(listOf("Harbor Lights"), search.findViewById<RecyclerView>(R.id.recyclerView).children.map { it.contentDescription.toString() }.toList())
     }
 }
