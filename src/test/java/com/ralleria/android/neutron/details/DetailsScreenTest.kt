@@ -13,6 +13,7 @@ import com.ralleria.android.work.loadCountryAndConfiguration
 import com.ralleria.android.work.provided
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class DetailsScreenTest {
@@ -39,6 +41,8 @@ class DetailsScreenTest {
     fun loadConfiguration() = loadCountryAndConfiguration()
 
     @Test
+    // A tall phone, so the header and the whole season's episodes fit on the screen.
+    @Config(qualifiers = "w411dp-h1600dp")
     fun seriesDetailsListTheEpisodesOfTheSeasonPicked() {
         val series = GetSingleContentUseCase(provided("staticEndpointRepository"), provided("neutronAppConfigurationHolder"))
             .execute("mgid:arc:series:northlight:harbor-lights").awaitOnMainLooper() as SeriesItem
@@ -47,6 +51,12 @@ class DetailsScreenTest {
         settle()
         val pages = details.findViewById<View>(R.id.viewpager)
         assertEquals(listOf("The Long Night", "Low Tide", "Signal Fire"), pages.texts(R.id.episodeTitle))
+        // The header's texts and an episode's lie one under another, not over each other.
+        val episode = pages.findViewById<View>(R.id.episodeTitle).parent as View
+        listOf(details.window.decorView to listOf(R.id.metadata, R.id.seriesTitle, R.id.seriesDescription),
+            episode to listOf(R.id.episodeTitle, R.id.subtitle, R.id.duration, R.id.episodeDescription)).forEach { (group, ids) ->
+            ids.map { group.findViewById<View>(it) }.zipWithNext { upper, lower -> assertTrue(upper.bottom <= lower.top && lower.height > 0) }
+        }
 
         details.findViewById<View>(R.id.seasonToggle).performClick()
         settle()

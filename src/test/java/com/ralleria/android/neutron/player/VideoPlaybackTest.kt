@@ -2,6 +2,7 @@ package com.ralleria.android.neutron.player
 
 import android.os.Looper
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
@@ -14,6 +15,7 @@ import com.ralleria.android.work.playIntent
 import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -40,6 +42,8 @@ class VideoPlaybackTest {
         val mgid = "mgid:arc:episode:northlight:harbor-lights-s1e2"
         val controller = Robolectric.buildActivity(VideoActivity::class.java, playIntent(mgid)).setup()
         val video = controller.get()
+        // The play/pause and track menu buttons show a picture.
+        listOf(R.id.controls_play_pause, R.id.track_selection_menu_button).forEach { assertNotNull(video.findViewById<ImageView>(it).drawable) }
         val player = ViewModelProvider(video)[VideoViewModel::class.java].player
         val states = CopyOnWriteArrayList<VideoState>()
         player.addVideoStateListener(object : VideoStateListener { override fun onStateChanged(state: VideoState) { states += state } })

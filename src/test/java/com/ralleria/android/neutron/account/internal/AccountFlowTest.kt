@@ -28,6 +28,7 @@ import com.ralleria.android.neutron.modulesapi.deviceconcurrency.DeviceConcurren
 import com.ralleria.android.neutron.settings.grownups.internal.SettingsGrownupsActivity
 import com.sybenia.android.neutron.deviceconcurrency.ui.R as DeviceR
 import java.net.HttpURLConnection
+import java.time.Duration
 import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -194,6 +195,10 @@ class AccountFlowTest {
         shadowOf(auth.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, Uri.parse("http://www.example.com")),
             ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "org.example.browser"; name = "Browser" } })
         val picker = DataBindingUtil.getBinding<FragmentAuthPickerBinding>(auth.supportFragmentManager.fragments.first { it is AuthPickerFragment }.requireView())!!
+        // A subscription's row shows its price and its action side by side, apart.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        val (price, action) = (picker.purchaseProducts.getChildAt(0) as ViewGroup).allViews.filterIsInstance<TextView>().toList()
+        assertTrue(price.text.isNotEmpty() && price.right <= action.left)
         (picker.mvpdProviders.getChildAt(0) as ViewGroup).getChildAt(0).performClick()
         idle()
         val login = shadowOf(auth).nextStartedActivityForResult
