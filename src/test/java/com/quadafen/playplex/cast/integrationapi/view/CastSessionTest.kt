@@ -48,7 +48,7 @@ import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [CastSessionTest.PlayServicesPresent::class])
+@Config(shadows = [CastSessionTest.PlayServicesPresent::class], qualifiers = "w411dp-h1600dp") // a tall phone: both episodes of details on the screen
 class CastSessionTest {
 
     /** The phone has Google Play services, which the cast code asks for. */

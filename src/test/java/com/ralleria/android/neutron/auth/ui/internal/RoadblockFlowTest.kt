@@ -179,6 +179,12 @@ class RoadblockFlowTest {
         assertEquals(listOf(true, true), listOf(offers[0].endsWith(" / month"), offers[1].endsWith(" / year")))
         // The store gave products, so its error stays hidden.
         assertEquals(View.GONE, picker.googlePlayError.visibility)
+        // Its parts lie one under another, and its back button shows.
+        picker.run {
+            listOf(headerTitle, bodyText, purchaseProducts, restoreButton, legalText, mvpdTitle, mvpdProviders)
+                .zipWithNext { upper, lower -> assertTrue(upper.bottom <= lower.top) }
+            assertTrue(back.isShown && back.drawable != null)
+        }
 
         // The purchase flow as the app reports it.
         val reports = mutableListOf<Any>()
