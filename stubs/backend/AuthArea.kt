@@ -160,7 +160,7 @@ object AuthArea : Area {
                 val all = req.query["filterType"] != "top"
                 val list = providers().filter { all || it["top"] == true }.map {
                     mapOf("code" to it["code"], "primaryName" to it["primaryName"], "alternativeNames" to it["alternativeNames"],
-                        "pickerLogoUrl" to "https://${req.host}/api/mvpd/${it["code"]}/logo", "authenticationType" to "webLogin")
+                        "pickerLogoUrl" to logoUrl(req, it["code"]), "authenticationType" to "webLogin")
                 }
                 json(mapOf("providers" to list, "totalCount" to providers().size))
             }
@@ -171,7 +171,7 @@ object AuthArea : Area {
                 val provider = providers().firstOrNull { it["code"] == code } ?: return null
                 // A co-branded provider's logo is the one its picker tile shows.
                 val cobranding = mapOf("name" to provider["primaryName"],
-                    "logoUrl" to if (provider["cobranded"] == true) "https://${req.host}/api/mvpd/$code/logo" else null)
+                    "logoUrl" to if (provider["cobranded"] == true) logoUrl(req, code) else null)
                 when ("${req.method} ${path.replace("/$code", "/{code}")}") {
                     "GET mvpd/{code}/info" -> json(mapOf("cobranding" to cobranding))
                     "GET mvpd/{code}/login" -> json(mapOf("authenticationUrl" to
@@ -187,6 +187,9 @@ object AuthArea : Area {
             }
         }
     }
+
+    // a provider's logo on this host, which the picker's tiles load
+    private fun logoUrl(req: Request, code: Any?) = "https://${req.host}/api/mvpd/$code/logo"
 
     private fun providers(): List<Map<*, *>> = gson.fromJson(ConfigArea.data["providers"], List::class.java).map { it as Map<*, *> }
 

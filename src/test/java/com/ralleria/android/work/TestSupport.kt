@@ -1,9 +1,13 @@
 package com.ralleria.android.work
 
 import android.app.Application
+import android.content.Context
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.net.Uri
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import androidx.work.Configuration
@@ -15,8 +19,12 @@ import backend.Request
 import com.ralleria.android.neutron.core.splash.GetSingleContentUseCase
 import com.ralleria.android.neutron.domain.internal.NeutronDomainModelUpdaterImpl
 import com.ralleria.android.neutron.modulesapi.chromecast.VideoPlaybackNavigatorFactory
+import com.ralleria.android.neutron.modulesapi.player.state.VideoState
+import com.ralleria.android.neutron.modulesapi.player.state.VideoStateListener
+import com.ralleria.android.neutron.player.mediator.Player
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import io.reactivex.Single
+import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.Executor
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -42,6 +50,15 @@ fun playIntent(host: FragmentActivity, mgid: String): Intent {
     val item = GetSingleContentUseCase(provided("staticEndpointRepository"), provided("neutronAppConfigurationHolder")).execute(mgid).awaitOnMainLooper()
     provided<VideoPlaybackNavigatorFactory>("videoPlaybackNavigatorFactoryImpl").create(host).showItem(item) {}
     return shadowOf(host).nextStartedActivity
+}
+
+/** A browser is installed, so a provider's login page can open in the app's custom tab screen. */
+fun installBrowser(context: Context) = shadowOf(context.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, Uri.parse("http://www.example.com")),
+    ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "org.example.browser"; name = "Browser" } })
+
+/** The states that [player] goes through from now on, as its listeners get them. */
+fun statesOf(player: Player): List<VideoState> = CopyOnWriteArrayList<VideoState>().also { states ->
+    player.addVideoStateListener(object : VideoStateListener { override fun onStateChanged(state: VideoState) { states += state } })
 }
 
 /**

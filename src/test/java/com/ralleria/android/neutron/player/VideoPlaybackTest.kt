@@ -8,12 +8,11 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import backend.Backend
 import com.ralleria.android.neutron.modulesapi.player.state.VideoState
-import com.ralleria.android.neutron.modulesapi.player.state.VideoStateListener
 import com.ralleria.android.neutron.related.video.integrationapi.viewmodel.RelatedTrayViewModel
 import com.ralleria.android.work.loadCountryAndConfiguration
 import com.ralleria.android.work.playIntent
+import com.ralleria.android.work.statesOf
 import java.time.Duration
-import java.util.concurrent.CopyOnWriteArrayList
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -45,8 +44,7 @@ class VideoPlaybackTest {
         // The play/pause and track menu buttons show a picture.
         listOf(R.id.controls_play_pause, R.id.track_selection_menu_button).forEach { assertNotNull(video.findViewById<ImageView>(it).drawable) }
         val player = ViewModelProvider(video)[VideoViewModel::class.java].player
-        val states = CopyOnWriteArrayList<VideoState>()
-        player.addVideoStateListener(object : VideoStateListener { override fun onStateChanged(state: VideoState) { states += state } })
+        val states = statesOf(player)
 
         // The position goes to the event collector in the player's heartbeats (resume across devices).
         val heartbeat = Regex("\"playhead\":([1-9]\\d*),\"streamRef\":\"$mgid\"},\"eventType\":\"player.heartbeat\"")
@@ -70,8 +68,7 @@ class VideoPlaybackTest {
         for (mgid in listOf("mgid:arc:movie:northlight:the-long-field", "mgid:arc:movie:toonfield:paper-moons")) {
             val controller = Robolectric.buildActivity(VideoActivity::class.java, playIntent(mgid)).setup()
             val player = ViewModelProvider(controller.get())[VideoViewModel::class.java].player
-            val states = CopyOnWriteArrayList<VideoState>()
-            player.addVideoStateListener(object : VideoStateListener { override fun onStateChanged(state: VideoState) { states += state } })
+            val states = statesOf(player)
             runFor(10_000) { VideoState.PLAYING in states && (player.currentPositionMillis ?: 0) > 2000 }
             assertTrue("$mgid $states", VideoState.PLAYING in states && (player.currentPositionMillis ?: 0) > 2000)
             assertTrue(Backend.received.any { it.path == "/hls/$mgid/index.m3u8" })

@@ -2,8 +2,6 @@ package com.ralleria.android.neutron.account.internal
 
 import android.app.Activity
 import android.content.Intent
-import android.content.pm.ActivityInfo
-import android.content.pm.ResolveInfo
 import android.net.Uri
 import android.os.Build
 import android.os.Looper
@@ -27,6 +25,7 @@ import com.ralleria.android.neutron.core.ui.splash.SplashActivity
 import com.ralleria.android.neutron.modulesapi.deviceconcurrency.DeviceConcurrencyInitiatedScreen
 import com.ralleria.android.neutron.settings.grownups.internal.SettingsGrownupsActivity
 import com.sybenia.android.neutron.deviceconcurrency.ui.R as DeviceR
+import com.ralleria.android.work.installBrowser
 import java.net.HttpURLConnection
 import java.time.Duration
 import java.net.URL
@@ -192,8 +191,7 @@ class AccountFlowTest {
         details.get().tap(R.id.unlockContent)
         val auth = open(AuthUiActivity::class.java, shadowOf(details.get()).nextStartedActivity).get()
         // A browser is installed; a top provider's tile opens its login page in the app's custom tab screen.
-        shadowOf(auth.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, Uri.parse("http://www.example.com")),
-            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "org.example.browser"; name = "Browser" } })
+        installBrowser(auth)
         val picker = DataBindingUtil.getBinding<FragmentAuthPickerBinding>(auth.supportFragmentManager.fragments.first { it is AuthPickerFragment }.requireView())!!
         // A subscription's row shows its price and its action side by side, apart.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))

@@ -2,8 +2,6 @@ package com.ralleria.android.neutron.auth.ui.internal
 
 import android.app.Activity
 import android.content.Intent
-import android.content.pm.ActivityInfo
-import android.content.pm.ResolveInfo
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -31,19 +29,19 @@ import com.ralleria.android.neutron.commons.ui.ToastView
 import com.ralleria.android.neutron.core.ui.splash.SplashActivity
 import com.ralleria.android.neutron.grownups.button
 import com.ralleria.android.neutron.modulesapi.player.state.VideoState
-import com.ralleria.android.neutron.modulesapi.player.state.VideoStateListener
 import com.ralleria.android.neutron.player.VideoActivity
 import com.ralleria.android.neutron.player.VideoViewModel
 import com.quadafen.playplex.reporting.Tracker
 import com.quadafen.playplex.reporting.reports.BeganD2CFlowReport
 import com.quadafen.playplex.reporting.reports.D2CFlowErrorReport
 import com.quadafen.playplex.reporting.tracker.BaseTracker
+import com.ralleria.android.work.installBrowser
 import com.ralleria.android.work.playIntent
 import com.ralleria.android.work.provided
+import com.ralleria.android.work.statesOf
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
-import java.util.concurrent.CopyOnWriteArrayList
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -113,8 +111,7 @@ class RoadblockFlowTest {
         val providers = picker.mvpdProviders
         assertEquals(3, providers.childCount)
         // A browser is installed; the login page opens in it through the app's custom tab screen.
-        shadowOf(roadblock.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, Uri.parse("http://www.example.com")),
-            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "org.example.browser"; name = "Browser" } })
+        installBrowser(roadblock)
         // A top provider's tile shows its logo; a tap opens that provider's login.
         val top = (providers.getChildAt(0) as android.view.ViewGroup).getChildAt(0)
         assertTrue(top.width > 0 && top.height > 0)
@@ -151,8 +148,8 @@ class RoadblockFlowTest {
         assertEquals(MainActivity::class.java.name, home.component!!.className)
         assertNotNull(home.getParcelableExtra("ARG_SUCCESSFUL_SIGN_IN"))
         assertTrue(Backend.received.any { it.path == "/api/access/mvpd/harbor" && it.query["authorizationCode"] == redirect.substringAfter('=') })
-        // Once the terms (BALA) are accepted, home shows the signed-in notice: the sign-in's message, and no logo, as the
-        // stand-in's providers have no co-branding one.
+        // Once the terms (BALA) are accepted, home shows the signed-in notice: the sign-in's message, and no logo, as
+        // Harbor is not co-branded in the stand-in.
         val main = open(MainActivity::class.java, home).get()
         val terms = shadowOf(main).nextStartedActivityForResult
         open(BalaActivity::class.java, terms.intent).get().run { button("Accept")!!.performClick(); shadowOf(main).receiveResult(terms.intent, shadowOf(this).resultCode, null) }
@@ -164,9 +161,7 @@ class RoadblockFlowTest {
 
         // Now the episode plays: the player's media token from the auth suite opens its feed.
         val video = Robolectric.buildActivity(VideoActivity::class.java, playNeedingAuth()).setup()
-        val states = CopyOnWriteArrayList<VideoState>()
-        ViewModelProvider(video.get())[VideoViewModel::class.java].player
-            .addVideoStateListener(object : VideoStateListener { override fun onStateChanged(state: VideoState) { states += state } })
+        val states = statesOf(ViewModelProvider(video.get())[VideoViewModel::class.java].player)
         repeat(100) { if (VideoState.PLAYING !in states) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(10) } }
         assertTrue(states.toString(), VideoState.PLAYING in states)
         video.pause().stop().destroy()
