@@ -2,10 +2,12 @@ package com.ralleria.android.neutron.auth.ui.internal
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ScrollView
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.databinding.DataBindingUtil
@@ -73,6 +75,8 @@ class RoadblockFlowTest {
     private fun RecyclerView.texts() = (0 until childCount).map { getChildAt(it) }
         .map { (it as? TextView ?: (it as android.view.ViewGroup).getChildAt(0) as TextView).text.toString() }
 
+    private fun View.inWindow() = IntArray(2).also { getLocationInWindow(it) }.let { Rect(it[0], it[1], it[0] + width, it[1] + height) }
+
     @Before
     fun getStartedAndSignUp() {
         Backend.start()
@@ -83,7 +87,9 @@ class RoadblockFlowTest {
         DataBindingUtil.findBinding<FragmentAuthRoadblockBinding>(roadblock.supportFragmentManager.fragments
             .first { it is AuthRoadblockFragment }.requireView())!!.run {
             assertEquals(listOf("Get started", "Sign in"), listOf(start.text.toString(), signIn.text.toString()))
-            assertTrue(start.bottom <= signIn.top)
+            // The welcome title, the flipper's text and the buttons stand one under another.
+            assertTrue(title.text.isNotBlank() && (subtitle.currentView as TextView).text.isNotBlank())
+            listOf(title, subtitle, start, signIn).map { it.inWindow() }.zipWithNext { upper, lower -> assertTrue(upper.bottom <= lower.top) }
             start.performClick()
         }
         idle()
@@ -110,6 +116,11 @@ class RoadblockFlowTest {
         // two top providers, then "view all": the stand-in has three
         val providers = picker.mvpdProviders
         assertEquals(3, providers.childCount)
+        // The tiles keep a bounded height whatever their logo's shape (Bluefield's is square), so "view all" stays in
+        // reach: with the picker scrolled to its end, it lies within the window.
+        assertTrue((0..1).all { providers.getChildAt(it).height in 1..providers.rootView.height / 4 })
+        (picker.mvpdTitle.parent.parent as ScrollView).scrollTo(0, Int.MAX_VALUE)
+        assertTrue(providers.getChildAt(2).inWindow().bottom <= providers.rootView.height)
         // A browser is installed; the login page opens in it through the app's custom tab screen.
         installBrowser(roadblock)
         // A top provider's tile shows its logo; a tap opens that provider's login.
