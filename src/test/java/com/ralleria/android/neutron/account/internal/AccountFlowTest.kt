@@ -101,6 +101,10 @@ class AccountFlowTest {
             .submit(R.id.submitButton, "Secret12")
         assertEquals(email, details.get().text(R.id.email))
         assertEquals(listOf("Change email", "Change password"), listOf(details.get().text(R.id.emailAction), details.get().text(R.id.changePasswordAction)))
+        // Account management reads header, e-mail, the password row's label, its button; "Change password" shows once.
+        val (header, mail, label, change) = listOf(R.id.account_details_management_header, R.id.email, R.id.change_password, R.id.changePasswordAction).map { details.get().findViewById<TextView>(it) }
+        assertTrue(header.bottom <= mail.top && mail.bottom <= label.top && label.bottom <= change.top && label.text.toString() == "Password")
+        assertEquals(1, details.get().window.decorView.allViews.count { it is TextView && it.isShown && it.text.toString() == "Change password" })
         assertEquals(details.get().getString(R.string.account_details_sign_out_button_text), details.get().text(R.id.signOutButton))
 
         details.get().tap(R.id.signOutButton)
@@ -216,5 +220,9 @@ class AccountFlowTest {
         assertEquals(View.VISIBLE, notice.visibility)
         assertEquals(details.get().getString(AuthR.string.successful_sign_in_cobranding), message.successAuthText.text.toString())
         assertEquals(View.VISIBLE, message.cobrandingIcon.visibility)
+        // The message and the logo apart, the logo bounded, both inside the window.
+        val (text, logo) = listOf(message.successAuthText, message.cobrandingIcon)
+        val bottom = { v: View -> IntArray(2).also(v::getLocationInWindow)[1] + v.height }
+        assertTrue(text.bottom <= logo.top && logo.height > 0 && maxOf(bottom(text), bottom(logo)) <= details.get().window.decorView.height)
     }
 }
