@@ -1,6 +1,8 @@
 package com.ralleria.android.neutron.details
 
+import android.app.Activity
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -8,6 +10,7 @@ import androidx.core.view.children
 import com.quadafen.playplex.domain.model.SeriesItem
 import com.ralleria.android.neutron.commons.utils.createIntent
 import com.ralleria.android.neutron.core.splash.GetSingleContentUseCase
+import com.ralleria.android.neutron.player.VideoActivity
 import com.ralleria.android.work.awaitOnMainLooper
 import com.ralleria.android.work.loadCountryAndConfiguration
 import com.ralleria.android.work.provided
@@ -37,6 +40,25 @@ class DetailsScreenTest {
         else -> emptyList()
     }
 
+    // A finger's tap at the view's middle, through the window, so it goes to whatever lies on top there.
+    private fun Activity.tap(view: View) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
+        }
+        settle()
+    }
+
+    private fun details(mgid: String): DetailsActivity {
+        val item = GetSingleContentUseCase(provided("staticEndpointRepository"), provided("neutronAppConfigurationHolder"))
+            .execute(mgid).awaitOnMainLooper() as SeriesItem
+        return Robolectric.buildActivity(DetailsActivity::class.java,
+            DetailsActivity.createIntent(app, DetailsActivity.SeriesItemArgument(item))).setup().get().also { settle() }
+    }
+
+    // The key image, the texts and the Play button under them lie one under another, not over each other.
+    private val header = listOf(R.id.keyImage, R.id.metadata, R.id.seriesTitle, R.id.seriesDescription, R.id.quickActionButtonRoot)
+
     @Before
     fun loadConfiguration() = loadCountryAndConfiguration()
 
@@ -44,19 +66,20 @@ class DetailsScreenTest {
     // A tall phone, so the header and the whole season's episodes fit on the screen.
     @Config(qualifiers = "w411dp-h1600dp")
     fun seriesDetailsListTheEpisodesOfTheSeasonPicked() {
-        val series = GetSingleContentUseCase(provided("staticEndpointRepository"), provided("neutronAppConfigurationHolder"))
-            .execute("mgid:arc:series:northlight:harbor-lights").awaitOnMainLooper() as SeriesItem
-        val details = Robolectric.buildActivity(DetailsActivity::class.java,
-            DetailsActivity.createIntent(app, DetailsActivity.SeriesItemArgument(series))).setup().get()
-        settle()
+        val details = details("mgid:arc:series:northlight:harbor-lights")
         val pages = details.findViewById<View>(R.id.viewpager)
         assertEquals(listOf("The Long Night", "Low Tide", "Signal Fire"), pages.texts(R.id.episodeTitle))
-        // The header's texts and an episode's lie one under another, not over each other.
+        // The header's parts and an episode's (its picture, then its texts) lie one under another, not over each other.
         val episode = pages.findViewById<View>(R.id.episodeTitle).parent as View
-        listOf(details.window.decorView to listOf(R.id.metadata, R.id.seriesTitle, R.id.seriesDescription),
-            episode to listOf(R.id.episodeTitle, R.id.subtitle, R.id.duration, R.id.episodeDescription)).forEach { (group, ids) ->
+        listOf(details.window.decorView to header,
+            episode to listOf(R.id.episodeView, R.id.episodeTitle, R.id.subtitle, R.id.duration, R.id.episodeDescription)).forEach { (group, ids) ->
             ids.map { group.findViewById<View>(it) }.zipWithNext { upper, lower -> assertTrue(upper.bottom <= lower.top && lower.height > 0) }
         }
+        // The episode's picture is 16:9, and a tap on it plays the episode.
+        val picture = episode.findViewById<View>(R.id.episodeView)
+        assertEquals(picture.width * 9 / 16f, picture.height.toFloat(), 1f)
+        details.tap(picture)
+        assertEquals(VideoActivity::class.java.name, shadowOf(details).nextStartedActivity.component!!.className)
 
         details.findViewById<View>(R.id.seasonToggle).performClick()
         settle()
@@ -65,5 +88,9 @@ class DetailsScreenTest {
 
         assertEquals(listOf("Season 2"), pages.texts(R.id.seasonToggle))
         assertEquals(listOf("New Keeper", "Fog Bank"), pages.texts(R.id.episodeTitle))
+
+        // A movie's header as well.
+        val movie = details("mgid:arc:movie:northlight:the-long-field").window.decorView
+        header.map { movie.findViewById<View>(it) }.zipWithNext { upper, lower -> assertTrue(upper.bottom <= lower.top && lower.height > 0) }
     }
 }
