@@ -1,5 +1,6 @@
 package com.ralleria.android.work
 
+import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.content.Intent
@@ -16,6 +17,8 @@ import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import backend.Backend
 import backend.Request
+import com.ralleria.android.auth.internal.mvpd.customtabs.CustomTabMainActivity
+import com.ralleria.android.auth.internal.mvpd.customtabs.CustomTabRedirectActivity
 import com.ralleria.android.neutron.core.splash.GetSingleContentUseCase
 import com.ralleria.android.neutron.domain.internal.NeutronDomainModelUpdaterImpl
 import com.ralleria.android.neutron.modulesapi.chromecast.VideoPlaybackNavigatorFactory
@@ -24,8 +27,12 @@ import com.ralleria.android.neutron.modulesapi.player.state.VideoStateListener
 import com.ralleria.android.neutron.player.mediator.Player
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import io.reactivex.Single
+import java.net.HttpURLConnection
+import java.net.URL
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.Executor
+import org.junit.Assert.assertEquals
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -55,6 +62,26 @@ fun playIntent(host: FragmentActivity, mgid: String): Intent {
 /** A browser is installed, so a provider's login page can open in the app's custom tab screen. */
 fun installBrowser(context: Context) = shadowOf(context.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, Uri.parse("http://www.example.com")),
     ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "org.example.browser"; name = "Browser" } })
+
+/**
+ * The provider login that [from] started for a result, as a user goes through it: the app's custom tab screen opens
+ * the login page in the browser, the browser follows it to its redirect, which the system hands back to the app, and
+ * [from] gets the result. Returns the redirect.
+ */
+fun finishProviderLogin(from: Activity): String {
+    fun idle() = repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(30) }
+    val login = shadowOf(from).nextStartedActivityForResult
+    val tab = Robolectric.buildActivity(CustomTabMainActivity::class.java, login.intent).setup().also { idle() }
+    val redirect = (URL(shadowOf(tab.get()).nextStartedActivity.dataString).openConnection() as HttpURLConnection)
+        .run { instanceFollowRedirects = false; getHeaderField("Location") }
+    val view = Intent(Intent.ACTION_VIEW, Uri.parse(redirect)).addCategory(Intent.CATEGORY_BROWSABLE)
+    assertEquals(CustomTabRedirectActivity::class.java.name, from.packageManager.resolveActivity(view, 0)!!.activityInfo.name)
+    val handedBack = Robolectric.buildActivity(CustomTabRedirectActivity::class.java, view).setup().also { idle() }.get()
+    tab.newIntent(shadowOf(handedBack).nextStartedActivity)
+    shadowOf(from).receiveResult(login.intent, shadowOf(tab.get()).resultCode, shadowOf(tab.get()).resultIntent)
+    idle()
+    return redirect
+}
 
 /** The states that [player] goes through from now on, as its listeners get them. */
 fun statesOf(player: Player): List<VideoState> = CopyOnWriteArrayList<VideoState>().also { states ->

@@ -2,7 +2,6 @@ package com.ralleria.android.neutron.account.internal
 
 import android.app.Activity
 import android.content.Intent
-import android.net.Uri
 import android.os.Build
 import android.os.Looper
 import android.view.View
@@ -13,8 +12,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import com.google.android.material.textfield.TextInputLayout
-import com.ralleria.android.auth.internal.mvpd.customtabs.CustomTabMainActivity
-import com.ralleria.android.auth.internal.mvpd.customtabs.CustomTabRedirectActivity
 import com.ralleria.android.neutron.account.R
 import com.ralleria.android.neutron.auth.ui.R as AuthR
 import com.ralleria.android.neutron.auth.ui.databinding.FragmentAuthPickerBinding
@@ -25,6 +22,7 @@ import com.ralleria.android.neutron.core.ui.splash.SplashActivity
 import com.ralleria.android.neutron.modulesapi.deviceconcurrency.DeviceConcurrencyInitiatedScreen
 import com.ralleria.android.neutron.settings.grownups.internal.SettingsGrownupsActivity
 import com.sybenia.android.neutron.deviceconcurrency.ui.R as DeviceR
+import com.ralleria.android.work.finishProviderLogin
 import com.ralleria.android.work.installBrowser
 import java.net.HttpURLConnection
 import java.time.Duration
@@ -203,14 +201,7 @@ class AccountFlowTest {
         assertTrue(price.text.isNotEmpty() && price.right <= action.left)
         (picker.mvpdProviders.getChildAt(0) as ViewGroup).getChildAt(0).performClick()
         idle()
-        val login = shadowOf(auth).nextStartedActivityForResult
-        val tab = Robolectric.buildActivity(CustomTabMainActivity::class.java, login.intent).setup().also { idle() }
-        // The browser follows the login page to its redirect, which the system hands back to the app.
-        val redirect = (URL(shadowOf(tab.get()).nextStartedActivity.dataString).openConnection() as HttpURLConnection)
-            .run { instanceFollowRedirects = false; getHeaderField("Location") }
-        tab.newIntent(shadowOf(open(CustomTabRedirectActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(redirect))).get()).nextStartedActivity)
-        shadowOf(auth).receiveResult(login.intent, shadowOf(tab.get()).resultCode, shadowOf(tab.get()).resultIntent)
-        idle()
+        finishProviderLogin(auth)
         shadowOf(details.get()).receiveResult(auth.intent, shadowOf(auth).resultCode, shadowOf(auth).resultIntent)
         idle()
 

@@ -3,7 +3,6 @@ package com.ralleria.android.neutron.auth.ui.internal
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Rect
-import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -16,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import backend.ConfigArea
 import com.ralleria.android.auth.internal.mvpd.customtabs.CustomTabMainActivity
-import com.ralleria.android.auth.internal.mvpd.customtabs.CustomTabRedirectActivity
 import com.ralleria.android.neutron.MainActivity
 import com.ralleria.android.neutron.account.internal.AccountActivity
 import com.ralleria.android.neutron.auth.ui.databinding.FragmentAuthFailBinding
@@ -37,12 +35,11 @@ import com.quadafen.playplex.reporting.Tracker
 import com.quadafen.playplex.reporting.reports.BeganD2CFlowReport
 import com.quadafen.playplex.reporting.reports.D2CFlowErrorReport
 import com.quadafen.playplex.reporting.tracker.BaseTracker
+import com.ralleria.android.work.finishProviderLogin
 import com.ralleria.android.work.installBrowser
 import com.ralleria.android.work.playIntent
 import com.ralleria.android.work.provided
 import com.ralleria.android.work.statesOf
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -141,19 +138,7 @@ class RoadblockFlowTest {
 
         found.getChildAt(0).performClick()
         idle()
-        val login = shadowOf(search).nextStartedActivityForResult
-        val tab = Robolectric.buildActivity(CustomTabMainActivity::class.java, login.intent).setup()
-        idle()
-        val page = shadowOf(tab.get()).nextStartedActivity.dataString!!
-
-        // The browser follows the login page to its redirect, which the system hands to the app.
-        val redirect = (URL(page).openConnection() as HttpURLConnection).run { instanceFollowRedirects = false; getHeaderField("Location") }
-        val view = Intent(Intent.ACTION_VIEW, Uri.parse(redirect)).addCategory(Intent.CATEGORY_BROWSABLE)
-        assertEquals(CustomTabRedirectActivity::class.java.name, search.packageManager.resolveActivity(view, 0)!!.activityInfo.name)
-        val handedBack = open(CustomTabRedirectActivity::class.java, view).get()
-        tab.newIntent(shadowOf(handedBack).nextStartedActivity)
-        shadowOf(search).receiveResult(login.intent, shadowOf(tab.get()).resultCode, shadowOf(tab.get()).resultIntent)
-        idle()
+        val redirect = finishProviderLogin(search)
 
         val home = shadowOf(search).nextStartedActivity
         assertEquals(MainActivity::class.java.name, home.component!!.className)
