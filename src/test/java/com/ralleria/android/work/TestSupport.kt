@@ -6,10 +6,12 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
+import android.graphics.Rect
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
+import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.work.Configuration
 import androidx.work.WorkInfo
@@ -63,20 +65,28 @@ fun playIntent(host: FragmentActivity, mgid: String): Intent {
 fun installBrowser(context: Context) = shadowOf(context.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, Uri.parse("http://www.example.com")),
     ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "org.example.browser"; name = "Browser" } })
 
+/** Runs the main looper a while (20 times, 30 ms apart), so the app's answers arrive and its screens settle. */
+fun idle() = repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(30) }
+
+/** The [type] screen started by [intent], created, started and resumed, once the main looper has settled. */
+fun <T : Activity> open(type: Class<T>, intent: Intent) = Robolectric.buildActivity(type, intent).setup().also { idle() }
+
+/** Where the view lies in its window. */
+fun View.inWindow() = IntArray(2).also { getLocationInWindow(it) }.let { Rect(it[0], it[1], it[0] + width, it[1] + height) }
+
 /**
  * The provider login that [from] started for a result, as a user goes through it: the app's custom tab screen opens
  * the login page in the browser, the browser follows it to its redirect, which the system hands back to the app, and
  * [from] gets the result. Returns the redirect.
  */
 fun finishProviderLogin(from: Activity): String {
-    fun idle() = repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(30) }
     val login = shadowOf(from).nextStartedActivityForResult
-    val tab = Robolectric.buildActivity(CustomTabMainActivity::class.java, login.intent).setup().also { idle() }
+    val tab = open(CustomTabMainActivity::class.java, login.intent)
     val redirect = (URL(shadowOf(tab.get()).nextStartedActivity.dataString).openConnection() as HttpURLConnection)
         .run { instanceFollowRedirects = false; getHeaderField("Location") }
     val view = Intent(Intent.ACTION_VIEW, Uri.parse(redirect)).addCategory(Intent.CATEGORY_BROWSABLE)
     assertEquals(CustomTabRedirectActivity::class.java.name, from.packageManager.resolveActivity(view, 0)!!.activityInfo.name)
-    val handedBack = Robolectric.buildActivity(CustomTabRedirectActivity::class.java, view).setup().also { idle() }.get()
+    val handedBack = open(CustomTabRedirectActivity::class.java, view).get()
     tab.newIntent(shadowOf(handedBack).nextStartedActivity)
     shadowOf(from).receiveResult(login.intent, shadowOf(tab.get()).resultCode, shadowOf(tab.get()).resultIntent)
     idle()

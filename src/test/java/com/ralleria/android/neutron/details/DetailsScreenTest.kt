@@ -12,6 +12,7 @@ import com.ralleria.android.neutron.commons.utils.createIntent
 import com.ralleria.android.neutron.core.splash.GetSingleContentUseCase
 import com.ralleria.android.neutron.player.VideoActivity
 import com.ralleria.android.work.awaitOnMainLooper
+import com.ralleria.android.work.inWindow
 import com.ralleria.android.work.loadCountryAndConfiguration
 import com.ralleria.android.work.provided
 import java.time.Duration
@@ -42,9 +43,9 @@ class DetailsScreenTest {
 
     // A finger's tap at the view's middle, through the window, so it goes to whatever lies on top there.
     private fun Activity.tap(view: View) {
-        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val at = view.inWindow()
         listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
-            window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
+            window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, at.exactCenterX(), at.exactCenterY(), 0))
         }
         settle()
     }
@@ -59,6 +60,10 @@ class DetailsScreenTest {
     // The key image, the texts and the Play button under them lie one under another, not over each other.
     private val header = listOf(R.id.keyImage, R.id.metadata, R.id.seriesTitle, R.id.seriesDescription, R.id.quickActionButtonRoot)
 
+    // The views [ids] in this group lie one under another, each with height.
+    private fun View.assertStacked(ids: List<Int>) =
+        ids.map { findViewById<View>(it) }.zipWithNext { upper, lower -> assertTrue(upper.bottom <= lower.top && lower.height > 0) }
+
     @Before
     fun loadConfiguration() = loadCountryAndConfiguration()
 
@@ -71,10 +76,8 @@ class DetailsScreenTest {
         assertEquals(listOf("The Long Night", "Low Tide", "Signal Fire"), pages.texts(R.id.episodeTitle))
         // The header's parts and an episode's (its picture, then its texts) lie one under another, not over each other.
         val episode = pages.findViewById<View>(R.id.episodeTitle).parent as View
-        listOf(details.window.decorView to header,
-            episode to listOf(R.id.episodeView, R.id.episodeTitle, R.id.subtitle, R.id.duration, R.id.episodeDescription)).forEach { (group, ids) ->
-            ids.map { group.findViewById<View>(it) }.zipWithNext { upper, lower -> assertTrue(upper.bottom <= lower.top && lower.height > 0) }
-        }
+        details.window.decorView.assertStacked(header)
+        episode.assertStacked(listOf(R.id.episodeView, R.id.episodeTitle, R.id.subtitle, R.id.duration, R.id.episodeDescription))
         // The episode's picture is 16:9, and a tap on it plays the episode.
         val picture = episode.findViewById<View>(R.id.episodeView)
         assertEquals(picture.width * 9 / 16f, picture.height.toFloat(), 1f)
@@ -90,7 +93,6 @@ class DetailsScreenTest {
         assertEquals(listOf("New Keeper", "Fog Bank"), pages.texts(R.id.episodeTitle))
 
         // A movie's header as well.
-        val movie = details("mgid:arc:movie:northlight:the-long-field").window.decorView
-        header.map { movie.findViewById<View>(it) }.zipWithNext { upper, lower -> assertTrue(upper.bottom <= lower.top && lower.height > 0) }
+        details("mgid:arc:movie:northlight:the-long-field").window.decorView.assertStacked(header)
     }
 }

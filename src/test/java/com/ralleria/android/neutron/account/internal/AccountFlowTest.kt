@@ -23,7 +23,10 @@ import com.ralleria.android.neutron.modulesapi.deviceconcurrency.DeviceConcurren
 import com.ralleria.android.neutron.settings.grownups.internal.SettingsGrownupsActivity
 import com.sybenia.android.neutron.deviceconcurrency.ui.R as DeviceR
 import com.ralleria.android.work.finishProviderLogin
+import com.ralleria.android.work.idle
+import com.ralleria.android.work.inWindow
 import com.ralleria.android.work.installBrowser
+import com.ralleria.android.work.open
 import java.net.HttpURLConnection
 import java.time.Duration
 import java.net.URL
@@ -46,10 +49,6 @@ class AccountFlowTest {
     private lateinit var splash: Activity
     private lateinit var details: ActivityController<AccountActivity>
     private val email = "ann${System.nanoTime()}@example.com"
-
-    private fun idle() = repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(30) }
-
-    private fun <T : Activity> open(type: Class<T>, intent: Intent) = Robolectric.buildActivity(type, intent).setup().also { idle() }
 
     private fun Activity.tap(id: Int) = findViewById<View>(id).performClick().also { idle() }
 
@@ -213,7 +212,6 @@ class AccountFlowTest {
         assertEquals(View.VISIBLE, message.cobrandingIcon.visibility)
         // The message and the logo apart, the logo bounded, both inside the window.
         val (text, logo) = listOf(message.successAuthText, message.cobrandingIcon)
-        val bottom = { v: View -> IntArray(2).also(v::getLocationInWindow)[1] + v.height }
-        assertTrue(text.bottom <= logo.top && logo.height > 0 && maxOf(bottom(text), bottom(logo)) <= details.get().window.decorView.height)
+        assertTrue(text.bottom <= logo.top && logo.height > 0 && maxOf(text.inWindow().bottom, logo.inWindow().bottom) <= details.get().window.decorView.height)
     }
 }

@@ -2,7 +2,6 @@ package com.ralleria.android.neutron.auth.ui.internal
 
 import android.app.Activity
 import android.content.Intent
-import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -36,7 +35,10 @@ import com.quadafen.playplex.reporting.reports.BeganD2CFlowReport
 import com.quadafen.playplex.reporting.reports.D2CFlowErrorReport
 import com.quadafen.playplex.reporting.tracker.BaseTracker
 import com.ralleria.android.work.finishProviderLogin
+import com.ralleria.android.work.idle
+import com.ralleria.android.work.inWindow
 import com.ralleria.android.work.installBrowser
+import com.ralleria.android.work.open
 import com.ralleria.android.work.playIntent
 import com.ralleria.android.work.provided
 import com.ralleria.android.work.statesOf
@@ -65,14 +67,8 @@ class RoadblockFlowTest {
     private lateinit var roadblock: AuthUiActivity
     private lateinit var picker: FragmentAuthPickerBinding
 
-    private fun idle() = repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(30) }
-
-    private fun <T : Activity> open(type: Class<T>, intent: Intent) = Robolectric.buildActivity(type, intent).setup().also { idle() }
-
     private fun RecyclerView.texts() = (0 until childCount).map { getChildAt(it) }
         .map { (it as? TextView ?: (it as android.view.ViewGroup).getChildAt(0) as TextView).text.toString() }
-
-    private fun View.inWindow() = IntArray(2).also { getLocationInWindow(it) }.let { Rect(it[0], it[1], it[0] + width, it[1] + height) }
 
     @Before
     fun getStartedAndSignUp() {
