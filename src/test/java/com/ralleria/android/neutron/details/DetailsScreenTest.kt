@@ -1,11 +1,14 @@
 package com.ralleria.android.neutron.details
 
 import android.app.Activity
+import android.graphics.drawable.ColorDrawable
 import android.os.Looper
+import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.core.view.children
 import com.quadafen.playplex.domain.model.SeriesItem
 import com.ralleria.android.neutron.commons.utils.createIntent
@@ -25,7 +28,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class DetailsScreenTest {
@@ -50,6 +52,25 @@ class DetailsScreenTest {
         settle()
     }
 
+    // A finger's drag up the screen, from near its bottom to near its top.
+    private fun Activity.dragUp() {
+        val start = SystemClock.uptimeMillis()
+        (0..20).forEach { step ->
+            val action = when (step) { 0 -> MotionEvent.ACTION_DOWN; 20 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+            window.decorView.dispatchTouchEvent(MotionEvent.obtain(start, start + step * 10L, action, 160f, 440f - step * 19, 0))
+        }
+        settle()
+    }
+
+    // The toolbar's up arrow ("Navigate up") is shown; over the key image the toolbar is clear without its title, once
+    // the header has scrolled away it is solid (colorUI01) with its title.
+    private fun Activity.assertToolbar(solid: Boolean): View {
+        val toolbar = findViewById<Toolbar>(R.id.toolbar)
+        assertEquals(if (solid) View.VISIBLE else View.INVISIBLE, findViewById<View>(R.id.toolbarTitle).visibility)
+        assertEquals(if (solid) 0xFF000000.toInt() else 0, (toolbar.background as ColorDrawable).color)
+        return toolbar.children.single { it.contentDescription?.toString() == "Navigate up" && it.isShown }
+    }
+
     private fun details(mgid: String): DetailsActivity {
         val item = GetSingleContentUseCase(provided("staticEndpointRepository"), provided("neutronAppConfigurationHolder"))
             .execute(mgid).awaitOnMainLooper() as SeriesItem
@@ -68,17 +89,20 @@ class DetailsScreenTest {
     fun loadConfiguration() = loadCountryAndConfiguration()
 
     @Test
-    // A tall phone, so the header and the whole season's episodes fit on the screen.
-    @Config(qualifiers = "w411dp-h1600dp")
     fun seriesDetailsListTheEpisodesOfTheSeasonPicked() {
         val details = details("mgid:arc:series:northlight:harbor-lights")
+        details.assertToolbar(solid = false)
+        // On this small phone the header fills the window; a drag up collapses it to the pinned toolbar and brings
+        // the season's first episodes in under it.
+        details.dragUp()
+        details.assertToolbar(solid = true)
         val pages = details.findViewById<View>(R.id.viewpager)
-        assertEquals(listOf("The Long Night", "Low Tide", "Signal Fire"), pages.texts(R.id.episodeTitle))
+        assertEquals(listOf("The Long Night", "Low Tide"), pages.texts(R.id.episodeTitle))
         // The header's parts and an episode's (its picture, then its texts) lie one under another, not over each other.
         val episode = pages.findViewById<View>(R.id.episodeTitle).parent as View
         details.window.decorView.assertStacked(header)
         episode.assertStacked(listOf(R.id.episodeView, R.id.episodeTitle, R.id.subtitle, R.id.duration, R.id.episodeDescription))
-        // The episode's picture is 16:9, and a tap on it plays the episode.
+        // The episode's picture is 16:9, and a tap on it, now in the window, plays the episode.
         val picture = episode.findViewById<View>(R.id.episodeView)
         assertEquals(picture.width * 9 / 16f, picture.height.toFloat(), 1f)
         details.tap(picture)
@@ -92,7 +116,10 @@ class DetailsScreenTest {
         assertEquals(listOf("Season 2"), pages.texts(R.id.seasonToggle))
         assertEquals(listOf("New Keeper", "Fog Bank"), pages.texts(R.id.episodeTitle))
 
-        // A movie's header as well.
-        details("mgid:arc:movie:northlight:the-long-field").window.decorView.assertStacked(header)
+        // A movie's header as well; its up arrow leaves details.
+        val movie = details("mgid:arc:movie:northlight:the-long-field")
+        movie.window.decorView.assertStacked(header)
+        movie.tap(movie.assertToolbar(solid = false))
+        assertTrue(movie.isFinishing)
     }
 }
