@@ -43,24 +43,22 @@ class DetailsScreenTest {
         else -> emptyList()
     }
 
-    // A finger's tap at the view's middle, through the window, so it goes to whatever lies on top there.
-    private fun Activity.tap(view: View) {
-        val at = view.inWindow()
-        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
-            window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, at.exactCenterX(), at.exactCenterY(), 0))
+    // A finger through the window, so it goes to whatever lies on top there: down at [x] and the first of [ys], moved
+    // through the others, up at the last.
+    private fun Activity.touch(x: Float, ys: List<Float>) {
+        val start = SystemClock.uptimeMillis()
+        ys.forEachIndexed { step, y ->
+            val action = when (step) { 0 -> MotionEvent.ACTION_DOWN; ys.lastIndex -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+            window.decorView.dispatchTouchEvent(MotionEvent.obtain(start, start + step * 10L, action, x, y, 0))
         }
         settle()
     }
 
-    // A finger's drag up the screen, from near its bottom to near its top.
-    private fun Activity.dragUp() {
-        val start = SystemClock.uptimeMillis()
-        (0..20).forEach { step ->
-            val action = when (step) { 0 -> MotionEvent.ACTION_DOWN; 20 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
-            window.decorView.dispatchTouchEvent(MotionEvent.obtain(start, start + step * 10L, action, 160f, 440f - step * 19, 0))
-        }
-        settle()
-    }
+    // A tap at the view's middle.
+    private fun Activity.tap(view: View) = view.inWindow().let { touch(it.exactCenterX(), listOf(it.exactCenterY(), it.exactCenterY())) }
+
+    // A drag up the screen, from near its bottom to near its top.
+    private fun Activity.dragUp() = touch(160f, (0..20).map { 440f - it * 19 })
 
     // The toolbar's up arrow ("Navigate up") is shown; over the key image the toolbar is clear without its title, once
     // the header has scrolled away it is solid (colorUI01) with its title.

@@ -1,7 +1,5 @@
 package com.ralleria.android.neutron.auth.ui.internal
 
-import android.app.Activity
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
