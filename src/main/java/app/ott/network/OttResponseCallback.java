@@ -225,9 +225,8 @@ public class OttResponseCallback implements Callback<String> {
                     consentStatusReader.saveGroupStatus(groupConsentStatus == 1, false);
                 }
 
-                // Only counts below 1 are reset, so a negative count becomes 0 and a count of 1 or
-                // more is left unchanged.
-                if (requestHandler.retryCounter.getCount(requestHandler.context) < 1) {
+                // Any non-zero count is reset to 0 after a successful fetch.
+                if (requestHandler.retryCounter.getCount(requestHandler.context) != 0) {
                     requestHandler.retryCounter.setCount(requestHandler.context, 0);
                 }
             } else {
