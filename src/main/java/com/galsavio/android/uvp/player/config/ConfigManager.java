@@ -121,10 +121,10 @@ public final class ConfigManager {
                         JSONObject moduleElement = (JSONObject) modulesArray.get(index);
                         if (moduleElement != null) {
                             String moduleName = moduleElement.getString("name");
-                            if (moduleMapByName.get(moduleName) == null) {
-                                String category = moduleElement.getString("category");
+                            if (moduleMapByName.get(playerModuleName) == null || moduleMapByName.get(playerModuleName).get(moduleName) == null) {
+                                String category = moduleElement.optString("category", null);
                                 if (category == null) category = "";
-                                String enabled = moduleElement.getString("enabled");
+                                String enabled = moduleElement.optString("enabled", null);
 
                                 final Module module = new Module(moduleName, category);
                                 if (enabled != null) {
@@ -135,7 +135,7 @@ public final class ConfigManager {
                                 } else {
                                     module.setEnabledFlag(false);
                                 }
-                                JSONArray params = moduleElement.getJSONArray("params");
+                                JSONArray params = moduleElement.optJSONArray("params");
                                 if (params != null) {
                                     int numberOfParams = params.length();
                                     for (int parameterIndex = 0; parameterIndex < numberOfParams; parameterIndex++) {
@@ -175,10 +175,10 @@ public final class ConfigManager {
                     String moduleName = (String) jsonElements.get(index) ;
                     JSONObject jsonElement = (JSONObject) json.get(moduleName);
                     if( jsonElement != null) {
-                        if (moduleMapByName.get(moduleName) == null) {
-                            String category = jsonElement.getString("category");
+                        if (moduleMapByName.get(playerModuleName) == null || moduleMapByName.get(playerModuleName).get(moduleName) == null) {
+                            String category = jsonElement.optString("category", null);
                             if (category == null) category = "";
-                            String enabled = jsonElement.getString("enabled");
+                            String enabled = jsonElement.optString("enabled", null);
 
                             final Module module = new Module(moduleName, category);
                             if (enabled != null) {
@@ -188,7 +188,7 @@ public final class ConfigManager {
                             }
                             // In the keyed form "params" is an object of name to value pairs, not
                             // the array of name/value objects used by the array form.
-                            JSONObject params = (JSONObject) jsonElement.get("params");
+                            JSONObject params = jsonElement.optJSONObject("params");
                             if (params != null) {
                                 JSONArray paramsArray = params.names();
                                 int numberOfParams = paramsArray.length();
@@ -272,7 +272,7 @@ public final class ConfigManager {
                         final Element element = (Element)node;
                         String elementName = element.getAttribute(UVP_MODULE_NAME_ATTRIBUTE_TAG);
 
-                        if (moduleMapByName.get(elementName) == null) {
+                        if (moduleMapByName.get(playerModuleName) == null || moduleMapByName.get(playerModuleName).get(elementName) == null) {
                             String elementCategory = element.getAttribute(UVP_MODULE_CATEGORY_ATTRIBUTE_TAG);
                             String elementEnabled = element.getAttribute(UVP_MODULE_ENABLED_ATTRIBUTE_TAG);
 
