@@ -66,14 +66,11 @@ public final class VideoPlayerControl implements MediaController.MediaPlayerCont
                 //
                 // Check for any continuous ad blocks and set as played
                 //
-                for (VideoAd ad : adList) {
-                    if (ad.equals(selectedAdBlock)) {
-                        break;
-                    } else {
-                        if (ad.getEndTime() == selectedAdBlock.getStartTime()) {
-                            ad.setPlayed(Util.getInternalMethodKeyTag(), true);
-                            selectedAdBlock = ad;
-                        }
+                for (int i = adList.indexOf(selectedAdBlock) - 1; i >= 0; i--) {
+                    VideoAd ad = adList.get(i);
+                    if (ad.getEndTime() == selectedAdBlock.getStartTime()) {
+                        ad.setPlayed(Util.getInternalMethodKeyTag(), true);
+                        selectedAdBlock = ad;
                     }
                 }
             }
