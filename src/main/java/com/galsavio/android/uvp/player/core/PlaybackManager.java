@@ -493,16 +493,19 @@ public final class PlaybackManager {
 
             ResourceConfiguration resourceConfiguration = get(playerId);
             if (resourceConfiguration == null) {
+                startedPlayback.put(playerId, false);
                 return false;
             } else {
                 List<String> errors = Util.validateResourceConfiguration(playerId, resourceConfiguration);
                 if (errors != null && errors.size() != 0) {
+                    startedPlayback.put(playerId, false);
                     return false;
                 }
             }
 
             try {
                 if (resourceConfiguration.isPlayed()) {
+                    startedPlayback.put(playerId, false);
                     return false;
                 }
 
