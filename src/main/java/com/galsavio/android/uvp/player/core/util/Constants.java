@@ -83,7 +83,7 @@ public class Constants
     public static final String CONTENT_TYPE_HEADER_NAME = "Content-Type";
     public static final String LOCATION_HEADER_NAME = "Location";
     public static final String REFERER_HEADER_NAME = "Referer";
-    public static final String ORIGIN_HEADER_NAME = "Range";
+    public static final String ORIGIN_HEADER_NAME = "Origin";
     public static final String ACCEPT_LANGUAGE_HEADER_VALUE = "en-US,en;q=0.8";
     public static final String CONNECTION_HEADER_VALUE = "Close";
 	/**
