@@ -580,9 +580,9 @@ public class FilteringDashParser extends DefaultHandler implements ParsingLoadab
             keys = new ArrayList<>();
             for (int i = 0; i < updatedManifest.getPeriodCount(); ++i) {
                 Period p = updatedManifest.getPeriod(i);
-                // Here a null period id counts as not content, the opposite of the quirk branch
+                // Here a null period id counts as content, as in the quirk branch
                 // above.
-                boolean isContent = p.id != null && !p.id.toUpperCase().contains("-AD-");
+                boolean isContent = p.id == null || !p.id.toUpperCase().contains("-AD-");
                 int adaptationSetIndex = 0;
                 int audioIndex = 0;
                 int captionsIndex = 0;
@@ -650,7 +650,7 @@ public class FilteringDashParser extends DefaultHandler implements ParsingLoadab
                     throw new IOException("Manifest Error", new Throwable("No Video Tracks Error"));
                 }
                 if (isContent) {
-                    if (captionTrackFormats.size() == 0 && audioTrackFormats.size() == 0) {
+                    if (captionTrackFormats.size() > 0 || audioTrackFormats.size() > 0) {
                         ObjectStore.getInstance().put(Util.concatenate("UVP.captionTracks_", playerId), captionTrackFormats);
                         ObjectStore.getInstance().put(Util.concatenate("UVP.audioTracks_", playerId), audioTrackFormats);
                     }
