@@ -96,6 +96,7 @@ public class FilteringHlsParser implements HlsPlaylistParserFactory, Parser<HlsP
 			{
 				String entryValue = vttEntry.getValue();
 				int pos = entryValue.indexOf("#xywh=");
+				if (pos < 0) continue;
 				String xywhUri = entryValue.substring(pos + 6);
 				String contentUrl = entryValue.substring(0, pos);
 				String[] value = xywhUri.split(",");
