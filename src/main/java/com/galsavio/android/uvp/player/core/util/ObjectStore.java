@@ -144,7 +144,7 @@ public final class ObjectStore {
 	                && key.equals(InternalIDs.HDR_FILTER_TAG) == false
 	                && key.equals(InternalIDs.ADAPTIVE_VR360_TAG) == false
 	                && key.equals(InternalIDs.ENABLE_EMBEDDED_CAPTIONS_FOR_NON_LIVE) == false) {
-	                    iter.remove();
+	                    objectMap.remove(key);
 	                }
 	            }
 	        }
