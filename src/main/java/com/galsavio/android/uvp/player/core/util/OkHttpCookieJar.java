@@ -56,12 +56,12 @@ public final class OkHttpCookieJar implements CookieJar {
      * The map is keyed by cookie domain, not player id, so this removes an entry only when a
      * domain equals the player id string.
      */
-    public void cleanup() {
+    public synchronized void cleanup() {
         cookieMap.remove(playerId);
     }
 
     @Override
-    public void saveFromResponse(HttpUrl url, List<Cookie> cookies) {
+    public synchronized void saveFromResponse(HttpUrl url, List<Cookie> cookies) {
         for (Cookie cookie : cookies) {
             // Cookies are grouped by their domain attribute, so a cookie for the same name under
             // another domain is kept separately.
@@ -75,9 +75,9 @@ public final class OkHttpCookieJar implements CookieJar {
     }
 
     @Override
-    public List<Cookie> loadForRequest(HttpUrl url) {
-        // The same list object is cleared and refilled on every call, so a caller holding an
-        // earlier result sees it change.
+    public synchronized List<Cookie> loadForRequest(HttpUrl url) {
+        // The same list object is cleared and refilled on every call, and each caller receives
+        // its own copy of the result.
         if (cookieMap.size() > 0) {
             list.clear();
             String host = url.host();
@@ -94,9 +94,13 @@ public final class OkHttpCookieJar implements CookieJar {
                                 // A negative expiry is kept as a cookie with no expiry time; only
                                 // an expiry earlier than now is dropped.
                                 if (expires < 0) {
-                                    list.add(cookie);
+                                    if (sendable(url, cookie)) {
+                                        list.add(cookie);
+                                    }
                                 } else if (expires >= time) {
-                                    list.add(cookie);
+                                    if (sendable(url, cookie)) {
+                                        list.add(cookie);
+                                    }
                                 } else {
                                     // Expired cookies are removed from the jar through the
                                     // iterator, so this does not break the key iteration.
@@ -107,9 +111,22 @@ public final class OkHttpCookieJar implements CookieJar {
                     }
                 }
             }
-            return list;
+            return new ArrayList<>(list);
         }
         return emptyList;
+    }
+
+    private static boolean sendable(HttpUrl url, Cookie cookie) {
+        if (cookie.secure() && !url.isHttps()) {
+            return false;
+        }
+        String urlPath = url.encodedPath();
+        String cookiePath = cookie.path();
+        if (urlPath.equals(cookiePath)) {
+            return true;
+        }
+        return urlPath.startsWith(cookiePath)
+                && (cookiePath.endsWith("/") || urlPath.charAt(cookiePath.length()) == '/');
     }
 
     /**
