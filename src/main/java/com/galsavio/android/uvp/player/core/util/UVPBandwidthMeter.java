@@ -70,6 +70,9 @@ public final class UVPBandwidthMeter implements BandwidthMeter, TransferListener
 
     @Override
     public void removeEventListener(EventListener eventListener) {
+        if (defaultBandwidthMeter != null) {
+            defaultBandwidthMeter.removeEventListener(eventListener);
+        }
     }
 
     @Override
@@ -165,13 +168,16 @@ public final class UVPBandwidthMeter implements BandwidthMeter, TransferListener
             }
         }
 
-        // The stored last bitrate is shared by all players and only raises the estimate, so the
-        // value stored here never drops.
+        // The stored last bitrate is shared by all players and only fills an unknown estimate.
         Object previousBitrateValue = ObjectStore.getInstance().get("UVP.lastBitrate");
         if (previousBitrateValue != null) {
             long previousBitrate = (long) previousBitrateValue;
-            if (previousBitrate > bitrateEstimate) {
+            if (bitrateEstimate < 0) {
                 bitrateEstimate = previousBitrate;
+                // The stored value may come from another player, so this player's max still applies.
+                if (videoData != null && videoData.getMaxBitrate() > 0 && bitrateEstimate > videoData.getMaxBitrate()) {
+                    bitrateEstimate = videoData.getMaxBitrate();
+                }
             }
         }
         ObjectStore.getInstance().put("UVP.lastBitrate", bitrateEstimate);
