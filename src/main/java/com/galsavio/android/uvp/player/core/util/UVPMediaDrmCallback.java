@@ -73,9 +73,10 @@ public final class UVPMediaDrmCallback implements MediaDrmCallback {
       }
     }
 
-    // Only 307 and 308 redirects are counted, up to MAX_REDIRECTS. Any other exception leads to a
-    // resend that nothing counts, so a failure that keeps happening keeps looping.
+    // 307 and 308 redirects are followed up to MAX_REDIRECTS times. Any other exception leads to a
+    // resend, up to DRM_RETRY_COUNT times, and is then thrown back to the caller.
     int manualRedirectCount = 0;
+    int retryCount = 0;
     // repeats on temporary redirects and on errors other than invalid response codes
     while (true) {
       // The body is rebuilt into a new DataSpec on each pass so that it is sent again to the
@@ -109,8 +110,11 @@ public final class UVPMediaDrmCallback implements MediaDrmCallback {
         if (UVPAPI.getInstance().isDebugMode()) {
           LogManager.getInstance().debug(TAG, Util.concatenate("DRM Exception: ", ex.getMessage()));
         }
-        // the request is sent again
-        continue;
+        // the request is sent again until the retries are used up
+        if (retryCount++ < Constants.DRM_RETRY_COUNT) {
+          continue;
+        }
+        throw ex;
       } finally {
         // This runs on every exit path, including continue, so each attempt's stream is closed
         // before the next DataSpec is opened.
