@@ -168,7 +168,7 @@ public final class UrlSubstition extends Object {
                 }
                 // The existing pairs get an encoded "&" before 103 is appended, so the two sets
                 // stay separate inside the single parameter.
-                if (kvPairs.length() > 0 && restOfString.length() > 0) {
+                if (kvPairs.length() > (kvPairs.startsWith(URL_PARAM_EQUAL) ? 1 : 0) && Util.emptyIfNull(appDataEx.getMetadata(103)).length() > 0) {
                     kvPairs = Util.concatenate(kvPairs, Util.urlEncode(URL_PARAM_DELIMITER));
                 }
                 // The rest of the URL already starts with "&" and gets another one. The "&&"
