@@ -58,9 +58,9 @@ public class VTTSeekThumbnailParser extends Object {
                 continue;
             }
             //the header line marks the start of the vtt content
-            if(vttLine.equals("WEBVTT")) {
-                // Only an exact "WEBVTT" line starts the content. A header with trailing text,
-                // such as "WEBVTT - x", is never recognised here, even though isVTT accepts it.
+            if(vttLine.startsWith("WEBVTT")) {
+                // A line starting with "WEBVTT" starts the content. A header with trailing text,
+                // such as "WEBVTT - x", is recognised here, as isVTT accepts it.
                 isFile = true;
                 lastVTTLineWasTime = false;
                 continue;
