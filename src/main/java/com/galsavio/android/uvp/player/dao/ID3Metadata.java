@@ -73,7 +73,7 @@ public final class ID3Metadata implements Serializable {
      * Base class for all frame payloads; each subclass shown passes an empty id to this
      * constructor, so getId returns "" for them.
      */
-    public static class Id3Frame  {
+    public static class Id3Frame implements Serializable {
         final String id;
 
         public Id3Frame(String id) {
