@@ -298,6 +298,7 @@ public final class ResourceConfiguration implements ResourceConfigurationInterfa
      */
     public ResourceConfiguration clone() {
         ResourceConfiguration c = new ResourceConfiguration(getContext());
+        c.setId(getId());
         c.setPlayedFlag(false);
         c.setLocalAssetFlag(isLocalAsset());
         c.setProvider(getProvider());
