@@ -363,8 +363,8 @@ public final class UVPEvent implements Serializable {
         event.eventId=this.eventId;
         event.resourceId=this.resourceId;
         event.data=this.data;
-        event.snapshot=this.getSnapshot().clone();
-        event.playbackPosition=this.getPlaybackPosition().clone();
+        event.snapshot=this.getSnapshot()==null?null:this.getSnapshot().clone();
+        event.playbackPosition=this.getPlaybackPosition()==null?null:this.getPlaybackPosition().clone();
         return event;
     }
 
@@ -576,6 +576,7 @@ public final class UVPEvent implements Serializable {
                 // error event never reaches the log. A class other than 100 or 101 adds nothing.
                 s8:{
                     // 100 is the critical error class, 101 the non-critical one
+                    if(this.getError()==null){break s8;}
                     switch(this.getError().getErrorClass()){
                         case 100:
                             s+=" (EVENT_CLASS_CRITICAL)";
