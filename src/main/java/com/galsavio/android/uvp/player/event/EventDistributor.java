@@ -516,9 +516,8 @@ public final class EventDistributor {
 						Message message = new Message();
 						message.what = MSG_CLOSED_CAPTION;
 						message.arg1 = (int) captionObject;
-						// Unboxes styleObject unconditionally, so a caption id stored without a
-						// style value makes this line throw.
-						message.arg2 = (int) styleObject;
+						// A caption id stored without a style value applies no user defaults.
+						message.arg2 = (styleObject != null) ? (int) styleObject : 0;
 						message.obj = anEvent;
 						mainHandler.sendMessage(message);
 					}
@@ -580,7 +579,7 @@ public final class EventDistributor {
 					case 8:
 						
 						// Check
-						if (!videoData.getAdFlag()) {
+						if (videoData != null && !videoData.getAdFlag()) {
 							
 							// Map of Tracks
 							final Map<Integer, Object> tracksMap = new HashMap<>();
@@ -594,7 +593,7 @@ public final class EventDistributor {
 					case 37:
 						
 						// Check
-						if (!videoData.getAdFlag()) {
+						if (videoData != null && !videoData.getAdFlag()) {
 							
 							// Empty track lists
 							final Map<Integer, Object> tracksMap = new HashMap<>();
