@@ -2325,7 +2325,7 @@ public class DecorEventHandler extends UIHandler implements EventHandlerInterfac
                                 if (!b) {
                                     return;
                                 }
-                                if (seekBar.getVisibility() == View.VISIBLE && isFullScreen()) {
+                                if (seekBar.getVisibility() == View.VISIBLE) {
                                     try {
                                         View view = rootView.findViewById(uiConfig._playbackPositionSeparator);
                                         if (view instanceof TextView) {
@@ -3213,12 +3213,12 @@ public class DecorEventHandler extends UIHandler implements EventHandlerInterfac
                 Object view = playerView;
                 if (view != null) {
                     // Walk up the hierarchy to the enclosing FrameLayout
-                    while (!(view instanceof FrameLayout)) {
+                    while (view instanceof View && !(view instanceof FrameLayout)) {
                         if (view instanceof View) {
                             view = ((View) view).getParent();
                         }
                     }
-                    FrameLayout frame = (FrameLayout)view;
+                    FrameLayout frame = view instanceof FrameLayout ? (FrameLayout)view : null;
                     if (frame instanceof AspectRatioFrameLayout) {
                         AspectRatioFrameLayout layout = (AspectRatioFrameLayout) frame;
                         VideoDimension dimension = (VideoDimension)event.getData().value();
