@@ -251,14 +251,15 @@ public class InnovidAdHandler implements EventHandlerInterface {
 
         if (UVPAPI.getInstance().isDebugMode()) { LogManager.getInstance().debug(TAG, "Force Stop Innovid Ad"); }
 
-        if (innovidWebView != null) {
+        final WebView webView = innovidWebView;
+        if (webView != null) {
             Util.postRunnable(new Runnable() {
                 @Override
                 public void run() {
-                    innovidWebView.clearHistory();
-                    innovidWebView.loadUrl(BLANK_PAGE);
+                    webView.clearHistory();
+                    webView.loadUrl(BLANK_PAGE);
 
-                    innovidWebView.setVisibility(View.GONE);
+                    webView.setVisibility(View.GONE);
                 }
             }, false);
         }
@@ -297,7 +298,8 @@ public class InnovidAdHandler implements EventHandlerInterface {
      * @param messageData message data
      */
     private void postMessageToAd(final String messageType, final JSONObject messageData) {
-        if (innovidWebView != null) {
+        final WebView webView = innovidWebView;
+        if (webView != null) {
             Util.postRunnable(new Runnable() {
                 public void run() {
                     try {
@@ -310,7 +312,7 @@ public class InnovidAdHandler implements EventHandlerInterface {
                         String script = String.format(MSG_TEMPLATE_JS, message.toString());
                         // Loading a javascript: URL runs the script in the current page,
                         // delivering the message via window.postMessage.
-                        innovidWebView.loadUrl(script);
+                        webView.loadUrl(script);
 
                         if (UVPAPI.getInstance().isDebugMode()) { LogManager.getInstance().debug(TAG, "Innovid Message: " + script); }
                     } catch (JSONException e) {
