@@ -219,14 +219,15 @@ public class LowLatencyLiveVideoPlayer implements CustomPlayerInterface {
       this.playingFlag = true;
 
       try {
-        if (videoData != null) {
+        final VideoPlayer.VideoData loadedData = this.videoData;
+        if (loadedData != null) {
           // Set Bitrates
-          if (videoData.getStartBitrate() > 0) {
-              this.player.setAutoInitialBitrate((int) videoData.getStartBitrate());
+          if (loadedData.getStartBitrate() > 0) {
+              this.player.setAutoInitialBitrate((int) loadedData.getStartBitrate());
           }
 
-          if (videoData.getMaxBitrate() > 0) {
-              this.player.setAutoMaxBitrate((int) videoData.getMaxBitrate());
+          if (loadedData.getMaxBitrate() > 0) {
+              this.player.setAutoMaxBitrate((int) loadedData.getMaxBitrate());
           }
           // Applies the last requested mute so that a rebuilt player keeps it.
           this.player.setMuted(this.muteFlag);
@@ -246,10 +247,10 @@ public class LowLatencyLiveVideoPlayer implements CustomPlayerInterface {
           this.player.addListener(eventListener);
 
           // Setup the Player URL
-          this.player.load(Uri.parse(videoData.getContentUri()));
+          this.player.load(Uri.parse(loadedData.getContentUri()));
 
           // The ticker thread is registered under this player id. It captures the id and the video
-          // data parameter passed to this call.
+          // data loaded by this call.
           PlaybackManager.getInstance().newCustomThread(
               this.playerId,
               new Runnable() {
@@ -265,10 +266,10 @@ public class LowLatencyLiveVideoPlayer implements CustomPlayerInterface {
                         // background.
                         if (!backgroundFlag) {
                           Util.sendEventNotification(tickerEvent);
-                          videoData.setMetadata(Util.getInternalMethodKeyTag(), 425, isMuted());
+                          loadedData.setMetadata(Util.getInternalMethodKeyTag(), 425, isMuted());
 
                           // Update player state
-                          videoData.setMetadata(Util.getInternalMethodKeyTag(), 424, isPlaying());
+                          loadedData.setMetadata(Util.getInternalMethodKeyTag(), 424, isPlaying());
                         }
 
                         // If not playing, just end the loading state
@@ -276,7 +277,7 @@ public class LowLatencyLiveVideoPlayer implements CustomPlayerInterface {
                           if (UVPAPI.getInstance().isDebugMode()) {
                               LogManager.getInstance().debug(TAG,
                                       Util.concatenate("In LowLatencyLiveVideoPlayer (", id, ") Custom Thread for '",
-                                              videoData.getContentUri(), "'"));
+                                              loadedData.getContentUri(), "'"));
                           }
                           setMute();
                           setMaximumBitrate();
@@ -631,7 +632,7 @@ public class LowLatencyLiveVideoPlayer implements CustomPlayerInterface {
     public void setVolume(int gainLeft, int gainRight) {
     // Integer average of both channels. For example, 81 and 60 give 70.
     this.volumeLevel = (gainLeft + gainRight) / 2;
-    setVolume((float) this.volumeLevel);
+    setVolume(this.volumeLevel / 100.0F);
   }
 
   /**
@@ -731,6 +732,7 @@ public class LowLatencyLiveVideoPlayer implements CustomPlayerInterface {
       // The listener is detached before the reference is dropped, so no late callbacks act on a
       // released instance.
       this.player.removeListener(eventListener);
+      this.player.release();
       this.player = null;
       this.surfaceView = null;
 
