@@ -100,6 +100,9 @@ public class NetworkInterceptor implements Interceptor {
                     if (cacheElements.get(requestUrl) != null) {
                         ResponseCacheElement cachedElement = cacheElements.get(requestUrl);
                         if ((cachedElement != null) && (cachedElement.getResponseBody() != null)) {
+                            if (retValue.body() != null) {
+                                retValue.body().close();
+                            }
                             retValue = cachedElement.getResponse();
                             try {
                                 ResponseBody cachedResponseBody = retValue.body();
