@@ -297,8 +297,8 @@ public class TrackingConfig {
 								moduleProps.put(paramName, (Boolean)paramObj.get(paramName));
 							} else if (paramObj.get(paramName) instanceof Integer) {
 								moduleProps.put(paramName, (Integer)paramObj.get(paramName));
-							} else if (paramObj.get(paramName) instanceof Float) {
-								moduleProps.put(paramName, (Float)paramObj.get(paramName));
+							} else if (paramObj.get(paramName) instanceof Float || paramObj.get(paramName) instanceof Double) {
+								moduleProps.put(paramName, ((Number)paramObj.get(paramName)).floatValue());
 							} else if (paramObj.get(paramName) instanceof JSONObject) {
 								// Nested keys are stored with the group name as prefix. For
 								// example, params {"ads":{"id":"x"}} gives moduleProps["ads"] =
@@ -606,10 +606,10 @@ public class TrackingConfig {
 		
 		if (dataTypeMap != null && dataTypeMap.get(moduleName) != null) {
 			Map<String, String> typeMap = dataTypeMap.get(moduleName);
-			// For "ads.id" this looks up "id". For a name without a dot, indexOf returns -1, so
-			// the whole name is used.
+			// For "ads.id" propName is "id". For a name without a dot, indexOf returns -1, so
+			// the whole name is used. Group keys keep their prefix, so the lookup uses prop_name.
 			String propName = prop_name.substring(prop_name.indexOf(PARAM_SEPARATOR)+1);
-			Object obj = objNode.get(propName);
+			Object obj = objNode.get(prop_name);
 			if (typeMap == null) {
 				value = new Value(obj);	
 			}
@@ -622,13 +622,13 @@ public class TrackingConfig {
 					else {
 						switch (dataType) {
 							case TYPE_BOOLEAN:
-								value = new Value(Boolean.valueOf((String)obj));
+								value = new Value(Boolean.valueOf(String.valueOf(obj)));
 								break;
 							case TYPE_INTEGER:
-								value = new Value(Integer.valueOf((String)obj));
+								value = new Value(Integer.valueOf(String.valueOf(obj)));
 								break;
 							case TYPE_FLOAT:
-								value = new Value(Float.valueOf((String)obj));
+								value = new Value(Float.valueOf(String.valueOf(obj)));
 								break;
 						}
 					}
