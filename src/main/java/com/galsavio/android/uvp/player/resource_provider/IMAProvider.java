@@ -3412,12 +3412,20 @@ final public class IMAProvider extends AbstractResourceProvider implements Resou
 
                     imaAdsManager = event.getAdsManager();
 
-                    // Errors raised by the manager only resume content here, with no warning set
-                    // and no ad-only handling.
+                    // Errors raised by the manager resume content here with no warning set; in
+                    // ad-only playback they go to the shared error handler, which ends with DONE.
                     imaAdsManager.addAdErrorListener(new AdErrorEvent.AdErrorListener() {
 
                         @Override
                         public void onAdError(AdErrorEvent event) {
+
+                            if (adOnlyFlag) {
+
+                                listener.onAdError(event);
+
+                                return;
+
+                            }
 
                             resumeContent();
 
