@@ -296,7 +296,7 @@ public final class PlatformProvider extends AbstractResourceProvider implements 
                                 if (duration_tmp.endsWith("MS"))
                                     duration = duration_tmp.substring(0, duration_tmp.indexOf("MS"));
                                 else if (duration_tmp.endsWith("S"))
-                                    duration = Util.concatenate(duration_tmp.substring(0, duration_tmp.indexOf("S")), "000");
+                                    duration = String.valueOf(Math.round(Double.parseDouble(duration_tmp.substring(0, duration_tmp.indexOf("S"))) * 1000));
                                 if (duration.length() > 0) {
                                     resourceConfiguration.setMetadata(108, Long.parseLong(duration));
                                 }
@@ -458,7 +458,7 @@ public final class PlatformProvider extends AbstractResourceProvider implements 
                     callUrl = videoData.getContentUri();
                 }
                 callUrl = Util.replace(callUrl, "mbr=true", "");
-                callUrl = Util.replace(callUrl, "&&", "");
+                callUrl = Util.replace(callUrl, "&&", "&");
                 if (callUrl.endsWith("&")) {
                     callUrl = callUrl.substring(0, callUrl.lastIndexOf("&"));
                 }
