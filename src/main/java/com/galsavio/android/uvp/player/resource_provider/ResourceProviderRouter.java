@@ -259,9 +259,9 @@ public final class ResourceProviderRouter {
 			if (rc.getMetadata(604) == null) {
 				drm.setType(getInternalMethodKeyTag(), 0);
 			} else {
-				// The support check reads the type already held by the DRM object, before the
-				// switch below sets the new one.
-				if (!isDrmSupported(drm.getType())) {
+				// The support check reads the type requested in the configuration, before the
+				// switch below sets it.
+				if (!isDrmSupported((Integer) rc.getMetadata(604))) {
 					throw new PlaybackDRMException("Unsupported DRM Configuration Error", null);
 				}
 				// Types 1 to 3 copy parameters from 605 and headers from 606 only when each is a
