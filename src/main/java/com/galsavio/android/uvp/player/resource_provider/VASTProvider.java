@@ -126,7 +126,7 @@ public final class VASTProvider extends AbstractResourceProvider implements Reso
     this.playerId=playerId;
     EventDistributor.getInstance().subscribe(playerId, this, eventTypeList);
     final ResourceProviderInterface resourceProviderInterface=this;
-    PlaybackManager.getInstance().newCustomThread(playerId, new Runnable() {
+    contentLoadThread=PlaybackManager.getInstance().newCustomThread(playerId, new Runnable() {
       @Override
       public void run() {
         try {
@@ -601,7 +601,7 @@ public final class VASTProvider extends AbstractResourceProvider implements Reso
           }
           // Configure Ad Server Headers
           Map<String, String> headerHashMap = new HashMap<>();
-          headerHashMap.put("Range", "https://imasdk.googleapis.com");
+          headerHashMap.put(Constants.ORIGIN_HEADER_NAME, "https://imasdk.googleapis.com");
           headerHashMap.put("Referer", "https://imasdk.googleapis.com/native/sdkloader/native_sdk_v3.html?sdk_version=a.3.21.0&hl=en&wvr=2&app=com.galsavio.android.uvp.app");
           headerHashMap.put("Accept-Language", "en-US,en;q=0.8");
           headerHashMap.put("X-Requested-With", Constants.VAST_RP_REQUESTED_WITH_TAG);
