@@ -243,9 +243,11 @@ public class TrackerManager implements EventHandlerInterface {
             ObjectStore.getInstance().put(Util.concatenate("UVP.trackingPlayerId_", playerId), trackingPlayerId);
         }
 
-        // Replaces the handler fields, so every message posted from here on uses the new thread's
-        // handlers.
-        this.createHandlerThread(this);
+        // Replaces the handler fields only when the worker thread is not running, so every message
+        // posted from here on uses a live thread's handlers.
+        if (this.trackingHandlerThread == null || !this.trackingHandlerThread.isAlive()) {
+            this.createHandlerThread(this);
+        }
 
 		// Drops the parameters from any earlier load, so the values loaded next are not merged
 		// into stale ones.
@@ -821,7 +823,7 @@ public class TrackerManager implements EventHandlerInterface {
 									}
 									for (int i = 0; i < events.length; i++) {
 										EventQueue.EventQueueElement el = events[i];										
-										if (subscriptions.contains(el.uvpEvent.getType())) {
+										if (el != null && subscriptions.contains(el.uvpEvent.getType())) {
 											if (trackingInstance.send(el.uvpEvent, tempMap)) {
 												events[i] = null;
 											}
