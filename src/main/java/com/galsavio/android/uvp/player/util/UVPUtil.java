@@ -29,6 +29,7 @@ import com.galsavio.android.uvp.player.uvp_api.UVPAPI;
 import com.google.android.exoplayer2.util.MimeTypes;
 
 import java.io.IOException;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -204,6 +205,7 @@ public final class UVPUtil {
 											TAG,
 											Util.concatenate("Response Code: ",
 													response.code()));
+								response.close();
 							}
 
 						});
@@ -258,6 +260,7 @@ public final class UVPUtil {
 											TAG,
 											Util.concatenate("Response Code: ",
 													response.code()));
+								response.close();
 							}
 
 						});
@@ -359,6 +362,7 @@ public final class UVPUtil {
 											TAG,
 											Util.concatenate("Response Code: ",
 													response.code()));
+								response.close();
 							}
 
 						});
@@ -402,6 +406,7 @@ public final class UVPUtil {
 											TAG,
 											Util.concatenate("Response Code: ",
 													response.code()));
+								response.close();
 							}
 
 						});
@@ -450,8 +455,9 @@ public final class UVPUtil {
 									: ""));
 		}
 		// This map is the only channel back to the caller. The OkHttp callback thread fills it and
-		// the worker thread polls it, and it is a plain HashMap with no synchronization.
-		final Map<String, Object> returnObject = new HashMap<String, Object>();
+		// the worker thread polls it, so it is a synchronized map.
+		final Map<String, Object> returnObject = Collections
+				.synchronizedMap(new HashMap<String, Object>());
 		Runnable r = new Runnable() {
 
 			@Override
@@ -737,7 +743,8 @@ public final class UVPUtil {
 									: ""));
 		}
 
-		final Map<String, Object> returnObject = new HashMap<String, Object>();
+		final Map<String, Object> returnObject = Collections
+				.synchronizedMap(new HashMap<String, Object>());
 		Runnable r = new Runnable() {
 
 			@Override
@@ -1147,8 +1154,8 @@ public final class UVPUtil {
 		DisplayMetrics metrics = new DisplayMetrics();
 		display.getMetrics(metrics);
 		// Get the height and width of the screen
-		long width = (long) ((double) metrics.widthPixels / metrics.densityDpi);
-		long height = (long) ((double) metrics.heightPixels / metrics.densityDpi);
+		double width = (double) metrics.widthPixels / metrics.densityDpi;
+		double height = (double) metrics.heightPixels / metrics.densityDpi;
 		// Calculate the diagonal size
 		double size = Math.sqrt(Math.pow(width, 2) + Math.pow(height, 2));
 		return (size >= 7.0);
