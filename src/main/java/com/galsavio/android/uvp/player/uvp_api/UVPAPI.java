@@ -1178,10 +1178,6 @@ public final class UVPAPI {
       return;
     } // end of if
 
-    // A per-player call also overwrites the system-wide mute flag, so it affects what the null-id
-    // getters report.
-    ObjectStore.getInstance().put("UVP.systemVolumeMute", mute);
-
     // The custom player result is ignored here, unlike in setBackground and setVolume. The
     // per-player flag and tracking are updated in every case.
     CustomPlayerAPI.getInstance().process(playerId, 5, mute);
@@ -1940,9 +1936,8 @@ public final class UVPAPI {
         if (isDebugMode()) {
             LogManager.getInstance().debug(TAG, Util.concatenate("Minimum Bitrate Set to ", minBitrate));
         }
-        // This writes the same "UVP.maxBitrate_" key as setMaximumBitrate, so whichever of the two
-        // runs last decides the stored value.
-        ObjectStore.getInstance().put(Util.concatenate("UVP.maxBitrate_", playerId), Util.getBandwidthFactor(minBitrate));
+        // The minimum is stored under its own key, apart from the "UVP.maxBitrate_" cap.
+        ObjectStore.getInstance().put(Util.concatenate("UVP.minBitrate_", playerId), Util.getBandwidthFactor(minBitrate));
         ObjectStore.getInstance().put(Util.concatenate("UVP.bitrateAdjusted_", playerId), true);
     }
 
@@ -2790,8 +2785,7 @@ public final class UVPAPI {
 		Object obj = ObjectStore.getInstance().get(Util.concatenate("UVP.trackingClassMap_", playerId));
 
 		// If this player has no tracker map, the default "UVP.playerConfig" map is used to list
-		// the tracker types. Note that the per-type overload below still looks up only this
-		// player's map.
+		// the tracker types. The per-type overload below falls back to the same default map.
 		if (obj == null)
 		{
 			// Try finding default player tracker settings
@@ -2820,6 +2814,11 @@ public final class UVPAPI {
 	public void updateTrackerParameters(String playerId, String trackerType, Map<String, Object> params)
 	{
 		Object obj = ObjectStore.getInstance().get(Util.concatenate("UVP.trackingClassMap_", playerId));
+		if (obj == null)
+		{
+			// Try finding default player tracker settings
+			obj = ObjectStore.getInstance().get(Util.concatenate("UVP.trackingClassMap_", "UVP.playerConfig"));
+		}
 		if (obj != null)
 		{
 			Map<String, String> config = (Map<String, String>) obj;
@@ -2839,6 +2838,11 @@ public final class UVPAPI {
     public void clearTrackerParameters(String playerId, String trackerType)
     {
         Object obj = ObjectStore.getInstance().get(Util.concatenate("UVP.trackingClassMap_", playerId));
+        if (obj == null)
+        {
+            // Try finding default player tracker settings
+            obj = ObjectStore.getInstance().get(Util.concatenate("UVP.trackingClassMap_", "UVP.playerConfig"));
+        }
         if (obj != null)
         {
             Map<String, String> config = (Map<String, String>) obj;
@@ -2968,7 +2972,7 @@ public final class UVPAPI {
 				{
 					// return video duration (605: duration metadata key)
 					duration = videoData != null && videoData.getMetadata(Integer.valueOf(605)) != null ?
-						((Long)videoData.getMetadata(Integer.valueOf(605))) : 0;
+						((Long)videoData.getMetadata(Integer.valueOf(605))) : -1L;
 				}
 				else if (mResourceType == 1)
 				{
@@ -3393,8 +3397,9 @@ public final class UVPAPI {
 	 */
 	public void stopResourceLoad(String playerId)
 	{
-		// The start flag is cleared first, so the isStartPlayer check below is false unless
-		// something sets it again in between. In that case the provider is not stopped.
+		// The start flag is read before it is cleared, so the provider is stopped only when the
+		// player had been started.
+		boolean startPlayer = Util.isStartPlayer(playerId);
 		Util.setStartPlayer(playerId, false); // remove start play.
 
 		Util.clearCaptions(playerId); // close caption clean up
@@ -3405,7 +3410,7 @@ public final class UVPAPI {
     	// mark playback as done
     	ObjectStore.getInstance().put(Util.concatenate("UVP.playbackDone_", playerId), true);
 
-		if (Util.isStartPlayer(playerId))
+		if (startPlayer)
 		{
 			ResourceProviderInterface resourceProvider = PlaybackManager.getInstance().getCurrentResourceProvider(playerId);
 			if (resourceProvider != null)
@@ -6510,7 +6515,7 @@ public final class UVPAPI {
 					} catch (IllegalAccessException e) {
 						return;
 					}
-	            	if (value==uvpEventSubtypeId) {
+	            	if (value==uvpEventTypeId) {
 	            		foundEventId = true;
 	            	}
 	            }
@@ -6540,7 +6545,7 @@ public final class UVPAPI {
 					} catch (IllegalAccessException e) {
 						return;
 					}
-	            	if (value==uvpEventSubtypeId) {
+	            	if (value==uvpEventTypeId) {
 	            		uvpEvent.setData(Util.getInternalMethodKeyTag(), () -> uvpCustomMetadata);
 
 	            		Util.sendEventNotification(uvpEvent);
