@@ -89,6 +89,7 @@ class UvpPlayer internal constructor(
     private val timelinePositionMapper = UvpTimelinePositionMapper { contentItemEventHandler?.contentItem }
 
     private var contentItemEventHandler: ContentItemEventHandler? = null
+    private var unsubscribeAdsHandler: (() -> Unit)? = null
     private var playerClosed = false
     private var loadingSpinnerView: View? = null
 
@@ -214,6 +215,9 @@ class UvpPlayer internal constructor(
             uvpApiWrapper.subscribeToEvents(handler)
         } else {
             clearResources()
+            contentItemEventHandler?.let { uvpApiWrapper.unSubscribeFromEvents(it) }
+            unsubscribeAdsHandler?.invoke()
+            unsubscribeAdsHandler = null
         }
 
         // close() may run while a load is in flight; resources are cleared first so a late load
@@ -256,6 +260,7 @@ class UvpPlayer internal constructor(
         // The content handler is subscribed before the ads handler that was passed into it.
         uvpApiWrapper.subscribeToEvents(contentItemEventHandler!!)
         uvpApiWrapper.subscribeToEvents(adsEventHandler)
+        unsubscribeAdsHandler = { uvpApiWrapper.unSubscribeFromEvents(adsEventHandler) }
     }
 
     private fun initClosedCaptionsView(view: View) {
