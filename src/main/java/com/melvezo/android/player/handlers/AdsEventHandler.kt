@@ -50,8 +50,8 @@ class AdsEventHandler(
     private val repeater = registeringRepeater.get()
 
     /**
-     * Lazily filled from the API on first read and cleared at pod end, so each pod fetches its ad
-     * pod again after reset.
+     * Lazily filled from the API on first read and cleared at each ad instance start and at pod end,
+     * so each instance fetches its ad pod again after reset.
      */
     private var currentAdPod: AdPod? = null
         get() {
@@ -61,6 +61,8 @@ class AdsEventHandler(
             return field
         }
     private var oldPosition: Long = 0
+
+    private var adsBeganReported = false
 
     private var inAdsBlock = false
 
@@ -111,10 +113,11 @@ class AdsEventHandler(
     }
 
     private fun handleBeginAdInstance() {
-        if (null == currentAdPod) {
-            // Inside the null check currentAdPod is read through the getter, which may fill it, so
-            // didBeginAds fires only if the getter just loaded a pod.
+        currentAdPod = null
+        if (!adsBeganReported) {
+            // didBeginAds fires once per pod, at the first ad instance that has a pod available.
             currentAdPod?.also { adPod ->
+                adsBeganReported = true
                 repeater.didBeginAds(uvpData as PreparedContentItem.Data, adPod)
             }
         }
@@ -167,6 +170,7 @@ class AdsEventHandler(
             repeater.didEndAds(uvpData as PreparedContentItem.Data, adPod, completed)
         }
         oldPosition = 0
+        adsBeganReported = false
         // Order matters: didEndAds must read the pod before it is cleared, and clearing makes the
         // next pod fetch fresh data.
         currentAdPod = null
