@@ -1,15 +1,16 @@
 package com.melvezo.android.player.loader
 
-// Replaces only the first known {token} found in the string.
+// Replaces every known {token} found in the string.
 internal fun String.replaceTokens(replacements: Map<String, String>): String {
-    // Returns after the first token present; with "{ssus}&{playid}" only the ssus placeholder is
+    // Each token present is replaced; with "{ssus}&{playid}" both placeholders are
     // replaced.
+    var result = this
     for (entry in replacements.entries) {
         val token = "{${entry.key}}"
         // Every occurrence of that one token is replaced.
-        if (contains(token)) return replace(token, entry.value)
+        if (result.contains(token)) result = result.replace(token, entry.value)
     }
-    return this
+    return result
 }
 
 internal const val SSUS = "ssus"
