@@ -33,8 +33,8 @@ public class PlaybackFlags extends Flags {
         this.paused = false;
         this.seeking = false;
         this.buffering = false;
-        // adBreakStarted is not cleared here, so it survives a reset and keeps its value until
-        // setAdBreakStarted is called.
+        // adBreakStarted is cleared here too, so it does not survive a reset.
+        this.adBreakStarted = false;
         this.adInitiated = false;
     }
 
