@@ -61,10 +61,11 @@ public class AdobeTargetAction implements Action {
       return;
     }
 
-    // The default callback is built once and kept, so later calls on this instance reuse the first
-    // report's observable.
-    if (targetWrapperCallback == null) {
-      targetWrapperCallback =
+    // The default callback is built for each call, so every report's result goes to its own
+    // observable.
+    TargetWrapper.TargetCallback<String> callback = targetWrapperCallback;
+    if (callback == null) {
+      callback =
           new TargetWrapper.TargetCallback<String>() {
             @Override
             public void call(String jsonResponse) {
@@ -73,6 +74,6 @@ public class AdobeTargetAction implements Action {
           };
     }
 
-    targetWrapper.loadRequest(encodedName, targetReport, targetWrapperCallback);
+    targetWrapper.loadRequest(encodedName, targetReport, callback);
   }
 }
