@@ -103,7 +103,7 @@ public abstract class TVEAction extends AdobeAction {
 
     @Nullable
     private String getFPSProviderName(Bundle bundle) {
-        String fpsMVPDName = bundle.getString("reportingName;");
+        String fpsMVPDName = bundle.getString("reportingName");
         // ":fps" is appended at most once, so "abc" becomes "abc:fps" and "abc:fps" is left as is.
         // Null or empty names are returned unchanged.
         if (StringUtil.isDefined(fpsMVPDName) && !fpsMVPDName.contains(":fps")) {
