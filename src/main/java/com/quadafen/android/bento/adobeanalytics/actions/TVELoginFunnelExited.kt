@@ -18,10 +18,9 @@ class TVELoginFunnelExited : TVEAction {
 
     override fun handleEvent(payload: Bundle) {
         val data = getTveReportData("tveFunnelExit", ":Funnel Exit")
-        // Vuid data stands in for the login data here because the login data is cleared once this
+        // The login data is still present here because it is cleared only after this
         // event is sent.
-        val vuidMap = BentoCache.getVuidMap(true)
-        data.putAll(vuidMap ?: emptyMap())
+        data.putAll(BentoCache.getTveLoginCustomData() ?: emptyMap())
         data.putAll(BentoCache.getTveAppCustomData() ?: emptyMap())
         data["v.TimeStamp"] = tveWrapper.getCurrentTimeStampUTC()
         tveWrapper.trackAction("tveFunnelExit", data)
