@@ -130,9 +130,9 @@ class ReportDataProcessor {
 
         // append custom app fields
         if (clipData.getCustomFieldsContextData() != null) {
-            // The built entries are copied into the clip's custom field map, so shared keys end up
-            // with these values there; the returned map gets none of the custom fields.
-            clipData.getCustomFieldsContextData().putAll(contextData)
+            // The clip's custom fields are copied into the returned map, so shared keys end up
+            // with the custom field values.
+            contextData.putAll(clipData.getCustomFieldsContextData())
         }
 
         // remove any null's that are in the variable
