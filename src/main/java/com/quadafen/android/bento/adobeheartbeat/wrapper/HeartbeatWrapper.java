@@ -20,6 +20,7 @@ import com.quadafen.util.StringUtil;
 
 import java.util.AbstractMap;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -33,10 +34,9 @@ public class HeartbeatWrapper {
     protected static HeartbeatWrapper heartbeatWrapper;
     // Both maps are keyed by MediaData id, and an entry in mediaDelegateWrapperMap must exist for
     // every key in mediaHeartbeats. trackActivityPause dereferences the delegate entry without a
-    // null check. Being WeakHashMaps, entries can also vanish once no other code holds the id
-    // string.
-    protected final Map<String, MediaHeartbeat> mediaHeartbeats = new WeakHashMap<>();
-    protected final Map<String, MediaDelegateWrapper> mediaDelegateWrapperMap = new WeakHashMap<>();
+    // null check. Entries stay until clearReportingSession removes them.
+    protected final Map<String, MediaHeartbeat> mediaHeartbeats = new HashMap<>();
+    protected final Map<String, MediaDelegateWrapper> mediaDelegateWrapperMap = new HashMap<>();
     // These lists hold media ids that act as per-media flags. clearReportingSession clears
     // hasSentPlayBooleans but never fepStartSentBooleans.
     protected final List<String> fepStartSentBooleans = new ArrayList<>();
@@ -431,10 +431,10 @@ public class HeartbeatWrapper {
         String title = clipData.getTitle();
     
         long chapterIndex = clipData.getChapterIndex();
-        // The chapter length is in seconds, but the position passed next is the full-episode
-        // playhead in milliseconds, with no conversion.
+        // The chapter length is in seconds, and the full-episode playhead is converted from
+        // milliseconds to seconds.
         double epLenghth = (double) clipData.getDurationSeconds();
-        double epPlayhead = mediaData.playhead.getFullEpPlayheadMillis();
+        double epPlayhead = mediaData.playhead.getFullEpPlayheadMillis() / 1000.0;
 
         return MediaHeartbeat.createChapterObject(title, chapterIndex, epLenghth, epPlayhead);
     }
