@@ -28,12 +28,16 @@ public class PlayheadUpdateAction extends BeaconAction {
             return;
         }
 
+        if( mediaData.playhead == null ) {
+            return;
+        }
+
         triggerTimedBeacon( id, timedBeaconListMap, mediaData.playhead.getClipPlayheadMillis() );
     }
 
     public void triggerTimedBeacon( String id, Map<String, List<BeaconData>> timedBeaconListMap, Long playhead ) {
         List<BeaconData>  beaconList = timedBeaconListMap.get(id);
-        if( beaconList == null ) {
+        if( beaconList == null || playhead == null ) {
             return;
         }
 
