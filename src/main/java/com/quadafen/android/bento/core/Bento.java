@@ -35,6 +35,7 @@ import java.lang.reflect.InvocationTargetException;
 public class Bento {
     GDPREventObserver gdprEventObserver;
     private Disposable gdprDisposable;
+    private Disposable configDisposable;
     boolean isGDPRCompliant;
 
     private Factory factory;
@@ -86,13 +87,13 @@ public class Bento {
         adInfoProvider.init(application);
         // Config delivery waits for both the config load and the first ad ID; zip emits only when
         // each source has produced a value, so a missing ad ID holds back the config.
-        Observable.zip(
+        configDisposable = (Disposable) Observable.zip(
                 ObjectGraph.getObject(ConfigManager.class)
                         .loadConfig(appId, BentoCache.getBentoVersion()),
                 adInfoProvider.getAdIdSubject(),
                 (config, adId) -> config)
                 .subscribeOn(Schedulers.io())
-                .subscribe(configObserver());
+                .subscribeWith(configObserver());
         bentoCache.setAppId(appId);
         bentoCache.setDeviceOs(DeviceUtil.getDeviceOs(application));
         VmnLog.i("Bento is initialised with id " + appId);
@@ -146,12 +147,15 @@ public class Bento {
     }
 
     /**
-     * Disables every public tracker, then disposes the GDPR subscription and all plugins, and
+     * Disables every public tracker, then disposes the config and GDPR subscriptions and all plugins, and
      * finally stops lifecycle callbacks.
      */
     public void dispose() {
         for (ReportTypes reportTypes : bentoApi.getAllReportingTrackers()) {
             bentoApi.disableTracking(reportTypes);
+        }
+        if (configDisposable != null) {
+            configDisposable.dispose();
         }
         if (gdprDisposable != null && !gdprDisposable.isDisposed()) {
             gdprDisposable.dispose();
