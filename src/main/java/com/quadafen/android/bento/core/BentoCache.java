@@ -116,8 +116,8 @@ public class BentoCache {
 			if(isAdsKey) {
 				key = prefix + key;
 			}
-			// In COPPA mode the brand user ID is sent instead of the VUID.
-			vuidMap.put(key, !StringUtil.isDefined(brandUserId) ? "undefined" : brandUserId);
+			// In COPPA mode the VUID is sent under the COPPA key.
+			vuidMap.put(key, !StringUtil.isDefined(vuid) ? "undefined" : vuid);
 		} else {
 			String key = "vuid";
 			if(isAdsKey) {
