@@ -117,9 +117,8 @@ public class PlayerAdapter {
     }
 
     public static void init(VMNPlayerContext context, BentoApi api) {
-        // The plugin is registered once per context. The call inside orElse still runs even when a
-        // plugin already exists.
-        context.findPlugin(BentoPlugin.class).orElse(bindBentoPlugin(context, api));
+        // The plugin is registered once per context. A new plugin is bound only when none exists.
+        context.findPlugin(BentoPlugin.class).orElseGet(() -> bindBentoPlugin(context, api));
     }
 
     PlayerAdapter(BentoApi bentoApi, final VMNVideoPlayer videoPlayer, MediaData mediaData) {
@@ -153,6 +152,7 @@ public class PlayerAdapter {
             hasContentLoaded = true;
             hasContentLoadEventTriggered = false;
             podIndex = 0;
+            playheadInterval = null;
             mediaData.isResumeContent = false;
             currentContentItem = contentItem;
 
@@ -196,7 +196,7 @@ public class PlayerAdapter {
             // When content ends without completing, the last known position is sent so resume
             // playback can continue from it. This sends nothing if there was no progress yet,
             // because playheadInterval is still null.
-            if (!contentComplete && isResumePlaybackEnabled()) {
+            if (!contentComplete && playheadInterval != null && isResumePlaybackEnabled()) {
                 sendPlayheadInterval(ActionType.VIDEO_PLAYHEAD_UPDATE, playheadInterval);
             }
             bentoApi.reportVideoEvent(ActionType.VIDEO_UNLOADED, mediaData);
@@ -767,7 +767,7 @@ public class PlayerAdapter {
                             final String resultValue = getTokenValue(mrssDoc, tokenName);
                             if (resultValue != null) {
                                 // concatenate result value for StringOperator
-                                concateBuffer.append(token.replaceAll("\\{" + tokenName + "\\}", resultValue));
+                                concateBuffer.append(token.replaceAll("\\{" + tokenName + "\\}", Matcher.quoteReplacement(resultValue)));
                             } else {
                                 // concatenate original token for StringOperator
                                 concateBuffer.append(token);
