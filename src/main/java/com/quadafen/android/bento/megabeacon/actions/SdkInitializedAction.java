@@ -9,6 +9,7 @@ import com.quadafen.android.bento.megabeacon.report.DataProcessor;
 import com.quadafen.android.bento.megabeacon.service.MegabeaconService;
 import com.quadafen.android.bento.megabeacon.wrapper.MegaBeaconWrapper;
 import com.quadafen.util.JavaTimeSource;
+import com.quadafen.util.Time;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -26,6 +27,7 @@ public class SdkInitializedAction extends MegabeaconAction {
         this.dataProcessor = new DataProcessor();
         this.megaBeaconWrapper = MegaBeaconWrapper.instance();
         this.sharedPrefUtil = SharedPrefUtil.instance();
+        this.javaTimeSource = Time.javaTimeSource();
     }
 
     SdkInitializedAction(MegabeaconService megabeaconService, DataProcessor dataProcessor,
@@ -34,6 +36,7 @@ public class SdkInitializedAction extends MegabeaconAction {
         this.dataProcessor = dataProcessor;
         this.megaBeaconWrapper = megaBeaconWrapper;
         this.sharedPrefUtil = sharedPrefUtil;
+        this.javaTimeSource = Time.javaTimeSource();
     }
 
     @Override
