@@ -100,8 +100,8 @@ public abstract class TVEAction extends MegabeaconAction {
 
     @Nullable
     private String getFPSProviderName(Bundle bundle) {
-        // The key is read literally as "reportingName;", semicolon included.
-        String fpsReportingName = bundle.getString("reportingName;");
+        // The reporting name is read from the "reportingName" key.
+        String fpsReportingName = bundle.getString("reportingName");
         // Appends ":fps" once, e.g. "acme" becomes "acme:fps", while "acme:fps" stays unchanged.
         if(StringUtil.isDefined(fpsReportingName) && !fpsReportingName.contains(":fps"))
             return fpsReportingName + ":fps";
