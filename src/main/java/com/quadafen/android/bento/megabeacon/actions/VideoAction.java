@@ -93,6 +93,10 @@ public abstract class VideoAction extends MegabeaconAction {
     }
 
     void preparedAndSendVideoDataForRecommendations(final MediaData mediaData, final String action) {
+        // Without a playhead or content item nothing is sent.
+        if (mediaData.contentItemData == null || mediaData.playhead == null) {
+            return;
+        }
         // Starts from the app context data copied into a new map, so the source is not changed.
         Map<String, Object> dataMap = new HashMap<>(AppContextDataExt.toMegabeaconContextData(BentoCache.getAppContextData()));
         dataMap.put("eventType", "PlayerEvent");
