@@ -89,9 +89,8 @@ public class MediaDataProcessor extends DataProcessor {
 
         // process custom clip fields
         if (mediaData.clipData.getCustomFieldsContextData() != null) {
-            // Copies the processed fields into the clip's custom field map, not the other way
-            // round; the custom fields are not added to the result.
-            mediaData.clipData.getCustomFieldsContextData().putAll(contextData);
+            // Copies the clip's custom fields into the result, overriding same-named keys.
+            contextData.putAll(mediaData.clipData.getCustomFieldsContextData());
         }
 
         // Removes every entry whose value is null, such as a missing MID or playlist mgid.
