@@ -222,9 +222,9 @@ public class NielsenWrapper {
             return;
         }
         StringBuilder urlBuilder = new StringBuilder();
-        // Only the host is kept and http is always used, whatever the scheme or path of the
-        // configured endpoint; the payload is passed separately to the service call.
-        urlBuilder.append("http://").append(url.getHost()).append("/");
+        // Only the scheme and host are kept, whatever the path of the configured endpoint; the
+        // payload is passed separately to the service call.
+        urlBuilder.append(url.getProtocol()).append("://").append(url.getHost()).append("/");
 
         NielsenService service = ServiceBuilder.getRetrofit(urlBuilder.toString())
                 .create(NielsenService.class);
