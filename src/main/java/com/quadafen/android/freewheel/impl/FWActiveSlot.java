@@ -533,7 +533,7 @@ class FWActiveSlot implements SafeCloseable {
             ArrayList<String> trackingURLs = instance.getEventCallbackURLs("defaultClick", "CLICK");
             // A clickthrough counts only when the first click tracking URL carries a non-empty
             // "cr" parameter. The playback is paused before the delegate is told.
-            if (!trackingURLs.isEmpty() && !URIs.parseUriParameter(URI.create(trackingURLs.get(0)), "cr").isEmpty()) {
+            if (!trackingURLs.isEmpty() && hasClickthroughParameter(trackingURLs.get(0))) {
                 try {
                     URI uri = URI.create(trackingURLs.get(0));
                     setPlayWhenReady(false);
@@ -552,7 +552,7 @@ class FWActiveSlot implements SafeCloseable {
         ArrayList<String> trackingURLs = currentAdInstance.getEventCallbackURLs("defaultClick", "CLICK");
         // Only the first click URL is used. Without a usable one the learn-more view is hidden; if
         // the URL fails to parse it is hidden too and a nonfatal error is reported.
-        if (!trackingURLs.isEmpty() && !URIs.parseUriParameter(URI.create(trackingURLs.get(0)), "cr").isEmpty()) {
+        if (!trackingURLs.isEmpty() && hasClickthroughParameter(trackingURLs.get(0))) {
             try {
                 URI uri = URI.create(trackingURLs.get(0));
 
@@ -575,11 +575,25 @@ class FWActiveSlot implements SafeCloseable {
         }
     }
 
+    /**
+     * Reports whether the URL carries a non-empty "cr" parameter. An unparsable URL counts as
+     * carrying one, so the caller's own parse reports it.
+     */
+    private static boolean hasClickthroughParameter(String url) {
+        URI uri;
+        try {
+            uri = URI.create(url);
+        } catch (IllegalArgumentException e) {
+            return true;
+        }
+        return !URIs.parseUriParameter(uri, "cr").isEmpty();
+    }
+
     private boolean isLastAdInSlot(Object id) {
         ArrayList<IAdInstance> adInstances = slot.nativeSlot().getAdInstances();
         // Compares against the id of the last instance in the slot. This assumes the slot has at
-        // least one instance and that info carries an "adId".
-        return id.equals(adInstances.get(adInstances.size() - 1).getAdId());
+        // least one instance; an info without an "adId" never matches.
+        return id != null && id.equals(adInstances.get(adInstances.size() - 1).getAdId());
     }
 
     private void reachedEndOfAdInstance(Map<String, Object> info) {
