@@ -157,7 +157,7 @@ class FWAdContext implements SafeCloseable, Updatable {
             handlerProvider.removeCallbacks(cancelAdConfigRequest);
             // A missing success flag counts as failure, because the default is "false".
             if (!Boolean.valueOf(Utils.withDefault(event, C.INFO_KEY_SUCCESS(), Boolean.FALSE.toString()))) {
-                Object errorInfo = event.get("message");
+                String errorInfo = String.valueOf(event.get("message"));
                 errorHandler.fail(exceptionWithContext(FreewheelPlugin.FREEWHEEL_ERROR)
                         .setLevel(PlayerException.Level.NONFATAL)
                         .addMessage(errorInfo.toString()));
