@@ -532,11 +532,11 @@ class PlayerClipBinding implements SafeCloseable {
         ArrayList<String> clickUris = instance.getEventCallbackURLs("defaultClick", "CLICK");
         // Only the first click URL is checked. It must be non-empty and carry a "cr" query
         // parameter, or no clickthrough is set.
-        if (!hasValidUrlFor(clickUris, 0)) {
-            return null;
-        }
-
         try {
+            if (!hasValidUrlFor(clickUris, 0)) {
+                return null;
+            }
+
             if (clickUris.size() > 1) {
                 PLog.w(TAG, "Multiple ad clickthrough URLs, using one at random");
             }
@@ -699,7 +699,7 @@ class PlayerClipBinding implements SafeCloseable {
                         TimePosition.secondsBetween(
                                 slot.getSlot().getStartPosition(),
                                 TimePosition.make(
-                                        fwActiveSlot.adPlayheadPositionInMilliseconds(),
+                                        slot.adPlayheadPositionInMilliseconds(),
                                         MILLISECONDS)));
             } else {
                 return TimePosition.ZERO;
