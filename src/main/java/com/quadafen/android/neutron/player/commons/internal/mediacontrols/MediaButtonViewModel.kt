@@ -45,11 +45,11 @@ abstract class MediaButtonViewModel(
     }
 
     /**
-     * The release path for D-pad keys skips processClickReleasedEvent, so the display timer is not
+     * The release path for D-pad keys goes through processClickReleasedEvent, so the display timer is
      * reset here.
      */
     private fun onActionUp(keyCode: Int, keyEvent: KeyEvent): Boolean = when (keyCode) {
-        KeyEvent.KEYCODE_DPAD_LEFT, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_CENTER -> processClickReleased(keyCode, keyEvent)
+        KeyEvent.KEYCODE_DPAD_LEFT, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_CENTER -> processClickReleasedEvent(keyCode, keyEvent)
         else -> onUnsupportedKeyEvent(keyCode, keyEvent)
     }
 
