@@ -11,11 +11,11 @@ import javax.inject.Inject
 internal class InitialVideoItemMgidImpl @Inject constructor() : InitialVideoItemMgidEmitter, VideoItemMgidProvider {
     /**
      * BehaviorSubject replays the latest mgid, so a subscriber arriving after propagate still
-     * receives it; share keeps one upstream subscription for all observers.
+     * receives it; every observer subscribes to the subject directly.
      */
     private val subject = BehaviorSubject.create<String>()
 
-    private val initialVideoItemMgid: Observable<String> = subject.share()
+    private val initialVideoItemMgid: Observable<String> = subject.hide()
 
     override fun getInitialVideoItemMgid(): Observable<String> = initialVideoItemMgid
 
