@@ -80,7 +80,14 @@ final class AdBeaconDispatcher extends VMNPlayerDelegateBase
                     .transform(value -> value.getBeaconSchedule().get(state.eventType))
                     .with(pingUrls -> deliverBeacons(pingUrls, state.deliveryMethod));
 
-                setState(state.getNextState());
+                if (state == QuartileState.COMPLETE)
+                {
+                    nextQuartilePosition = Optional.empty();
+                }
+                else
+                {
+                    setState(state.getNextState());
+                }
             });
     }
 
