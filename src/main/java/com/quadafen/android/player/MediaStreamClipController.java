@@ -391,7 +391,9 @@ public class MediaStreamClipController implements PlayableClipController, Updata
 
     private void endLastStreamStateAndCompleteClipState() {
         lastStreamState = MediaStream.StreamState.Ended;
-        repeater.get().clipStateChanged(getState(), PlayableClip.State.Completed);
+        PlayableClip.State oldState = state;
+        state = PlayableClip.State.Completed;
+        repeater.get().clipStateChanged(oldState, PlayableClip.State.Completed);
     }
 
     /**
@@ -486,7 +488,7 @@ public class MediaStreamClipController implements PlayableClipController, Updata
         // again.
         if (virtualContentCompleted) {
             virtualContentCompleted = false;
-            content.setPlayWhenReady(true);
+            updateExoPlayWhenReady();
         }
     }
 
