@@ -135,9 +135,14 @@ public class VMNPreparedContentItem implements PreparedContentItem {
 
                     @Override
                     public void prepareAt(PlayheadPosition position) {
-                        // A null position drops the reference without closing the clip.
+                        // A null position closes and releases the held clip.
                         if(position == null) {
-                            clip = null;
+                            synchronized (mutex) {
+                                if(clip != null) {
+                                    clip.close();
+                                }
+                                clip = null;
+                            }
                         } else {
                             maybePrepare(position);
                         }
@@ -150,7 +155,12 @@ public class VMNPreparedContentItem implements PreparedContentItem {
 
                     @Override
                     public void close() {
-
+                        synchronized (mutex) {
+                            if(clip != null) {
+                                clip.close();
+                                clip = null;
+                            }
+                        }
                     }
                 };
                 futureData.set(data);
