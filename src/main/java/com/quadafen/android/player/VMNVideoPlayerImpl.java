@@ -502,13 +502,13 @@ public class VMNVideoPlayerImpl implements VMNVideoPlayer, Muteable {
                                     new Properties().put(ErrorKey, exception)));
 
                     // A critical error stops playback, stores the error for the slate, and marks
-                    // the player idle.
+                    // the player idle unless queued items remain.
                     if (exception.getLevel() == PlayerException.Level.CRITICAL) {
                         contentControllerStack.get().setPlayWhenReady(false);
                         exceptionReference.set(exception);
 
                         pluginManager.interrupted();
-                        contentActive = false;
+                        contentActive = queue.size() > 0;
                         // Skip the failed item and continue with the next queued one, if any.
                         if (queue.size() > 0) {
                             advance();
