@@ -226,9 +226,8 @@ public class MediaRSSXMLUtil {
 
             // categories without a scheme attribute are skipped
             if (schemeNode != null) {
-                // getNodeValue of an element is null, so each stored value is null; a repeated
-                // scheme keeps only the last entry.
-                schemes.put(schemeNode.getNodeValue(), item.getNodeValue());
+                // The category text is stored trimmed; a repeated scheme keeps only the last entry.
+                schemes.put(schemeNode.getNodeValue(), item.getTextContent().trim());
             }
 
         }
