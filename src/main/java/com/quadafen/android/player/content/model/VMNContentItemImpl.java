@@ -48,10 +48,10 @@ public class VMNContentItemImpl extends Extensible implements VMNContentItem
      * The four indices are transient and rebuilt by populateIndices, both at construction and in
      * readObject; any new index must be filled there too.
      */
-    private final transient Map<MGID,Stream> streamsByMgid = new HashMap<>(1);
-    private final transient NavigableMap<TimePosition, Chapter> chaptersByPosition = new TreeMap<>();
-    private final transient NavigableMap<TimePosition, Stream> streamByTimePosition = new TreeMap<>();
-    private final transient Map<Stream, TimePosition> streamTimePositions = new HashMap<>();
+    private transient Map<MGID,Stream> streamsByMgid = new HashMap<>(1);
+    private transient NavigableMap<TimePosition, Chapter> chaptersByPosition = new TreeMap<>();
+    private transient NavigableMap<TimePosition, Stream> streamByTimePosition = new TreeMap<>();
+    private transient Map<Stream, TimePosition> streamTimePositions = new HashMap<>();
 
     private final @Nonnull MGID mgid;
     private final @Nonnull String appName;
@@ -105,6 +105,10 @@ public class VMNContentItemImpl extends Extensible implements VMNContentItem
         input.defaultReadObject();
 
         // The lookup indices are transient, so rebuild them after deserialization
+        streamsByMgid = new HashMap<>(1);
+        chaptersByPosition = new TreeMap<>();
+        streamByTimePosition = new TreeMap<>();
+        streamTimePositions = new HashMap<>();
         populateIndices();
     }
 
