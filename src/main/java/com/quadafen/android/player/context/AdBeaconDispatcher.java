@@ -63,8 +63,12 @@ final class AdBeaconDispatcher extends VMNPlayerDelegateBase {
                     currentAd.transform(ad -> ad.getBeaconSchedule().get(state.eventType))
                             .with(beaconsToPlay -> deliverBeacons(beaconsToPlay, state.deliveryMethod));
                     // Advances only after the current quartile's beacons have been queued. After
-                    // COMPLETE the cycle wraps back to START.
-                    setState(state.getNextState());
+                    // COMPLETE nothing further fires for this ad.
+                    if (state == QuartileState.COMPLETE) {
+                        nextQuartilePosition = Optional.empty();
+                    } else {
+                        setState(state.getNextState());
+                    }
                 });
     }
 
@@ -113,7 +117,7 @@ final class AdBeaconDispatcher extends VMNPlayerDelegateBase {
     @Override
     public void didEndAdInstance(PreparedContentItem.Data contentItem, AdPod adPod, Ad ad, boolean userInitiated) {
         // If the Complete beacons are still pending, try to deliver them at the ad's end position:
-        if (userInitiated && state == QuartileState.COMPLETE) {
+        if (!userInitiated && state == QuartileState.COMPLETE) {
             // Fires only if the end position reaches the Complete threshold. Earlier quartiles
             // still pending are not sent here.
             maybeDispatchBeacons(ad.interval.end);
