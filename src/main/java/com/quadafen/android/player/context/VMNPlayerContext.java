@@ -92,9 +92,8 @@ public interface VMNPlayerContext extends Delegator<VMNPlayerContext.Delegate>
 	 */
 	default <T extends VMNPlayerPlugin<?>> Optional<T> findPlugin(Class<T> pluginClass)
 	{
-		// Unlike the documentation above, this default returns null rather than an empty Optional,
-		// so callers must check for null when the implementation does not override it.
-		return null;
+		// This default returns an empty Optional when the implementation does not override it.
+		return Optional.empty();
 	}
 
 	/**
