@@ -599,8 +599,11 @@ public class MediaControlsPlayerBinding extends VMNPlayerPluginBase.PlayerPlugin
     @Override
     public void setView(final Optional<? extends View> optView) {
         // A view builds a new PlayerViewBinding; an empty Optional closes the current one. A new
-        // view does not close the previous binding first.
-        optView.with(view -> viewBinding = Optional.of(new PlayerViewBinding(view, showLoadingViews)))
+        // view closes the previous binding first.
+        optView.with(view -> {
+                    viewBinding.with(PlayerViewBinding::close);
+                    viewBinding = Optional.of(new PlayerViewBinding(view, showLoadingViews));
+                })
                 .orElseDo(() -> viewBinding.with(PlayerViewBinding::close));
     }
 
