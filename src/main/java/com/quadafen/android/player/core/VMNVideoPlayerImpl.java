@@ -524,13 +524,21 @@ public class VMNVideoPlayerImpl implements VMNVideoPlayer {
     public void clear() {
         interruptPlayback();
         contentActive = false;
+        final Optional<PreparedContentItem> clearedItem = getCurrentPreparedContentItem();
         controlThread.submit(() -> {
             exceptionReference.set(null);
+            final Optional<PreparedContentItem> heldItem = contentPlayer.getPreparedContent();
             replaceContent(Optional.empty());
             // This runs after replaceContent, which has already closed the content the player
-            // held. currentPreparedContentItem is not reset here, so the same item may be closed
-            // twice.
-            getCurrentPreparedContentItem().with(SafeCloseable::close);
+            // held, so the cleared item is closed here only if the player did not hold it.
+            clearedItem.with(item -> {
+                if (!heldItem.isPresent() || heldItem.get() != item) {
+                    item.close();
+                }
+            });
+            if (currentPreparedContentItem == clearedItem) {
+                currentPreparedContentItem = Optional.empty();
+            }
         });
     }
 
