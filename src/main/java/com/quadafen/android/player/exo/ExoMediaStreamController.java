@@ -137,8 +137,11 @@ public class ExoMediaStreamController implements MediaStreamController {
             lastKnownWidth = event.width;
             lastKnownHeight = event.height;
             observer.sizeChanged(lastKnownWidth, lastKnownHeight);
-            // Throws if the size changes while no target is set.
-            target.get().videoSizeChanged(event.width, event.height);
+            // Skipped while no target is set; setTarget replays the last known size later.
+            VideoPlaybackTarget currentTarget = target.get();
+            if (currentTarget != null) {
+                currentTarget.videoSizeChanged(event.width, event.height);
+            }
         };
         this.renderedFirstFrameSignalObserver = (ExoProvider.RenderedFirstFrame frame) -> {
             observer.renderedFirstFrame();
@@ -444,8 +447,8 @@ public class ExoMediaStreamController implements MediaStreamController {
 
     @Override
     public long getDuration() {
-        // An unknown duration (-1) is reported as Long.MAX_VALUE, so callers see it as unbounded.
-        return Generics.transform(player.getDuration(), l -> l == -1L ? Long.MAX_VALUE : l);
+        // An unknown duration (C.TIME_UNSET) is reported as Long.MAX_VALUE, so callers see it as unbounded.
+        return Generics.transform(player.getDuration(), l -> l == C.TIME_UNSET ? Long.MAX_VALUE : l);
     }
 
     @Override
