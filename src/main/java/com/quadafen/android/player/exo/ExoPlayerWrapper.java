@@ -35,6 +35,7 @@ import com.google.android.exoplayer2.trackselection.TrackSelector;
 import com.google.android.exoplayer2.util.Clock;
 import com.google.android.exoplayer2.video.VideoSize;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 public class ExoPlayerWrapper implements CloseableExoPlayer {
     /**
@@ -70,8 +71,7 @@ public class ExoPlayerWrapper implements CloseableExoPlayer {
                 return;
             }
             // Any other error marks the wrapper closed. After this, queued prepare and stop tasks
-            // become no-ops, and release returns early without releasing the delegate or closing
-            // the threads.
+            // become no-ops, while release still releases the delegate and closes the threads.
             playerState.set(STATE_CLOSED);
         }
 
@@ -87,6 +87,7 @@ public class ExoPlayerWrapper implements CloseableExoPlayer {
      * first state callback arrives.
      */
     private final BlockingReference<Integer> playerState = new BlockingReferenceImpl<>(Player.STATE_IDLE);
+    private final AtomicBoolean released = new AtomicBoolean(false);
     @Owned
     private final ExoPlayer delegate;
     @Owned
@@ -211,16 +212,12 @@ public class ExoPlayerWrapper implements CloseableExoPlayer {
 
     @Override
     public void release() {
-        // Makes repeated release() and close() calls no-ops once the wrapper is closed.
-        if (playerState.get().equals(STATE_CLOSED)) {
+        // Makes repeated release() and close() calls no-ops once release has been requested.
+        if (released.getAndSet(true)) {
             return;
         }
 
         inboundThread.submit(() -> {
-            if (playerState.get().equals(STATE_CLOSED)) {
-                return;
-            }
-
             // stop() is called from inboundThread itself, so it only queues another task behind
             // this one.
             stop();
