@@ -36,6 +36,6 @@ class IgnoreEmptyCueWorkaround {
 
     private static boolean isCueListEmpty(final List<Cue> cues) {
         // A list whose first cue has empty text counts as empty; later cues are not inspected.
-        return cues.isEmpty() || cues.get(0).text.length() < 1;
+        return cues.isEmpty() || (cues.get(0).text != null && cues.get(0).text.length() < 1);
     }
 }
