@@ -141,7 +141,10 @@ public class InstrumentationService implements InstrumentationSessionFinder, Saf
                 }
                 // If the item was already collected, its map entry is gone too, so nothing is
                 // removed.
-                Generics.with(weakPreparedItem.get(), contentItemInstrumentationMap::remove); // the item may already have been collected.
+                final PreparedContentItem item = weakPreparedItem.get(); // the item may already have been collected.
+                if ( item != null && contentItemInstrumentationMap.get(item) == this ) {
+                    contentItemInstrumentationMap.remove(item);
+                }
             }
 
         };
