@@ -80,11 +80,11 @@ class MoatTrackerContentPlayerBinding extends ContentPlayer.DelegateBase impleme
         final float newPercent = getPercent(Math.max(newPositionMillis - previousAdInstancesDuration, 0), adInstanceDuration);
         final float oldPercent = getPercent(Math.max(oldPositionMillis - previousAdInstancesDuration, 0), adInstanceDuration);
         for (final Quartile eachQuartile : Quartile.values()) {
-            // Both bounds are strict, so a quartile that lands exactly on the old or new position
-            // is not emitted. One large jump can emit several quartiles. Example: for a 20000 ms
-            // ad, moving from 4000 to 11000 emits only FirstQuartile at 5000, while moving to
-            // 10000 emits nothing.
-            if (oldPercent < eachQuartile.percent && eachQuartile.percent < newPercent) {
+            // The old bound is strict and the new bound inclusive, so a quartile that lands exactly
+            // on the new position is emitted once and not again on the next update. One large jump
+            // can emit several quartiles. Example: for a 20000 ms ad, moving from 4000 to 10000
+            // emits FirstQuartile at 5000 and Midpoint at 10000.
+            if (oldPercent < eachQuartile.percent && eachQuartile.percent <= newPercent) {
                 adTracker.adPlayheadChange(eachQuartile.eventType, TimePosition.make(Math.round(eachQuartile.percent * adInstanceDuration), TimeUnit.MILLISECONDS));
             }
         }
