@@ -85,9 +85,9 @@ public abstract class VMNClipImpl extends Extensible implements VMNClip {
         eventType = builder.eventType;
         // Absent collections become empty ones, so the getters and position mappers never see
         // null.
-        overlays = Utils.withDefault(builder.overlays, Collections.emptySet());
-        beacons = Utils.withDefault(builder.beacons, Collections.emptySet());
-        adPods = Utils.withDefault(builder.adPods, Collections.emptyList());
+        overlays = new HashSet<>(Utils.withDefault(builder.overlays, Collections.<VMNStreamOverlay>emptySet()));
+        beacons = new HashSet<>(Utils.withDefault(builder.beacons, Collections.<Beacon>emptySet()));
+        adPods = new ArrayList<>(Utils.withDefault(builder.adPods, Collections.<AdPod>emptyList()));
         artist = builder.artist;
         contentType = builder.contentType;
         rating = builder.rating;
