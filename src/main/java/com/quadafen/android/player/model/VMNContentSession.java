@@ -178,6 +178,7 @@ public class VMNContentSession implements Serializable {
       countryCode = "Unknown";
       this.contentMgid = mgid;
       this.appName = appName;
+      this.isUserTrackingAllowed = enableUserTracking;
     }
 
     /**
