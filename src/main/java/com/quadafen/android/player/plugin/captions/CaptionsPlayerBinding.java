@@ -647,7 +647,7 @@ public class CaptionsPlayerBinding extends VMNPlayerPluginBase.PlayerPluginBindi
         @Owned
         private Optional<CaptionDocumentStreamer> currentStreamer = Optional.empty();
 
-        private void prepareCaptions(Optional<PlayableClip> currentClip) {
+        private synchronized void prepareCaptions(Optional<PlayableClip> currentClip) {
             // A stream already in the map, even with an empty placeholder, is reused. Otherwise
             // the captions are loaded for the current clip. No clip means nothing happens.
             currentClip.filter(c -> clipStreamerMap.containsKey(c.getStream()))
@@ -709,7 +709,7 @@ public class CaptionsPlayerBinding extends VMNPlayerPluginBase.PlayerPluginBindi
             observerRepeater.get().captionsFailed(e);
         }
 
-        private void updateStreamerReference(Optional<CaptionDocumentStreamer> newStreamer, Stream reference) {
+        private synchronized void updateStreamerReference(Optional<CaptionDocumentStreamer> newStreamer, Stream reference) {
 
             clipStreamerMap.put(reference, newStreamer);
             // After loading finishes, the new streamer becomes current for its stream, even if the
@@ -727,7 +727,7 @@ public class CaptionsPlayerBinding extends VMNPlayerPluginBase.PlayerPluginBindi
             }
         }
 
-        private void switchToStreamer(Optional<CaptionDocumentStreamer> toStreamer) {
+        private synchronized void switchToStreamer(Optional<CaptionDocumentStreamer> toStreamer) {
 
             // The outgoing streamer's updater is stopped before it is replaced, so at most one
             // streamer updates the renderer.
@@ -735,7 +735,7 @@ public class CaptionsPlayerBinding extends VMNPlayerPluginBase.PlayerPluginBindi
             currentStreamer = toStreamer;
         }
 
-        private void setStreamerUpdaterActive(boolean isActive) {
+        private synchronized void setStreamerUpdaterActive(boolean isActive) {
             currentStreamer.with(s -> s.setCaptionUpdaterActive(isActive));
         }
 
@@ -783,12 +783,12 @@ public class CaptionsPlayerBinding extends VMNPlayerPluginBase.PlayerPluginBindi
             });
         }
 
-        private void forceUpdateSidecarCaption() {
+        private synchronized void forceUpdateSidecarCaption() {
             currentStreamer.with(CaptionDocumentStreamer::update);
         }
 
         @Override
-        public void close() {
+        public synchronized void close() {
 
             // The updater is stopped before closing so no further updates reach the renderer.
             currentStreamer.with(currentStreamer -> {
