@@ -20,8 +20,9 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * Reads a WebVTT stream into a CaptionDocument with one Caption per cue. Any line starting with
- * two digits and a colon opens a new cue; other lines become text of the current cue.
+ * Reads a WebVTT stream into a CaptionDocument with one Caption per cue. A line starting with
+ * two digits and a colon and containing "-->" opens a new cue; the lines after it, up to a blank
+ * line, become text of the current cue.
  */
 public class WebVTTParser implements CaptionParser {
     public WebVTTParser() {
@@ -45,14 +46,15 @@ public class WebVTTParser implements CaptionParser {
             regions.put(region.getID(), region);
 
             Matcher m;
-            // Loose match: only the first two digits and colon are checked, so a text line such as
-            // "12:30 pm" would also start a cue and then hit the time split.
-            Pattern timeCodeRegex = Pattern.compile("[0-9][0-9]:.*", Pattern.CASE_INSENSITIVE);
+            // A timing line starts with two digits and a colon and contains "-->".
+            Pattern timeCodeRegex = Pattern.compile("[0-9][0-9]:.*-->.*", Pattern.CASE_INSENSITIVE);
+            boolean inCueText = false;
             PLog.i(TAG, "About to create cue");
-            while ((line = reader.readLine()) != null) {
-                    m = timeCodeRegex.matcher(line);
-                    // A cue is turned into a Caption only when the next timing line arrives.
-                    if (m.matches()) {
+            while ((line = reader.readLine()) != null || cue != null) {
+                    m = timeCodeRegex.matcher(line != null ? line : "");
+                    // A cue is turned into a Caption when the next timing line arrives or the
+                    // stream ends.
+                    if (line == null || m.matches()) {
                         // Null before the first timing line, so header lines before it are
                         // dropped.
                         if (cue != null) {
@@ -84,9 +86,12 @@ public class WebVTTParser implements CaptionParser {
                             newCaption.setRegionName(UNDEFINED);
                             captions.add(newCaption);
                         }
-                        cue = new WebVTTCue(line);
+                        cue = line != null ? new WebVTTCue(line) : null;
+                        inCueText = true;
                     } else {
-                        if (cue != null) {
+                        if (line.trim().isEmpty()) {
+                                inCueText = false;
+                        } else if (cue != null && inCueText) {
                                 cue.addTextNode(line);
                         }
                     }
