@@ -134,7 +134,7 @@ public class CaptionsView extends View implements AndroidCaptionDisplayAdapter.C
 
         // Pixel text height, for example 1000 px * 0.0533 * 100 / 100 = 53.3 px.
         final float height = getHeight() * textHeightFactor * (style.textScale.percentage) / 100;
-        int permittedLines = getPermittedLines(captionsRootRect.width(), height);
+        int permittedLines = getPermittedLines(captionsRootRect.height(), height);
         // Never allow more lines than there are paragraphs.
         permittedLines = Math.min(permittedLines, textList.size());
 
@@ -288,17 +288,24 @@ public class CaptionsView extends View implements AndroidCaptionDisplayAdapter.C
         if (measureText(line, start) <= textViewsMaxWidth) {
             targetStr.append(captionCharSequence.subSequence(start, line.length()));
         } else {
-            int lastIndexOfSpace = 0;
+            int lastIndexOfSpace = start;
             for (int i = start; i < line.length(); i++) {
                 // The final character is treated as a break point, so the last word is also tested
                 // against the width.
                 if (Character.isWhitespace(line.charAt(i)) || i == line.length() - 1) {
-                    if (measureText(captionCharSequence.subSequence(start, i), 0) > textViewsMaxWidth) {
+                    int end = i == line.length() - 1 ? line.length() : i;
+                    if (measureText(captionCharSequence.subSequence(start, end), 0) > textViewsMaxWidth) {
+                        if (lastIndexOfSpace == start) {
+                            lastIndexOfSpace = end;
+                        }
                         CharSequence subSequenceStr = captionCharSequence.subSequence(start, lastIndexOfSpace);
-                        targetStr.append(subSequenceStr).append("\n");
-                        // Skips the space itself so the next piece starts at the following word.
-                        lastIndexOfSpace++;
-                        breakLines(line, targetStr, textViewsMaxWidth, lastIndexOfSpace);
+                        targetStr.append(subSequenceStr);
+                        if (lastIndexOfSpace < line.length()) {
+                            targetStr.append("\n");
+                            // Skips the space itself so the next piece starts at the following word.
+                            lastIndexOfSpace++;
+                            breakLines(line, targetStr, textViewsMaxWidth, lastIndexOfSpace);
+                        }
                         break;
                     } else {
                         lastIndexOfSpace = i;
@@ -359,7 +366,7 @@ public class CaptionsView extends View implements AndroidCaptionDisplayAdapter.C
     }
 
     private int getPermittedLines(int width, float textHeight) {
-        // The width is used as the budget for the line count; for example (1000 - 2*0.1*1000) /
+        // The height is used as the budget for the line count; for example (1000 - 2*0.1*1000) /
         // (53.3*1.15) gives 13 lines.
         return (int) ((width - 2 * safePaddingWidth * width) / (textHeight * INCREASED_BOX_HEIGHT_FACTOR));
     }
