@@ -482,9 +482,10 @@ public class MegaBeaconInstrumentationAggregator implements InstrumentationAggre
                     .with(deltaViewed -> {
                         contentMediaViewedMs += deltaViewed;
                         chapterMediaViewedMs += deltaViewed;
+                        stats.totalViewedTime += deltaViewed;
                         if(fullscreen){
                             // Fullscreen time is summed over the same deltas as viewed time.
-                            // averagefullscreen divides it by chapter plus ad viewed time.
+                            // averagefullscreen divides it by the stream's viewed time.
                             stats.totalFullscreenTime+= deltaViewed;
                         }
                     });
@@ -503,6 +504,7 @@ public class MegaBeaconInstrumentationAggregator implements InstrumentationAggre
             props.get(PlayheadDeltaKey)
                     .with(deltaViewed -> {
                         adsViewedMs += deltaViewed;
+                        stats.totalViewedTime += deltaViewed;
                         if(fullscreen){
                             stats.totalFullscreenTime += deltaViewed;
                         }
@@ -1042,7 +1044,7 @@ public class MegaBeaconInstrumentationAggregator implements InstrumentationAggre
                             bandwidth.average))
                     .setRequiredDouble("averageboundqualityrating", of(sampleBoundQualityRating.average).transform(MegaBeaconInstrumentationAggregator::twoDigitPrecision))
                     .setRequiredDouble("averageunboundqualityrating", of(sampleUnBoundQualityRating.average).transform(MegaBeaconInstrumentationAggregator::twoDigitPrecision))
-                    .setRequiredDouble("averagefullscreen", of(chapterMediaViewedMs + adsViewedMs)
+                    .setRequiredDouble("averagefullscreen", of(stats.totalViewedTime)
                             .filter(dur -> dur > 0)
                             .transform(totalTime -> twoDigitPrecision(((double) stats.totalFullscreenTime)/totalTime)))
                     .setNull("averageexternal")
@@ -1219,7 +1221,7 @@ public class MegaBeaconInstrumentationAggregator implements InstrumentationAggre
     private static class Stats {
         UUID chapterPlayId = UUID.randomUUID();
         boolean firstBeaconInStream = true;
-        long totalFullscreenTime, elapsedClockTime, totalStallTime, lastTotalStallTime, lastVpBeaconDispatchTime;
+        long totalFullscreenTime, totalViewedTime, elapsedClockTime, totalStallTime, lastTotalStallTime, lastVpBeaconDispatchTime;
         int totalFramesDropped,
                 lastFramesDropped,
                 totalStalls,
