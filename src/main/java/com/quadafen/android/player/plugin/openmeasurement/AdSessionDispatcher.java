@@ -97,7 +97,8 @@ class AdSessionDispatcher extends VMNPlayerDelegateBase {
     @Override
     public void didProgressAd(long durationMs, long positionMs) {
         // Progress is reported relative to the pod, so subtract the ad's offset within it
-        currentAdOffsetMs.with(offsetMs -> dispatchEventFor(TimePosition.make(positionMs - offsetMs, TimeUnit.MILLISECONDS)));
+        mainThreadExecutor.submit(() ->
+                currentAdOffsetMs.with(offsetMs -> dispatchEventFor(TimePosition.make(positionMs - offsetMs, TimeUnit.MILLISECONDS))));
     }
 
     @Override
