@@ -183,10 +183,14 @@ class MediagenOverlayClipBinding extends VMNPlayerDelegateBase implements SafeCl
                 .ofNullable(title)
                 .transform(imageTitle -> {
                     // Uses the text after the last dot, or the whole title if there is none;
-                    // valueOf throws on a suffix that is not an ImageFormat name.
+                    // a suffix that is not an ImageFormat name yields UNKNOWN.
                     int index = imageTitle.lastIndexOf('.') + 1;
                     String rawFormat = imageTitle.substring(index).toUpperCase();
-                    return VMNStreamOverlay.ImageFormat.valueOf(rawFormat);
+                    try {
+                        return VMNStreamOverlay.ImageFormat.valueOf(rawFormat);
+                    } catch (IllegalArgumentException e) {
+                        return null;
+                    }
                 })
                 .orElse(VMNStreamOverlay.ImageFormat.UNKNOWN);
     }
