@@ -21,10 +21,12 @@ public class SchedulerUpdater implements Updater {
      * running is not volatile. start and stop are expected on the scheduler's thread.
      */
     private boolean running;
+    private boolean posted;
 
     private final Runnable updateLooper = new Runnable() {
         @Override
         public void run() {
+            posted = false;
             if (!running) { return; }
 
             try {
@@ -47,6 +49,7 @@ public class SchedulerUpdater implements Updater {
                 // It reposts in finally, so an Error still lets the loop carry on. After stop() it
                 // runs once more and then ends.
                 if (running) {
+                    posted = true;
                     scheduler.postDelayed(updateLooper, updateInterval);
                 }
             }
@@ -64,6 +67,8 @@ public class SchedulerUpdater implements Updater {
         if (running) { return; }
 
         running = true;
+        // A still pending posted update carries the loop on by itself.
+        if (posted) { return; }
         // The first update runs on the caller's thread, and the later ones run on the scheduler.
         updateLooper.run();
     }
