@@ -12,6 +12,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executor;
@@ -126,7 +127,7 @@ public final class SignallingExecutors {
         // finish in.
         final Object[] res = new Object[total];
 
-        final List<Exception> errors = new ArrayList<>();
+        final List<Exception> errors = Collections.synchronizedList(new ArrayList<>());
 
         // One count per element; with an empty input the await returns at once and an empty list
         // is returned.
