@@ -31,8 +31,9 @@ public class SignallingLatch<T> implements Signal<T>
 
 		// Drains rather than iterates, so each queued callback runs once and is removed.
 		if( latch.getCount() == 0 ){
-			while( ! callbacks.isEmpty() ){
-				callbacks.remove().accept( value );
+			Consumer<T> callback;
+			while( ( callback = callbacks.poll() ) != null ){
+				callback.accept( value );
 			}
 		}
 	}
@@ -45,6 +46,12 @@ public class SignallingLatch<T> implements Signal<T>
 			resolutionCallback.accept( value );
 		} else {
 			callbacks.add( resolutionCallback );
+			if( latch.getCount() == 0 ){
+				Consumer<T> callback;
+				while( ( callback = callbacks.poll() ) != null ){
+					callback.accept( value );
+				}
+			}
 		}
 
 		return this;
