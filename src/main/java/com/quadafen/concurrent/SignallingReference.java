@@ -30,11 +30,11 @@ public final class SignallingReference<T> implements SettableStickySignal<T> {
     }
 
     @Override
-    public void set(T newValue) {
+    public synchronized void set(T newValue) {
         // Compares by reference: setting an equal but distinct object still signals, while setting
         // the same object does not.
         if (value.get() != newValue) {
-            // The check and the set are separate steps, so two concurrent calls may both signal.
+            // The check, the set and the signal run under the lock, so concurrent calls do not interleave.
             value.set(newValue);
 
             changedSignal.raise(newValue);
@@ -44,7 +44,7 @@ public final class SignallingReference<T> implements SettableStickySignal<T> {
     /**
      * @see AtomicReference#compareAndSet
      */
-    public boolean compareAndSet(T expectedValue, T newValue) {
+    public synchronized boolean compareAndSet(T expectedValue, T newValue) {
         boolean res = value.compareAndSet(expectedValue, newValue);
         if (res) {
             changedSignal.raise(newValue);
