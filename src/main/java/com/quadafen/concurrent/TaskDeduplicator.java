@@ -43,19 +43,21 @@ public class TaskDeduplicator implements Updatable {
 
     @SuppressWarnings("unchecked")
     public <T> SignallingFuture<T> scheduleUniquely(Object identifier, Supplier<T> task) {
-        TimedSignallingFuture<T> future = (TimedSignallingFuture<T>) liveRequests.get(identifier);
+        synchronized (liveRequests) {
+            TimedSignallingFuture<T> future = (TimedSignallingFuture<T>) liveRequests.get(identifier);
 
-        // A new run happens when none exists or the previous one finished more than ageThreshold
-        // ms ago; a running task is always reused.
-        if (future == null || (future.isDone() && future.getCompletedAge() > ageThreshold)) {
-            SignallingFuture<T> submitted = executor.submit(task);
-            // The check above and this put are not atomic, so two concurrent callers may both
-            // submit the task.
-            liveRequests.put(identifier, new TimedSignallingFuture<>(submitted));
-            return submitted;
+            // A new run happens when none exists or the previous one finished more than ageThreshold
+            // ms ago; a running task is always reused.
+            if (future == null || (future.isDone() && future.getCompletedAge() > ageThreshold)) {
+                SignallingFuture<T> submitted = executor.submit(task);
+                // The check above and this put run under the same lock, so only one caller
+                // submits the task.
+                liveRequests.put(identifier, new TimedSignallingFuture<>(submitted));
+                return submitted;
+            }
+
+            return future;
         }
-
-        return future;
     }
 
     @Override
