@@ -8,6 +8,7 @@ import java.lang.ref.ReferenceQueue;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 public class CollectionMonitor implements SafeCloseable {
 
@@ -15,7 +16,7 @@ public class CollectionMonitor implements SafeCloseable {
 	private final Map<PhantomReference, String> messages;
 	private final ReferenceQueue referenceQueue;
 	private final Thread queueMonitorThread;
-	private boolean running = true;
+	private final AtomicBoolean running = new AtomicBoolean(true);
 	private final Object mutex = new Object();
 
 	public CollectionMonitor() {
@@ -26,18 +27,25 @@ public class CollectionMonitor implements SafeCloseable {
 		messages = new HashMap<>();
 		referenceQueue = new ReferenceQueue<Object>();
 		long checkInterval = intervalUnit.toMillis(pollInterval);
+		// The thread uses only these locals, never the monitor itself, so a monitor dropped without
+		// close() can still be collected, and its finalize() then ends the thread.
+		Map<PhantomReference, String> pending = messages;
+		ReferenceQueue queue = referenceQueue;
+		AtomicBoolean active = running;
+		Object lock = mutex;
+		String tag = TAG;
 		// Polls on a fixed interval rather than blocking on remove, so the running flag is
 		// rechecked every interval and an interrupt ends the loop through the sleep.
 		queueMonitorThread = new Thread(() -> {
-			while (running) {
-				synchronized (mutex) {
+			while (active.get()) {
+				synchronized (lock) {
 					// Only one reference is taken per interval, so with the default of 500 ms at
 					// most two collections are logged per second.
-					PhantomReference ref = (PhantomReference) referenceQueue.poll();
+					PhantomReference ref = (PhantomReference) queue.poll();
 					if (ref != null) {
-						String message = messages.remove(ref);
+						String message = pending.remove(ref);
 						if (message != null) {
-							PLog.v(TAG, "Object garbage collected: " + message);
+							PLog.v(tag, "Object garbage collected: " + message);
 						}
 					}
 				}
@@ -47,7 +55,8 @@ public class CollectionMonitor implements SafeCloseable {
 					break;
 				}
 			}
-		} , TAG);
+		} , tag);
+		queueMonitorThread.setDaemon(true);
 		queueMonitorThread.start();
 	}
 
@@ -66,13 +75,13 @@ public class CollectionMonitor implements SafeCloseable {
 
 	@Override
 	public void close() {
-		running = false;
+		running.set(false);
 	}
 
 	@Override
 	protected void finalize() throws Throwable {
 		super.finalize();
-		if (running)
+		if (running.get())
 			queueMonitorThread.interrupt();
 	}
 }
