@@ -62,6 +62,10 @@ public class ReferenceCounter<T extends SafeCloseable>
 			for( Object locker : lockers ) {
 				PLog.e( TAG, "    Still locked by object " + locker );
 			}
+			synchronized( lockers ) {
+				lockers.clear();
+			}
+			subject.close();
 		}
 	}
 
