@@ -2,8 +2,8 @@ package com.quadafen.mrss;
 
 import com.quadafen.util.Strings;
 
-import java.io.ByteArrayInputStream;
 import java.io.IOException;
+import java.io.StringReader;
 import java.util.Locale;
 
 import javax.xml.parsers.DocumentBuilder;
@@ -16,15 +16,15 @@ import javax.xml.xpath.XPathFactory;
 
 import org.w3c.dom.Document;
 import org.w3c.dom.NodeList;
+import org.xml.sax.InputSource;
 import org.xml.sax.SAXException;
 
 public class MRSSParser
 {
     /**
-     * Static, so each createParser call replaces the document seen by every existing parser
-     * instance.
+     * Document queried by this parser instance.
      */
-    private static Document xpathDoc = null;
+    private Document xpathDoc = null;
 
     private MRSSParser()
     {
@@ -32,8 +32,13 @@ public class MRSSParser
 
     public static MRSSParser createParser( String mrssContents ) throws ParserConfigurationException, SAXException, IOException
     {
-        xpathDoc = getXpathDocForMRSS( mrssContents );
-        if ( xpathDoc != null ) { return new MRSSParser(); }
+        Document doc = getXpathDocForMRSS( mrssContents );
+        if ( doc != null )
+        {
+            MRSSParser parser = new MRSSParser();
+            parser.xpathDoc = doc;
+            return parser;
+        }
         return null;
     }
 
@@ -59,8 +64,8 @@ public class MRSSParser
         factory.setExpandEntityReferences( false );
         DocumentBuilder builder = factory.newDocumentBuilder();
 
-        // getBytes() uses the platform default charset.
-        Document doc = builder.parse( new ByteArrayInputStream( mrssContents.getBytes() ) );
+        // The contents are already decoded characters, so they are read directly.
+        Document doc = builder.parse( new InputSource( new StringReader( mrssContents ) ) );
 
         return doc;
     }
@@ -160,7 +165,7 @@ public class MRSSParser
 
         XPath xp = XPathFactory.newInstance().newXPath();
 
-        String expr = String.format( "//%s/%s[%s]/%s/%s", "channel", "item", itemPredicate( pGuid ), "group", pTagName );
+        String expr = String.format( "//%s/%s[%s]/*[local-name()='%s']/%s", "channel", "item", itemPredicate( pGuid ), "group", pTagName );
 
         String tmpValue = (String)xp.evaluate( expr, xpathDoc, XPathConstants.STRING );
 
