@@ -69,7 +69,7 @@ abstract class FragmentRecyclerPagerAdapter<Item : Any, RecyclerHelperFragment, 
     /**
      * Called after the primary fragment is set; does nothing unless overridden.
      */
-    protected fun setPrimaryFragmentViewHolder(fragmentViewHolder: FragmentViewHolder<RecyclerHelperFragment, ProvidedView>) = Unit
+    protected open fun setPrimaryFragmentViewHolder(fragmentViewHolder: FragmentViewHolder<RecyclerHelperFragment, ProvidedView>) = Unit
 
     @RestrictTo(RestrictTo.Scope.LIBRARY)
     final override fun shouldDestroyViewHoldersOnSaveState(): Boolean = true
