@@ -13,10 +13,9 @@ import com.quadafen.playplex.domain.sorting.OrderType
 fun Clips.nextTo(mgid: String, sortOrder: SortOrder) = clips.nextTo(mgid, sortOrder)
 
 /**
- * If no clip has this mgid, the index is -1, so ascending order yields index 0 and returns the
- * first clip rather than Clip.NONE.
+ * If no clip has this mgid, the index is -1, and Clip.NONE is returned whatever the order.
  */
-private fun List<Clip>.nextTo(mgid: String, sortOrder: SortOrder): Clip = when(indexOfClip(mgid) + sortOrder.offset()){
+private fun List<Clip>.nextTo(mgid: String, sortOrder: SortOrder): Clip = when(indexOfClip(mgid).takeIf { it >= 0 }?.plus(sortOrder.offset()) ?: -1){
     in 0..lastIndex -> get(indexOfClip(mgid) + sortOrder.offset())
     else -> Clip.NONE
 }
