@@ -17,10 +17,10 @@ class ThumbnailImageConfig(val defaultAspectRatio: AspectRatio = AspectRatio.ONE
     }
 
     /**
-     * distinct() drops every value already emitted in this subscription, not just repeats in a
-     * row, so switching back to an earlier ratio is not delivered again.
+     * distinctUntilChanged() drops only repeats in a row, so switching back to an earlier
+     * ratio is delivered again.
      */
-    fun getObservableAspectRatio(): Observable<AspectRatio> = subject.distinct()
+    fun getObservableAspectRatio(): Observable<AspectRatio> = subject.distinctUntilChanged()
 
     fun getCurrentAspectRatio() = subject.value ?: defaultAspectRatio
 
