@@ -35,7 +35,7 @@ class ClipsEpisodeTabChangeReporter(tracker: Tracker) : SeriesEpisodeReporter(tr
 
     override fun createReport(): ClipsEpisodeTabChangeReport {
         return ClipsEpisodeTabChangeReport(
-            seriesItem.title,
+            currentEpisode.title,
             seriesItem.title,
             seriesItem.id,
             flowDirection
