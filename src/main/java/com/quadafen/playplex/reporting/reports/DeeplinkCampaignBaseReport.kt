@@ -15,7 +15,7 @@ abstract class DeeplinkCampaignBaseReport(deeplink: String?) : Report {
             // Both casings are registered because the sanitizer matches parameter names exactly.
             registerParameter("xrs", UrlQuerySanitizer.getAllButNulLegal())
             registerParameter("XRS", UrlQuerySanitizer.getAllButNulLegal())
-            parseUrl(deeplink)
+            if (deeplink != null) parseUrl(deeplink)
         }
 
         // Campaign comes from the "xrs" query parameter, lower case preferred over upper case
