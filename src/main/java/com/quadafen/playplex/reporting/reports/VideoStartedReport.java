@@ -40,6 +40,11 @@ public class VideoStartedReport implements Report {
     }
 
     @Override
+    public int hashCode() {
+        return id != null ? id.hashCode() : 0;
+    }
+
+    @Override
     public String toString() {
         return "VideoStartedReport{" +
                 "id='" + id + '\'' +
