@@ -39,7 +39,8 @@ class SessionTable(private val openHelper: SQLiteOpenHelper) {
             filterRules: VideoSessionFilterRules
         ): Map<String, SessionModel> {
             return database.rawQuery(
-                SQL_HOME_QUERY, arrayOf(TypeName.fromSessionType(sessionType))
+                SQL_HOME_QUERY,
+                arrayOf(TypeName.fromSessionType(sessionType), TypeName.fromSessionType(sessionType))
             ).use { cursor ->
                 getSessionModelsMap(Keys.SERIES_ID, cursor, filterRules)
             }
@@ -378,16 +379,18 @@ class SessionTable(private val openHelper: SQLiteOpenHelper) {
         /**
          * The inner query finds the latest date for each series. Joining back on series_id and
          * date returns the full row or rows holding that date. Two sessions of one series with the
-         * same max date both match, and the series-keyed map then keeps whichever comes last. This
-         * query does not filter by type_name, so its type argument has no placeholder to bind to.
+         * same max date both match, and the series-keyed map then keeps whichever comes last. Both
+         * the inner query and the join filter by type_name, each binding the type argument.
          */
         private const val SQL_HOME_QUERY =
             "SELECT * FROM (" +
                     "SELECT ${Columns.SERIES_ID}," +
                     "MAX(${Columns.DATE}) AS max_date FROM $TABLE_NAME " +
+                    "WHERE ${Columns.TYPE_NAME} = ? " +
                     "GROUP BY ${Columns.SERIES_ID}) sub_list JOIN $TABLE_NAME ON (" +
                     "sub_list.${Columns.SERIES_ID}=$TABLE_NAME.${Columns.SERIES_ID} AND " +
-                    "sub_list.max_date=$TABLE_NAME.${Columns.DATE}) "
+                    "sub_list.max_date=$TABLE_NAME.${Columns.DATE} AND " +
+                    "$TABLE_NAME.${Columns.TYPE_NAME} = ?) "
 
         private val mapper = SessionModelDatabaseMapper()
 
