@@ -16,7 +16,7 @@ object HtmlUtil {
      */
     private var parser: HtmlParser = object : HtmlParser {
         override fun fromHtml(string: String?): CharSequence =
-                Html.fromHtml(string?.insertParagraphsForNewLines())
+                Html.fromHtml(string?.insertParagraphsForNewLines() ?: "")
                         .let { it as? CharSequence ?: "" }
     }
 
