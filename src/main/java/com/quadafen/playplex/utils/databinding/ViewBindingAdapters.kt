@@ -172,7 +172,7 @@ fun View._bindOnSizeChanged(
 
 fun toggleSize(v: View, toHeight: Int) {
     val params: ViewGroup.LayoutParams = v.layoutParams
-    params.width = toHeight
+    params.height = toHeight
     v.layoutParams = params
 }
 
