@@ -156,7 +156,7 @@ private fun createAndRegister(
     val fragmentCallback = FragmentCallback(fragment, fragmentRootView)
     fragment.requireActivity()
         .supportFragmentManager
-        .registerFragmentLifecycleCallbacks(fragmentCallback, false)
+        .registerFragmentLifecycleCallbacks(fragmentCallback, true)
 
     return fragmentCallback
 }
