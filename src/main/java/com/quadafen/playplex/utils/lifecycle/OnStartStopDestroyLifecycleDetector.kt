@@ -61,8 +61,10 @@ class OnStartStopDestroyLifecycleDetector @Inject constructor(
 
             override fun onFragmentDestroyed(fm: FragmentManager, fragment: Fragment) {
                 if (fragmentToMonitor == fragment) {
-                    // Only unregisters; this path never calls the listener's onDestroy.
+                    // Unregistered before notifying, so the callback stops receiving events even
+                    // if the listener throws.
                     parentFragmentManager.unregisterFragmentLifecycleCallbacks(this)
+                    onStartStopDestroyLifecycleListener.onDestroy(fragment.requireActivity())
                 }
             }
         }, false)
