@@ -16,22 +16,23 @@ public class TokenReplacer {
 
     @NonNull
     public TokenReplacer replaceAll(@NonNull final String token, @NonNull final Object replacement) {
-        // Only the first brace pair is checked: "{a}{b}" with token "b" changes nothing, and one
-        // call replaces at most one placeholder despite the name.
+        // Every brace pair is checked, and each placeholder matching the token is replaced.
         int startPos = sb.indexOf("{");
-        if (startPos == -1) {
-            return this;
-        }
+        while (startPos != -1) {
+            int endPos = sb.indexOf("}", startPos + 1);
+            if (endPos == -1) {
+                return this;
+            }
 
-        int endPos = sb.indexOf("}", startPos + 1);
-        if (endPos == -1) {
-            return this;
-        }
-
-        String tokenBuilt = sb.substring(startPos + 1, endPos);
-        if (token.equals(tokenBuilt)) {
-            // Removes the braces as well; "x{n}" with "n" and 5 becomes "x5".
-            sb.replace(startPos, endPos + 1, replacement.toString());
+            String tokenBuilt = sb.substring(startPos + 1, endPos);
+            if (token.equals(tokenBuilt)) {
+                // Removes the braces as well; "x{n}" with "n" and 5 becomes "x5".
+                String value = replacement.toString();
+                sb.replace(startPos, endPos + 1, value);
+                startPos = sb.indexOf("{", startPos + value.length());
+            } else {
+                startPos = sb.indexOf("{", startPos + 1);
+            }
         }
         return this;
     }
