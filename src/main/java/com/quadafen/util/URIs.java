@@ -2,7 +2,9 @@ package com.quadafen.util;
 
 import com.quadafen.net.URIBuilder;
 
+import java.io.UnsupportedEncodingException;
 import java.net.URI;
+import java.net.URLDecoder;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
@@ -25,9 +27,9 @@ public class URIs {
      * @return Return the parameter's value if it's found, or an empty String.
      */
     public static String parseUriParameter(final URI uri, final String parameterName) {
-        // getQuery returns the decoded query, so an encoded '&' or '=' inside a value will still
-        // split it.
-        final String query = uri.getQuery();
+        // The raw query is split first and each part decoded afterwards, so an encoded '&' or '='
+        // stays inside its value.
+        final String query = uri.getRawQuery();
 
         if ((query == null) || query.isEmpty()) {
             return "";
@@ -44,8 +46,8 @@ public class URIs {
 
             // Returns the first match that has a non-empty value; a later duplicate is used only
             // when earlier ones are empty.
-            if ((keyValue.length == 2) && keyValue[0].equals(parameterName) && !keyValue[1].isEmpty()) {
-                return keyValue[1];
+            if ((keyValue.length == 2) && decode(keyValue[0]).equals(parameterName) && !keyValue[1].isEmpty()) {
+                return decode(keyValue[1]);
             }
         }
 
@@ -70,6 +72,14 @@ public class URIs {
         }
 
         throw new IllegalArgumentException("Malformed URI - unable to recognise the scheme/host specified ("+in+")");
+    }
+
+    private static String decode(final String s) {
+        try {
+            return URLDecoder.decode(s.replace("+", "%2B"), "UTF-8");
+        } catch (final UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private URIs() { }
