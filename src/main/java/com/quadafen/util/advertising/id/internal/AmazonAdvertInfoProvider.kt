@@ -11,11 +11,10 @@ import com.quadafen.util.advertising.id.AdvertInfoProvider
  */
 class AmazonAdvertInfoProvider(private val context: Context) : AdvertInfoProvider {
     /**
-     * Yields null as a platform type if the setting is absent, which would fail at the non-null
-     * String boundary.
+     * Yields an empty string if the setting is absent.
      */
     override val advertId: String
-        get() = Settings.Secure.getString(context.contentResolver, "advertising_id")
+        get() = Settings.Secure.getString(context.contentResolver, "advertising_id") ?: ""
 
     override val limitAdTracking: Boolean
         /**
