@@ -157,7 +157,7 @@ class ContentAccessMethodJsonAdapter(
         writer.name("droppable")
         booleanAdapter.toJson(writer, value.droppable)
         writer.name("cobranding")
-        nullableCobrandingAdapter.toJson(writer, value.cobranding)
+        nullableCobrandingAdapter.toJson(writer, (value as? ContentAccessMethod.WithCobranding)?.cobranding)
         writer.name("expiresAt")
         nullableInstantAdapter.toJson(writer, (value as? ContentAccessMethod.Expirable)?.expiresAt)
         writer.name("productId")
