@@ -7,11 +7,11 @@ sealed class ProviderLoginState {
     data class Success(val cancelled: Boolean) : ProviderLoginState()
 
     /**
-     * Both nested types extend ProviderLoginState directly, not Error. A when must list them as
-     * ProviderLoginState subtypes.
+     * Both nested types extend Error. A when may match them through Error or list them
+     * individually.
      */
     sealed class Error: ProviderLoginState() {
-        data class NetworkError(val errorModel: NetworkErrorModel) : ProviderLoginState()
-        data class LocalError(val message: String) : ProviderLoginState()
+        data class NetworkError(val errorModel: NetworkErrorModel) : Error()
+        data class LocalError(val message: String) : Error()
     }
 }
