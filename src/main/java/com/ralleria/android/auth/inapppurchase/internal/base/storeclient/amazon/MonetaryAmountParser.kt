@@ -15,7 +15,7 @@ import java.util.regex.Pattern
 class MonetaryAmountParser {
 
     /**
-     * Whole-string match: non-digits first (the symbol, including any space), then digits with
+     * Whole-string match: non-digits first (the symbol, without trailing space), then digits with
      * optional dot-separated groups. "$4.99" gives "$" and "4.99". "0,00 €" fails because it
      * starts with a digit.
      */
@@ -71,6 +71,6 @@ class MonetaryAmountParser {
 }
 
 // Non-numeric character sequence, numeric character sequence
-private const val CURRENCY_SYMBOL_WITH_VALUE_REGEX = "(\\D+)(\\d+(?:[.]\\d+)*)"
+private const val CURRENCY_SYMBOL_WITH_VALUE_REGEX = "(\\D+?)\\s*(\\d*(?:[.]\\d+)+|\\d+)"
 private const val GROUP_INDEX_CURRENCY_SYMBOL = 1
 private const val GROUP_INDEX_VALUE = 2
