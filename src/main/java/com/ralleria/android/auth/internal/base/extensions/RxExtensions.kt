@@ -37,12 +37,14 @@ internal fun <T> Single<T>.retryWhenValue(
     // Single.
     return flatMap {
         if (retryCondition(it)) {
-            // Any other error ends takeWhile, which completes the retry stream, so the result
-            // fails with NoSuchElementException rather than that error.
+            // Any other error is passed on to the retry stream, so the result fails with that
+            // error.
             Single.error(RetryException())
         } else Single.just(it)
     }.retryWhen { errors: Flowable<Throwable> ->
-        errors.takeWhile { it is RetryException }
+        errors.flatMap { error ->
+            if (error is RetryException) Flowable.just<Throwable>(error) else Flowable.error<Throwable>(error)
+        }
     }
 
 }
