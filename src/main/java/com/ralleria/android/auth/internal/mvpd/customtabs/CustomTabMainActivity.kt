@@ -20,6 +20,7 @@ class CustomTabMainActivity : Activity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         customTabOpened = savedInstanceState?.getBoolean(STATE_CUSTOM_TAB_OPENED) ?: false
+        resumedOnce = customTabOpened
         if (ACTION_REDIRECT == intent.action) {
             // The redirect arrived while no login was pending here.
             setResult(RESULT_CANCELED)
