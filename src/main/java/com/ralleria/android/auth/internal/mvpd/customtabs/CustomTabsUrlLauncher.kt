@@ -28,6 +28,8 @@ internal class CustomTabsUrlLauncher(
 
     private var doOnCancel: (() -> Unit)? = null
 
+    private var customTabsCallback: AuthSuiteCustomTabsCallback? = null
+
     override fun tryLaunchingUrl(
         activityLauncher: ActivityLauncher,
         url: String,
@@ -43,9 +45,11 @@ internal class CustomTabsUrlLauncher(
                 emitter.onSuccess(LaunchUrlResult.BROWSER_NOT_INSTALLED)
             } else {
                 // The callback is attached only when a new session is made; a session already
-                // cached keeps its earlier callback.
+                // cached keeps its earlier callback, so that callback is pointed at this emitter.
+                val callback = customTabsCallback?.also { it.attach(emitter) }
+                    ?: AuthSuiteCustomTabsCallback(emitter).also { customTabsCallback = it }
                 val session = customTabsWarmer.createOrGetSession(
-                    AuthSuiteCustomTabsCallback(emitter)
+                    callback
                 )
                 val customTabsIntent = intentMaker.createCustomTabsIntent(
                     session = session,
@@ -76,6 +80,13 @@ internal class CustomTabsUrlLauncher(
         private val emitter: SingleEmitter<LaunchUrlResult>
     ) : CustomTabsCallback() {
 
+        @Volatile
+        private var currentEmitter: SingleEmitter<LaunchUrlResult> = emitter
+
+        fun attach(newEmitter: SingleEmitter<LaunchUrlResult>) {
+            currentEmitter = newEmitter
+        }
+
         override fun onNavigationEvent(navigationEvent: Int, extras: Bundle?) {
             super.onNavigationEvent(navigationEvent, extras)
             // Later events after the first terminal one are ignored by the emitter, since a Single
@@ -83,8 +94,8 @@ internal class CustomTabsUrlLauncher(
             when (navigationEvent) {
                 // An aborted navigation still counts as SUCCESS, same as a finished one.
                 NAVIGATION_FINISHED,
-                NAVIGATION_ABORTED -> emitter.onSuccess(LaunchUrlResult.SUCCESS)
-                NAVIGATION_FAILED -> emitter.onSuccess(LaunchUrlResult.LOADING_PAGE_ERROR)
+                NAVIGATION_ABORTED -> currentEmitter.onSuccess(LaunchUrlResult.SUCCESS)
+                NAVIGATION_FAILED -> currentEmitter.onSuccess(LaunchUrlResult.LOADING_PAGE_ERROR)
             }
         }
     }
