@@ -101,7 +101,7 @@ internal class AuthSuiteSdkIntegrationImpl(
         // IndexOutOfBoundsException, failing the Single.
         val jsonToken = accessToken.split('.')[1]
         // NO_PADDING only omits '=' when encoding; decoding still accepts input without padding.
-        val jsonTokenDecoded = Base64.decode(jsonToken, Base64.NO_PADDING)
+        val jsonTokenDecoded = Base64.decode(jsonToken.replace('-', '+').replace('_', '/'), Base64.NO_PADDING)
 
         return jsonTokenDecoded.inputStream()
             .source()
