@@ -85,9 +85,8 @@ class MoshiEnumJsonFactory : JsonAdapter.Factory {
                 throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
             }
 
-            // Always writes toString, even when names are used for reading, so both match only
-            // when toString returns the name.
-            writer.value(value.toString())
+            // Writes the same name that is used for reading, looked up by declaration order.
+            writer.value(values[value.ordinal])
         }
     }
 }
