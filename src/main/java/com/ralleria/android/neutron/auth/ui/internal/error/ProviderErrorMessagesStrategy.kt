@@ -25,10 +25,10 @@ internal class ProviderErrorMessagesStrategy(errorModel: NetworkErrorModel?) :
     override val header: IText = Text.of("")
 
     /**
-     * The provider message wins, even over a missing-permission error. The empty text is only
+     * A non-blank provider message wins, even over a missing-permission error. The empty text is only
      * reached when the strategy is not available.
      */
-    override val body: IText = serverResponse?.providerMessage?.let {
+    override val body: IText = serverResponse?.providerMessage?.takeIf { it.isNotBlank() }?.let {
         Text.of(it)
     } ?: if (isMissingPermissionError) {
         Text.of(R.string.auth_error_missing_permission)
