@@ -195,6 +195,12 @@ class MvpdLoginViewModel @Inject internal constructor(
                     // passed one.
                     pickedProvider = mvpd.copy(logoUrl = operationResult.data.cobranding.logoUrl)
                     startLoginFlow(launcher as ActivityLauncher, mvpd.code, operationResult.data.cobranding.name)
+                } else if (operationResult is OperationResult.Error) {
+                    // Handled like a failed launch: connection errors offer a retry, other errors
+                    // show the login error for this provider.
+                    pickedProvider = mvpd
+                    launchingMvpdLoginState.value =
+                        OperationState.Error(LaunchingMvpdWebLoginFlowError.NetworkError(operationResult.errorData))
                 }
             }
             .addTo(disposables)
