@@ -282,12 +282,11 @@ internal class WinbackSubscriptionViewModel(
         if (result.isAuthorized) {
             showContentEvent.call()
         } else {
-            // Only the unauthorized branch changes the screen data; isUserLoggedIn takes
-            // result.isAuthorized, which is false here, so the button state becomes sign-in or
-            // skip depending on the account flow setting.
+            // Only the unauthorized branch changes the screen data; the user has just signed in
+            // with an account, so the button state becomes sign-out.
             winbackSubscriptionScreenData = winbackSubscriptionScreenData.copy(
                 authExpireState = AuthExpireState.NO_INFORMATION,
-                isLoggedInWithRalleriaAccount = result.isAuthorized,
+                isLoggedInWithRalleriaAccount = true,
                 isAuthorized = result.isAuthorized
             )
             // This must follow the copy above, because the button state is read from
