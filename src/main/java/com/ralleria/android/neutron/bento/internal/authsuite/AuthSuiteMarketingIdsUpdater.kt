@@ -67,6 +67,7 @@ class AuthSuiteMarketingIdsUpdater @Inject constructor(
             .filter { it.adid.isNullOrEmpty().not() && it.googleAdId.isNullOrEmpty().not() }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
+                onError = { Timber.e(it) },
                 onSuccess = { adjustMarketingIds ->
                     authSuite.setMarketingIds(
                         null,
