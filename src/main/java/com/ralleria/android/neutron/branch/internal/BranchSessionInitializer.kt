@@ -11,9 +11,6 @@ import org.json.JSONObject
 internal class BranchSessionInitializer @Inject constructor() {
 
     fun initSession(activity: Activity, callback: (JSONObject?, BranchError?) -> Unit) {
-        // Simulated installs are enabled before every session start, so each init is reported as
-        // an install.
-        Branch.enableSimulateInstalls()
         // The intent data is passed so the URI that opened the activity is read; it may be null.
         Branch.getInstance().initSession(
             Branch.BranchReferralInitListener { referringParams, error ->
