@@ -33,7 +33,12 @@ internal class ContinueWatchingItemsDataSource(
         ).observeOn(AndroidSchedulers.mainThread())
             .doOnSuccess { publishDataCount(it.totalCount) }
             .map { paginatedData ->
-                pageBuilder.build(data = createBrandModuleItemAdapterItemList(paginatedData.items))
+                pageBuilder.build(
+                    data = createBrandModuleItemAdapterItemList(
+                        paginatedData.items,
+                        (pageBuilder.pageNumber - PagedList.FIRST_PAGE) * pageBuilder.pageSize
+                    )
+                )
             }.toMaybe()
     }
 
@@ -52,11 +57,11 @@ internal class ContinueWatchingItemsDataSource(
         )
 
     /**
-     * Indices restart at 0 for each page, so itemNumber is the position within the page, not
-     * within the whole list.
+     * firstIndex is the position of the page's first item, so itemNumber is the position within
+     * the whole list, not within the page.
      */
-    internal fun createBrandModuleItemAdapterItemList(items: List<ContinueItem>) =
+    internal fun createBrandModuleItemAdapterItemList(items: List<ContinueItem>, firstIndex: Int) =
         items.mapIndexed { index, continueItem ->
-            toAdapterItem(continueItem, index)
+            toAdapterItem(continueItem, firstIndex + index)
         }
 }
