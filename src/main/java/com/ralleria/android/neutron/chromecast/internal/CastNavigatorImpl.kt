@@ -37,9 +37,9 @@ class CastNavigatorImpl @Inject constructor(
     override fun cast(seriesItem: SeriesItem) {
         val disposable = getFirstEpisodeForSeriesUseCase.execute(seriesItem).subscribeBy(onSuccess = { videoItem ->
             initAndPlay(videoItem)
-        }
+        }, onError = {}
         )
-        // Handing the disposable to castUpNext ties the lookup's lifetime to it; with no onError,
+        // Handing the disposable to castUpNext ties the lookup's lifetime to it; with an empty onError,
         // a failed lookup casts nothing.
         castUpNext.handle(disposable)
     }
