@@ -44,15 +44,17 @@ class CastUpNextUseCase @Inject constructor(
 ) : CastUpNext {
     val compositeDisposable = CompositeDisposable()
 
+    private val castEventsSubscription: Disposable
+
     private val authSuiteOperations: AuthSuiteOperations
         get() = authSuite.operations
 
     /**
-     * Subscribes for the lifetime of the singleton; its disposable sits in the same composite, so
-     * clearing on disconnect also ends this subscription.
+     * Subscribes for the lifetime of the singleton; its disposable is kept outside the composite, so
+     * clearing on disconnect leaves this subscription active.
      */
     init {
-        compositeDisposable += castEventsBus.asObservable()
+        castEventsSubscription = castEventsBus.asObservable()
             .subscribe(::onNeutronCastEvent)
     }
 
@@ -122,8 +124,8 @@ class CastUpNextUseCase @Inject constructor(
     fun onNeutronCastEvent(neutronCastEvent: NeutronCastEvent) {
         when (neutronCastEvent) {
             is NeutronCastEvent.NeutronCastPlayerDisconnected -> {
-                // clear() disposes everything, including the bus subscription made in init, yet
-                // leaves the composite usable for later additions.
+                // clear() disposes every handed-in subscription, yet leaves the composite usable
+                // for later additions.
                 compositeDisposable.clear()
             }
             else -> Unit
