@@ -22,6 +22,7 @@ object RejectFallbackPlaceholderImageInterceptor : Interceptor {
         return when (indicateItIsImagePlaceholder(response.headers)) {
             true -> {
                 Timber.e("Rejecting a request for image '${request.url}' since the response returned a fallback placeholder the app is not supposed to display to the user. Investigate why the url was incorrect.")
+                response.close()
                 simulatedErrorResponse(
                     request,
                     statusCode = requireNotNull(response.headers[X_STATUS_CODE_HEADER_KEY]).toInt()
