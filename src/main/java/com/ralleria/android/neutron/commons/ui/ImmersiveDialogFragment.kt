@@ -48,7 +48,7 @@ abstract class ImmersiveDialogFragment : androidx.fragment.app.DialogFragment() 
     private fun restoreSystemUiVisibilityOfActivity() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) {
             // The non-null assertion throws if onAttach stored null.
-            requireActivity().window.insetsController?.show(activityUiFlags!!)
+            requireActivity().window.insetsController?.setSystemBarsAppearance(activityUiFlags!!, barsAppearanceMask())
         } else {
             requireActivity().window.decorView.systemUiVisibility = activityUiFlags!!
         }
@@ -57,11 +57,18 @@ abstract class ImmersiveDialogFragment : androidx.fragment.app.DialogFragment() 
     @Suppress("DEPRECATION")
     private fun applySystemUiVisibilityOfActivity() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) {
-            dialog!!.window!!.insetsController?.show(activityUiFlags!!)
+            dialog!!.window!!.insetsController?.setSystemBarsAppearance(activityUiFlags!!, barsAppearanceMask())
         } else {
             dialog!!.window!!.decorView.systemUiVisibility = activityUiFlags!!
         }
     }
+
+    private fun barsAppearanceMask(): Int =
+        android.view.WindowInsetsController.APPEARANCE_OPAQUE_STATUS_BARS or
+            android.view.WindowInsetsController.APPEARANCE_OPAQUE_NAVIGATION_BARS or
+            android.view.WindowInsetsController.APPEARANCE_LOW_PROFILE_BARS or
+            android.view.WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS or
+            android.view.WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS
 
     private fun makeNotFocusable(dialog: android.app.Dialog) {
         dialog.window!!.addFlags(android.view.WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE)
