@@ -8,10 +8,15 @@ import com.quadafen.playplex.utils.visible
 
 @BindingAdapter("animatedVisible")
 internal fun View._animatedVisible(visible: Boolean?) {
-    // Null means the binding has no value, and a matching state means there is nothing to animate,
-    // so both return before any animator is touched.
-    if (visible == null || visible == this.visible)
+    // Null means the binding has no value, so it returns before any animator is touched. A matching
+    // visible state still settles the view at full opacity, replacing any fade-out in progress.
+    if (visible == null)
         return
+    if (visible == this.visible) {
+        if (visible)
+            animate().setListener(null).alpha(1f).translationY(0f).start()
+        return
+    }
 
     if (visible) {
         animate()
