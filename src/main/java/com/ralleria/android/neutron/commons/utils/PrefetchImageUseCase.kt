@@ -49,7 +49,7 @@ class PrefetchImageUseCase @Inject constructor(private val context: Context) {
 
                     eventEmitter.onSuccess(Unit.toOperationSuccess())
 
-                    return true
+                    return false
                 }
             })
             .preload()
