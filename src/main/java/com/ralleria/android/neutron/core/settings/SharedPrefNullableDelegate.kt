@@ -16,9 +16,9 @@ class SharedPrefNullableDelegate<T : Any?>(private val holder: SharedPreferences
 
     @Suppress("UNCHECKED_CAST")
     override fun getValue(thisRef: Any, property: KProperty<*>): T? {
-        val valueType: KClass<*> = Boolean::class
-        // The zero-like value only selects which typed getter runs. valueType is fixed to
-        // Boolean::class, so reads always go through getBoolean.
+        val valueType: KClass<*> = holder.sharedPreferences.all[key]?.let { it::class } ?: Boolean::class
+        // The zero-like value only selects which typed getter runs. valueType follows the stored
+        // entry's type, and falls back to Boolean::class while the key is missing.
         val dummyT = when (valueType) {
             String::class -> ""
             Int::class -> 0
