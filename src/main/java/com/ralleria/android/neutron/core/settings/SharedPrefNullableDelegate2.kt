@@ -16,9 +16,9 @@ class SharedPrefNullableDelegate2<T : Any?>(private val holder: SharedPreference
 
     @Suppress("UNCHECKED_CAST")
     override fun getValue(thisRef: Any, property: KProperty<*>): T? {
-        val valueType: KClass<*> = Boolean::class
-        // This value only picks the getter. valueType is always Boolean::class, so every read uses
-        // getBoolean.
+        val valueType: KClass<*> = holder.sharedPreferences.all[key]?.let { it::class } ?: Boolean::class
+        // This value only picks the getter. valueType follows the stored value's type, and is
+        // Boolean::class when the key is absent.
         val dummyT = when (valueType) {
             String::class -> ""
             Int::class -> 0
