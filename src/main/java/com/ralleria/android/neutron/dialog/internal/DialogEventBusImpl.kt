@@ -22,12 +22,12 @@ object DialogEventBusImpl : DialogEventBus, DialogEventBusEmitter {
     }
 
     /**
-     * Matching uses contains on "##tag", so tag "a" also reaches a channel keyed "s##ab". Every
+     * Matching uses endsWith on "##tag", so only channels keyed with exactly that tag match. Every
      * match gets the event.
      */
     override fun sendEvent(tag: String, event: DialogEvent) {
         channels
-            .filter { it.key.contains("$KEY_SEPARATOR$tag") }
+            .filter { it.key.endsWith("$KEY_SEPARATOR$tag") }
             .forEach { it.value.onNext(event) }
     }
 
