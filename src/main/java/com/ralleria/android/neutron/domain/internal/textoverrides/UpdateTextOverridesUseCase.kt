@@ -95,8 +95,9 @@ class UpdateTextOverridesUseCase @Inject constructor(
         // Check if it references another resource
         if (value.type == TypedValue.TYPE_REFERENCE && value.data != 0) {
             // Read referenced string
-            readResource(value.data, value)
-            return textOverridesResIdToValue[value.data]
+            val referencedId = value.data
+            readResource(referencedId, value)
+            return textOverridesResIdToValue[referencedId]
                     // Otherwise recursively read the referencing string
                     ?: findTextOverrideValue(textOverridesResIdToValue, value)
         }
