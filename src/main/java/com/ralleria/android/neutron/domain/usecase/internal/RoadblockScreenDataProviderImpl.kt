@@ -41,6 +41,7 @@ class RoadblockScreenDataProviderImpl @Inject constructor(
             }
             .doOnError { }
             .ignoreElement()
+            .onErrorComplete()
 
     override fun get(): NeutronRoadblockScreen? = roadblockScreen
 }
