@@ -32,7 +32,7 @@ class FetchWatchedItemsUseCase @Inject constructor(
             getAllSessions()
         }.map {
             // Pages are 1-based. With pageSize 10, page 3 covers indexes 20 until min(30, size); a
-            // start past size makes subList throw.
+            // start past size yields an empty page.
             sublistForCurrentPage(it, pageNumber, pageSize)
         }.flatMap {
             if (it.isNotEmpty()) {
@@ -53,7 +53,7 @@ class FetchWatchedItemsUseCase @Inject constructor(
         all: List<SessionModel>,
         pageNumber: Int, pageSize: Int
     ) = all.subList(
-        (pageNumber - 1) * pageSize,
+        min((pageNumber - 1) * pageSize, all.size),
         min(((pageNumber - 1) * pageSize) + pageSize, all.size)
     )
 
