@@ -27,11 +27,13 @@ class ErrorMonitoringInterceptor @Inject constructor() : Interceptor, BatchError
     /**
      * Starts with false for an unseen batch and repeats a value only when it changes.
      */
+    @Synchronized
     override fun hasErrorInBatch(batchId: String) = batchIdErrorsFor(batchId).distinctUntilChanged()
 
     /**
      * Only emits false if the batch had recorded failures; unknown batches are left untouched.
      */
+    @Synchronized
     override fun reset(batchId: String) {
         if (batchId in idToFailedUrls) {
             idToFailedUrls.remove(batchId)
@@ -64,6 +66,7 @@ class ErrorMonitoringInterceptor @Inject constructor() : Interceptor, BatchError
         }
     }
 
+    @Synchronized
     private fun onResponse(batchId: String?, response: ResponseForUrl) {
         batchId ?: return
 
@@ -80,6 +83,7 @@ class ErrorMonitoringInterceptor @Inject constructor() : Interceptor, BatchError
         emitHasErrorFor(batchId, failedUrls.any())
     }
 
+    @Synchronized
     private fun onError(batchId: String?, url: String) {
         batchId ?: return
 
