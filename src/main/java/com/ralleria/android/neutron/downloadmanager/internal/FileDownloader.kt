@@ -6,6 +6,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import java.io.File
 import java.io.FileOutputStream
+import java.io.IOException
 import java.io.InputStream
 
 class FileDownloader(private val okHttpClient: OkHttpClient) {
@@ -16,6 +17,12 @@ class FileDownloader(private val okHttpClient: OkHttpClient) {
                 // after copying, and a response with no body fails the Completable.
                 sourceUrl
                     .getResponseFromOkHttp()
+                    .also { response ->
+                        if (!response.isSuccessful) {
+                            response.close()
+                            throw IOException("Response for url '$sourceUrl' failed with code ${response.code}.")
+                        }
+                    }
                     .body
                     ?.byteStream()
                     ?.use { inputStream ->
