@@ -37,8 +37,10 @@ class DownloadScheduler @Inject constructor(
     fun waitInQueue(downloadPackage: DownloadPackage): Single<DownloadPackage> {
         return addToQueue(downloadPackage)
             .flatMap {
-                if (currentDownload == null) {
-                    currentDownload = it
+                val becameCurrent = synchronized(this@DownloadScheduler) {
+                    (currentDownload == null).also { free -> if (free) currentDownload = it }
+                }
+                if (becameCurrent) {
                     it.toSingle()
                 } else {
                     wait(downloadPackage)
