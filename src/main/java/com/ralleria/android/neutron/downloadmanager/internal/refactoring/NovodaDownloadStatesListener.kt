@@ -22,16 +22,25 @@ class NovodaDownloadStatesListener(private val id: String,
      */
     private val observedDownloadId: BehaviorSubject<DownloadState> = BehaviorSubject.create()
 
+    private var subscribers = 0
+    private var registered = true
+
     init {
         downloadManager.addDownloadBatchCallback(this)
     }
 
     /**
-     * Unregisters when any one subscription is disposed, even if other subscribers remain
-     * attached.
+     * Unregisters when the last subscription is disposed, and registers again on a later
+     * subscription.
      */
-    fun states(): Observable<DownloadState> = observedDownloadId.doOnDispose {
-        unregister()
+    fun states(): Observable<DownloadState> = observedDownloadId.doOnSubscribe {
+        synchronized(this) {
+            if (subscribers++ == 0) register()
+        }
+    }.doOnDispose {
+        synchronized(this) {
+            if (--subscribers == 0) unregister()
+        }
     }
 
     override fun onUpdate(batchStatus: DownloadBatchStatus) {
@@ -42,8 +51,16 @@ class NovodaDownloadStatesListener(private val id: String,
         }
     }
 
+    private fun register() {
+        if (!registered) {
+            downloadManager.addDownloadBatchCallback(this)
+            registered = true
+        }
+    }
+
     private fun unregister() {
         downloadManager.removeDownloadBatchCallback(this)
+        registered = false
     }
 
     private fun isForCorrectId(batchStatus: DownloadBatchStatus): Boolean {
