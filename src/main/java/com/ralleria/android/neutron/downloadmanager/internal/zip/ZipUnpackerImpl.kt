@@ -21,13 +21,14 @@ internal class ZipUnpackerImpl @Inject constructor() : ZipUnpacker {
     }
 
     private fun File.unpackTo(targetFolder: File) {
-        val zipFile = ZipFile(this)
-        val enumeration = zipFile.entries()
-        // mkdir creates only the last level, so the target folder's parent must already exist.
-        targetFolder.mkdir()
-        while (enumeration.hasMoreElements()) {
-            val zipEntry = enumeration.nextElement()
-            zipEntry.unpackTo(zipFile, targetFolder)
+        ZipFile(this).use { zipFile ->
+            val enumeration = zipFile.entries()
+            // mkdir creates only the last level, so the target folder's parent must already exist.
+            targetFolder.mkdir()
+            while (enumeration.hasMoreElements()) {
+                val zipEntry = enumeration.nextElement()
+                zipEntry.unpackTo(zipFile, targetFolder)
+            }
         }
     }
 
