@@ -21,13 +21,12 @@ class DownloadsContainer @Inject constructor(
     val downloadsObservable: Observable<List<Download<*>>> get() = downloads.items
 
     /**
-     * Loads stored downloads once at creation, and a load error goes to subscribeBy's default
-     * error handler.
+     * Loads stored downloads once at creation, and a load error leaves the list empty.
      */
     init {
         getAllDownloadsUseCase.execute()
             .subscribeOn(Schedulers.io())
-            .subscribeBy(onSuccess = downloads::replace)
+            .subscribeBy(onSuccess = downloads::replace, onError = { })
     }
 
 }
