@@ -85,7 +85,7 @@ internal class GetUpNextForPageUseCase @Inject constructor(
     private fun cacheMissingDataUntil(page: Page): Completable =
         getPagesFromBeginningTo(page)
             .filter { nothingInCacheFor(it) }
-            .flatMapSingle { missingPage ->
+            .concatMapSingle { missingPage ->
                 getLastVideoFor(missingPage.prevOrFirst)
                     .flatMap { lastVideoItem ->
                         getAndCacheUpNextFor(
