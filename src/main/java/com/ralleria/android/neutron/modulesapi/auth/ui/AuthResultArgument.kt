@@ -57,7 +57,7 @@ class AuthResultArgument(
             override fun createFromParcel(parcel: Parcel): AuthResultArgument {
                 return AuthResultArgument(
                     parcel.readInt(),
-                    parcel.readBundle()!!
+                    parcel.readBundle(AuthResultArgument::class.java.classLoader)!!
                 )
             }
 
