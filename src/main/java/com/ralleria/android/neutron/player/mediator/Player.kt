@@ -71,9 +71,9 @@ class Player @Inject constructor(
         get() = timeTrackerDelegate.getTotalTimeWatched()
 
     override val remainingTimeMillis: Long?
-        // Returns 0 when the duration is unknown, never null. Example: a 600-second item at 150000
+        // Returns null when the duration is unknown. Example: a 600-second item at 150000
         // ms gives 600000 - 150000 = 450000 ms remaining.
-        get() = durationMillis?.minus(calculateCurrentPositionMillis()) ?: 0
+        get() = durationMillis?.minus(calculateCurrentPositionMillis())
 
     override val currentVideoItem: VideoItem
         get() = _currentVideoItem ?: VideoItem.NONE
