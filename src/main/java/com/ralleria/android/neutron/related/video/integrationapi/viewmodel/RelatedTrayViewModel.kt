@@ -117,7 +117,7 @@ class RelatedTrayViewModel(
             )
         // Connect only after every subscriber above is attached, so the initial video item reaches
         // all of them and none is missed.
-        internalVideoObservable.connect()
+        disposables += internalVideoObservable.connect()
     }
 
     override fun onItemBoundAt(position: Int) {
