@@ -92,7 +92,7 @@ class NeutronTrackers @Inject constructor(
 
         tune = thirdPartySdkInitializer.tuneToggle(configuration)
         apptentive = thirdPartySdkInitializer.apptentiveToggle(configuration)
-        newRelic = thirdPartySdkInitializer.getNewRelicToggle()
+        newRelic = thirdPartySdkInitializer.newRelicToggle
 
         // Bento is initialized before the toggle loop below, whose Adobe and MegaBeacon toggles
         // call into Bento.
