@@ -65,8 +65,8 @@ class AccountDetailsSectionViewModel @Inject constructor(
     private fun updateProviderTitle() {
         disposables += getAuthProviderUseCase.execute(inAppPurchaseOperations)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { model ->
+            .subscribe({ model ->
                 providerTitle = model.providerTitle
-            }
+            }, { })
     }
 }
