@@ -37,8 +37,8 @@ public class MediaDataProcessor {
     public MediaDataProcessor(){}
 
     /**
-     * Builds the video context data. The values are also copied into the
-     * clip's custom context data, overwriting existing keys.
+     * Builds the video context data. The clip's custom context data is copied in,
+     * overriding same-named keys.
      * Null values are dropped from the returned map.
      */
     public HashMap<String, Object> getVideoContextDataHashMap( MediaData mediaData ) {
@@ -86,10 +86,9 @@ public class MediaDataProcessor {
                 break;
         }
 
-        // This runs before the nulls are removed, so the clip's custom context data can take null
-        // values and overwrites its own keys with the same names.
+        // The clip's custom fields are copied into the result, overriding same-named keys.
         if( clipData.getCustomFieldsContextData() != null ) {
-            clipData.getCustomFieldsContextData().putAll( videoContextDataHashMap );
+            videoContextDataHashMap.putAll( clipData.getCustomFieldsContextData() );
         }
 
         // Removes every entry with a null value, e.g. a playlist with no mgid loses its v.epMGID
