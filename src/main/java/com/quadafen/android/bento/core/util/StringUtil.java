@@ -76,10 +76,9 @@ public class StringUtil {
     public static String replaceTokens(String url, HashMap<String, String> replaceTokens) {
         if (replaceTokens != null) {
             for (Map.Entry<String, String> entry : replaceTokens.entrySet()) {
-                // Keys are placed into a regex unescaped, and values are treated as replacement
-                // strings, so a "$" or "\" in a value is interpreted. A null url with a non-empty
-                // map throws.
-                url = url.replaceAll("\\{" + entry.getKey() + "\\}", entry.getValue());
+                // Keys are placed into a regex unescaped, while values are inserted literally, so a
+                // "$" or "\" in a value is kept as is. A null url with a non-empty map throws.
+                url = url.replaceAll("\\{" + entry.getKey() + "\\}", Matcher.quoteReplacement(entry.getValue()));
             }
         }
 
