@@ -22,9 +22,11 @@ abstract class SimpleDataSource<InT, OutT : Any>(
         getData(pageBuilder)
             .doOnSuccess { publishDataCount(it) }
             .map { data ->
+                // Offset by the items on earlier pages, so index is the position in the whole list.
+                val firstIndex = (pageBuilder.pageNumber - PagedList.FIRST_PAGE) * pageBuilder.pageSize
                 data.items.mapIndexed { index, item ->
                     item.toAdapterItem(
-                        index
+                        firstIndex + index
                     )
                 }
             }
