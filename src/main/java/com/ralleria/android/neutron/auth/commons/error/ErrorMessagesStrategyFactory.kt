@@ -23,9 +23,9 @@ class ErrorMessagesStrategyFactory @Inject constructor() {
         val serverResponseError = authFailData.errorModel as? NetworkErrorModel.ServerResponse
         val providerMessage = serverResponseError?.providerMessage
 
-        // A non-empty provider message wins over the missing-permission code; an empty string
-        // counts as absent.
-        return if (!providerMessage.isNullOrEmpty()) {
+        // A non-blank provider message wins over the missing-permission code; an empty or blank
+        // string counts as absent.
+        return if (!providerMessage.isNullOrBlank()) {
             ProviderErrorMessagesStrategy(providerMessage)
         } else if (isMissingPermissionError(serverResponseError)) {
             MissingPermissionStrategy()
