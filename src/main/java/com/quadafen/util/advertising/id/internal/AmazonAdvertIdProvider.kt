@@ -10,6 +10,6 @@ import com.quadafen.util.advertising.id.AdvertIdProvider
 class AmazonAdvertIdProvider(private val context: Context) : AdvertIdProvider {
 
     /** @inheritDoc */
-    override fun getAdvertId(): String = Settings.Secure.getString(context.contentResolver, "advertising_id")
+    override fun getAdvertId(): String = Settings.Secure.getString(context.contentResolver, "advertising_id") ?: ""
 
 }
