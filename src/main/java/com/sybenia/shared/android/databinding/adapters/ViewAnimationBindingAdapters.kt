@@ -170,9 +170,12 @@ fun View.bindWidthAnimation(
 )
 fun View._animatedVisible(visible: Boolean?) {
     visible?.also {
-        // Nothing happens when the wanted visibility already matches, so a repeated value does not
-        // restart the animation.
-        if (it != this.visible)
+        // A matching visible state still settles the view at full opacity, replacing any fade-out
+        // in progress.
+        if (it == this.visible) {
+            if (it)
+                animate().setListener(null).alpha(1f).translationY(0f).start()
+        } else
             if (it) {
                 animate().setListener(object : AnimatorListenerAdapter() {
                     override fun onAnimationStart(animation: Animator?) {
