@@ -6,7 +6,8 @@ import com.ralleria.android.neutron.modulesapi.downloadmanager.refactoring.Downl
 import io.reactivex.Observable
 
 /**
- * States come straight from the listener; disposing the stream removes the listener's callback.
+ * States come straight from the listener; disposing the last subscription removes the listener's
+ * callback.
  */
 class DownloadStatesWatcherImpl(private val novodaStateListener: NovodaDownloadStatesListener) : DownloadStatesWatcher {
     override val states: Observable<DownloadState> get() {
