@@ -4,6 +4,9 @@ import android.content.Intent
 import android.net.Uri
 import com.quadafen.playplex.domain.StaticEndpointRepository
 import com.quadafen.playplex.domain.model.AppConfiguration
+import com.quadafen.playplex.domain.model.PaginatedData
+import com.quadafen.playplex.domain.model.PaginationMetadata
+import com.ralleria.android.neutron.commons.SimpleDataSource
 import com.ralleria.android.neutron.core.splash.GetSingleContentUseCase
 import com.ralleria.android.neutron.modulesapi.common.DeeplinkData
 import com.ralleria.android.neutron.modulesapi.core.ReferenceHolder
@@ -67,5 +70,18 @@ class PagingAndMgidRulesTest {
         } as StaticEndpointRepository
         val configuration = object : ReferenceHolder<AppConfiguration> { override fun get() = AppConfiguration(propertyFeedUrl = "https://feeds.test/items/{id}") }
         assertTrue(GetSingleContentUseCase(feeds, configuration).execute(" ").test().errors().single() is MgidMissingException)
+    }
+
+    // A home row's second page reported its items as item 0, 1 again instead of 2, 3.
+    @Test
+    fun aSimpleSourceNumbersItemsOnLaterPagesByTheirPlaceInTheWholeList() {
+        val row = object : SimpleDataSource<String, String>() {
+            override fun getDataWithPagination(pageSize: Int, pageNumber: Int) = Maybe.just(object : PaginatedData<String> {
+                override val paginationMetadata = PaginationMetadata(pageNumber, pageSize, 4)
+                override val items = listOf("c", "d")
+            })
+            override fun String.toAdapterItem(index: Int) = "$this$index"
+        }
+        assertEquals(listOf("c2", "d3"), row.loadPage(PagedList.DataSource.Page.Builder(2, 2)).blockingGet().data)
     }
 }

@@ -20,4 +20,12 @@ class ContentLoaderRulesTest {
 
         assertEquals("https://media.test/abc/?ep=7", url.replaceToken(mapOf("uri" to "abc", "episode" to "7")))
     }
+
+    // The ad request kept a raw {playid} placeholder once an earlier token such as {ssus} was filled.
+    @Test
+    fun adTagTokensAreAllFilledNotJustTheFirst() {
+        val tag = "https://ads.test/tag?u={ssus}&p={playid}"
+
+        assertEquals("https://ads.test/tag?u=user-1&p=play-9", tag.replaceTokens(mapOf(SSUS to "user-1", PLAY_ID to "play-9")))
+    }
 }

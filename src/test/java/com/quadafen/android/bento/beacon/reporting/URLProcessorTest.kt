@@ -20,4 +20,13 @@ class URLProcessorTest {
 
         assertTrue(processor.getReplacedURL("media-2", template).endsWith("&ref=&t={v.vidTitle}&l={v.epLength}"))
     }
+
+    // A title with a "$" in it made the beacon URL build throw, so the beacon was never sent.
+    @Test
+    fun beaconValuesWithADollarSignGoIntoTheUrlAsIs() {
+        val processor = URLProcessor()
+        processor.videoContextDataHashmap["media-1"] = hashMapOf("v.vidTitle" to "Win \$1 Million")
+
+        assertEquals("https://beacon.test/b?t=Win \$1 Million", processor.getReplacedURL("media-1", "https://beacon.test/b?t={v.vidTitle}"))
+    }
 }

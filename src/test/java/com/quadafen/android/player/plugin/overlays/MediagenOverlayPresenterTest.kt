@@ -2,16 +2,26 @@ package com.quadafen.android.player.plugin.overlays
 
 import android.view.View
 import androidx.percentlayout.widget.PercentFrameLayout
+import com.quadafen.android.player.api.PreparedContentItem
 import com.quadafen.android.player.api.VMNPlayerDelegate
 import com.quadafen.android.player.api.VMNVideoPlayer
+import com.quadafen.android.player.model.PlayheadChangeType
+import com.quadafen.android.player.model.PlayheadInterval
+import com.quadafen.android.player.model.PlayheadPosition
+import com.quadafen.android.player.model.VMNContentItem
+import com.quadafen.android.player.model.VMNContentSession
+import com.quadafen.android.player.model.VMNRatingOverlay
 import com.quadafen.android.player.model.VMNStreamOverlay
+import com.quadafen.android.player.model.VMNVideoItem
 import com.quadafen.android.util.SystemServices
 import com.quadafen.concurrent.SignallingCollection
+import com.quadafen.concurrent.SignallingCollections
 import com.quadafen.concurrent.SignallingExecutors
 import com.quadafen.net.HttpService
 import java.lang.reflect.Proxy
 import java.net.URI
 import java.util.concurrent.Executor
+import java.util.concurrent.TimeUnit.SECONDS
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,5 +63,28 @@ class MediagenOverlayPresenterTest {
         assertEquals(listOf(250, 350, 350, 400), listOf(image.left, image.top, image.right, image.bottom))
         presenter.update(listOf(SignallingCollection.Operation.removeOf(overlay)))
         assertEquals(0, container.childCount)
+    }
+
+    // A rating image named like "tv-14.jpg" made the progress tick throw, so the rating overlay never appeared.
+    @Test
+    fun ratingOverlayWithAnUnlistedImageTypeIsStillShown() {
+        val rating = VMNRatingOverlay(duration = 7, imageUrl = "https://img.test/tv-14.jpg", imageTitle = "tv-14.jpg")
+        val video = VMNVideoItem(mgid = "mgid:arc:episode:test.com:ep-1", showRatingOverlay = true, ratingOverlay = rating)
+        val session = VMNContentSession.Builder(video, "app", "US").build()
+        val data = object : PreparedContentItem.Data {
+            override fun getPreparedContentItem() = object : PreparedContentItem by edge<PreparedContentItem>() {
+                override fun getSession() = session
+            }
+            override fun getContentItem() = edge<VMNContentItem>()
+            override fun close() = Unit
+        }
+        val active = SignallingCollections.signallingSet(emptySet<VMNStreamOverlay>())
+        val clip = MediagenOverlayClipBinding(active)
+
+        clip.didLoadContentItem(data, PlayheadPosition.ZERO)
+        clip.didProgress(data, PlayheadInterval(PlayheadPosition.ZERO, PlayheadPosition.absolutePosition(1, SECONDS),
+            PlayheadChangeType.Advanced), false)
+
+        assertEquals(listOf(VMNStreamOverlay.ImageFormat.UNKNOWN), active.map { it.format })
     }
 }

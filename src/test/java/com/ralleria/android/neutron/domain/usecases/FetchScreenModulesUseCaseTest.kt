@@ -5,6 +5,9 @@ import com.quadafen.playplex.domain.StaticEndpointRepository
 import com.quadafen.playplex.domain.model.AppConfiguration
 import com.quadafen.playplex.domain.model.Episode
 import com.quadafen.playplex.domain.model.SeriesItem
+import com.quadafen.playplex.session.VideoSessionRepositoryWriter
+import com.quadafen.playplex.session.database.SessionModel
+import com.quadafen.playplex.session.database.SessionType
 import com.ralleria.android.neutron.commons.net.addPageNumberUrlParam
 import com.ralleria.android.neutron.commons.net.addPageSizeUrlParam
 import com.ralleria.android.neutron.core.splash.GetSingleContentUseCase
@@ -52,5 +55,18 @@ class FetchScreenModulesUseCaseTest {
 
         assertEquals(6, result.successData!!.items.size)
         assertEquals(listOf("1", "2", "3"), Backend.received.drop(seen).filter { it.path.endsWith("/modules/all") }.map { it.query["pageNumber"] })
+    }
+
+    // Scrolling home's continue-watching row past its last stored session failed the row instead of ending it.
+    @Test
+    fun continueWatchingPagePastTheStoredSessionsIsEmpty() {
+        val writer: VideoSessionRepositoryWriter = provided("videoSessionRepositoryWriter")
+        repeat(5) { writer.putSessionEntry(SessionModel("mgid:arc:series:toonfield:pixel-pals", "mgid:arc:episode:toonfield:pixel-pals-s1e$it",
+            SessionType.EPISODE, date = it + 1L, playheadPosition = 60_000, videoLength = 600_000)) }
+
+        val page = FetchWatchedItemsUseCase(repository, provided("videoSessionRepository"), writer, provided("getFirstEpisodeUseCase"))
+            .execute("unused?ids={ids}", 2, 10).awaitOnMainLooper()
+
+        assertEquals(FetchWatchedItemsUseCase.WatchedItemsResponse(0, emptyList()), page)
     }
 }

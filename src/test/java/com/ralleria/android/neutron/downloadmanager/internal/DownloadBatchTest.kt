@@ -10,10 +10,12 @@ import com.ralleria.android.neutron.downloadmanager.internal.storage.StorageRoot
 import com.ralleria.android.neutron.modulesapi.downloadmanager.DownloadPackage
 import com.ralleria.android.neutron.modulesapi.pav.DownloadConfig
 import java.io.File
+import java.io.IOException
 import okhttp3.OkHttpClient
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -61,6 +63,21 @@ class DownloadBatchTest {
         assertEquals(File(context.filesDir, "animation-buttons").absolutePath, status.storageRoot())
         val saved = File(status.storageRoot()).walk().single { it.name == "clip.mp4" }
         assertEquals("frame-data", saved.readText())
+        server.shutdown()
+    }
+
+    // A file the server answers 404 for was saved with the error page as its content, and the download reported success.
+    @Test
+    fun aFileTheServerDoesNotHaveFailsItsDownloadAndNothingIsSaved() {
+        val server = MockWebServer()
+        server.enqueue(MockResponse().setResponseCode(404).setBody("not found"))
+        server.start()
+        val destination = File(RuntimeEnvironment.getApplication().filesDir, "animation-buttons/clip.mp4")
+
+        FileDownloader(OkHttpClient()).download(server.url("/media/clip.mp4").toString(), destination.path)
+            .test().await().assertError(IOException::class.java)
+
+        assertFalse(destination.exists())
         server.shutdown()
     }
 }

@@ -1,5 +1,6 @@
 package com.galsavio.android.uvp.player.core.util
 
+import com.galsavio.android.uvp.player.dao.ResourceConfiguration
 import com.galsavio.android.uvp.player.exception.PlaybackAssetAccessException
 import com.galsavio.android.uvp.player.exception.PlaybackException
 import com.galsavio.android.uvp.player.exception.ResourceProviderException
@@ -8,6 +9,7 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class PlayerRulesTest {
@@ -46,5 +48,21 @@ class PlayerRulesTest {
         assertEquals(6040, Util.getErrorCode(100, "Playback Error", "m", PlaybackException("e", null), 99))
         assertEquals(6999, Util.getErrorCode(100, "Manifest Error", "m", asset, 1))
         assertEquals(-1, Util.getErrorCode(200, "Playback Error", "m", asset, 15))
+    }
+
+    // A thumbnail track whose header carries a title ("WEBVTT - thumbs") showed no seek thumbnails.
+    @Test
+    fun seekThumbnailsAreReadWhenTheVttHeaderHasTrailingText() {
+        val entries = VTTSeekThumbnailParser.getInstance().parse("WEBVTT - thumbs\n\n00:00:00.000 --> 00:00:05.000\n1.jpg", null)
+
+        assertEquals(listOf("1.jpg"), entries?.map { it.value })
+    }
+
+    // Every queued resource came out with id 0, so the player asked for the wrong content.
+    @Test
+    fun aClonedResourceConfigurationKeepsItsId() {
+        val configuration = ResourceConfiguration(RuntimeEnvironment.getApplication()).apply { id = 42L }
+
+        assertEquals(42L, configuration.clone().id)
     }
 }

@@ -209,4 +209,14 @@ class RoadblockFlowTest {
         idle()
         assertTrue(search.supportFragmentManager.fragments.none { it is AuthFailFragment })
     }
+
+    // When the provider's details could not be fetched, tapping its tile did nothing: no error, no way forward.
+    @Test
+    fun providerWhoseDetailsFailShowsTheErrorScreen() {
+        Backend.down = true
+        (picker.mvpdProviders.getChildAt(0) as android.view.ViewGroup).getChildAt(0).performClick()
+        idle()
+        Backend.down = false
+        assertTrue(roadblock.supportFragmentManager.fragments.any { it is AuthFailFragment })
+    }
 }

@@ -37,6 +37,9 @@ class AuthFailViewModelTest {
         assertEquals("https://logo.test/p.png", provider.imageUrl)
         assertEquals(listOf(null, app.getString(R.string.auth_commons_error_missing_permission)),
             screen(mvpd(Code.MISSING_PERMISSION, "")).texts())
+        // A whitespace-only provider message showed an empty error body instead of the missing-permission text.
+        assertEquals(listOf(null, app.getString(R.string.auth_commons_error_missing_permission)),
+            screen(mvpd(Code.MISSING_PERMISSION, "  ")).texts())
         assertEquals(generic, screen(mvpd(Code.AUTHENTICATION_FAILED, null)).texts())
         assertEquals(generic, screen(AuthFailData.MvpdAuthFailData(null)).texts())
 
