@@ -29,13 +29,7 @@ public class SignallingLatch<T> implements Signal<T>
 
 		latch.countDown();
 
-		// Drains rather than iterates, so each queued callback runs once and is removed.
-		if( latch.getCount() == 0 ){
-			Consumer<T> callback;
-			while( ( callback = callbacks.poll() ) != null ){
-				callback.accept( value );
-			}
-		}
+		drainCallbacks();
 	}
 
 	@Override
@@ -46,14 +40,20 @@ public class SignallingLatch<T> implements Signal<T>
 			resolutionCallback.accept( value );
 		} else {
 			callbacks.add( resolutionCallback );
-			if( latch.getCount() == 0 ){
-				Consumer<T> callback;
-				while( ( callback = callbacks.poll() ) != null ){
-					callback.accept( value );
-				}
-			}
+			// The latch may have reached zero after the check above, so the queue is drained again.
+			drainCallbacks();
 		}
 
 		return this;
+	}
+
+	private void drainCallbacks() {
+		// Drains rather than iterates, so each queued callback runs once and is removed.
+		if( latch.getCount() == 0 ){
+			Consumer<T> callback;
+			while( ( callback = callbacks.poll() ) != null ){
+				callback.accept( value );
+			}
+		}
 	}
 }

@@ -137,12 +137,7 @@ public class VMNPreparedContentItem implements PreparedContentItem {
                     public void prepareAt(PlayheadPosition position) {
                         // A null position closes and releases the held clip.
                         if(position == null) {
-                            synchronized (mutex) {
-                                if(clip != null) {
-                                    clip.close();
-                                }
-                                clip = null;
-                            }
+                            close();
                         } else {
                             maybePrepare(position);
                         }

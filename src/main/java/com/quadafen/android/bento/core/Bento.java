@@ -23,7 +23,6 @@ import com.quadafen.util.ClassLoaderUtil;
 import com.quadafen.util.StringUtil;
 
 import io.reactivex.Observable;
-import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.observers.DisposableObserver;
 import io.reactivex.schedulers.Schedulers;
@@ -87,7 +86,7 @@ public class Bento {
         adInfoProvider.init(application);
         // Config delivery waits for both the config load and the first ad ID; zip emits only when
         // each source has produced a value, so a missing ad ID holds back the config.
-        configDisposable = (Disposable) Observable.zip(
+        configDisposable = Observable.zip(
                 ObjectGraph.getObject(ConfigManager.class)
                         .loadConfig(appId, BentoCache.getBentoVersion()),
                 adInfoProvider.getAdIdSubject(),
@@ -236,7 +235,7 @@ public class Bento {
         bentoApi.reportConfigUpdate(BentoCache.getConfig());
     }
 
-    private Observer<Config> configObserver() {
+    private DisposableObserver<Config> configObserver() {
         return new DisposableObserver<Config>() {
             @Override
             public void onNext(Config config) {

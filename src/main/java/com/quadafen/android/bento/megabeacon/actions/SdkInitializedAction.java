@@ -21,13 +21,12 @@ public class SdkInitializedAction extends MegabeaconAction {
     DataProcessor dataProcessor;
     MegaBeaconWrapper megaBeaconWrapper;
     SharedPrefUtil sharedPrefUtil;
-    JavaTimeSource javaTimeSource;
+    JavaTimeSource javaTimeSource = Time.javaTimeSource();
 
     public SdkInitializedAction() {
         this.dataProcessor = new DataProcessor();
         this.megaBeaconWrapper = MegaBeaconWrapper.instance();
         this.sharedPrefUtil = SharedPrefUtil.instance();
-        this.javaTimeSource = Time.javaTimeSource();
     }
 
     SdkInitializedAction(MegabeaconService megabeaconService, DataProcessor dataProcessor,
@@ -36,7 +35,6 @@ public class SdkInitializedAction extends MegabeaconAction {
         this.dataProcessor = dataProcessor;
         this.megaBeaconWrapper = megaBeaconWrapper;
         this.sharedPrefUtil = sharedPrefUtil;
-        this.javaTimeSource = Time.javaTimeSource();
     }
 
     @Override

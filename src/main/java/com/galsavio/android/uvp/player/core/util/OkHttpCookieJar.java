@@ -22,13 +22,11 @@ public final class OkHttpCookieJar implements CookieJar {
     private final String playerId;
     private final Map<String, Map<String, Cookie>> cookieMap;
     private final List<Cookie> emptyList;
-    private final List<Cookie> list;
 
     private OkHttpCookieJar(String playerId) {
         this.playerId = playerId;
         cookieMap = new HashMap<>();
         emptyList = new ArrayList<>();
-        list = new ArrayList<>();
     }
 
     /**
@@ -76,10 +74,9 @@ public final class OkHttpCookieJar implements CookieJar {
 
     @Override
     public synchronized List<Cookie> loadForRequest(HttpUrl url) {
-        // The same list object is cleared and refilled on every call, and each caller receives
-        // its own copy of the result.
+        // A new list is filled on every call, so each caller receives its own result.
         if (cookieMap.size() > 0) {
-            list.clear();
+            List<Cookie> list = new ArrayList<>();
             String host = url.host();
             long time = System.currentTimeMillis();
             for (String domain : cookieMap.keySet()) {
@@ -93,11 +90,7 @@ public final class OkHttpCookieJar implements CookieJar {
                                 final long expires = cookie.expiresAt();
                                 // A negative expiry is kept as a cookie with no expiry time; only
                                 // an expiry earlier than now is dropped.
-                                if (expires < 0) {
-                                    if (sendable(url, cookie)) {
-                                        list.add(cookie);
-                                    }
-                                } else if (expires >= time) {
+                                if (expires < 0 || expires >= time) {
                                     if (sendable(url, cookie)) {
                                         list.add(cookie);
                                     }
@@ -111,7 +104,7 @@ public final class OkHttpCookieJar implements CookieJar {
                     }
                 }
             }
-            return new ArrayList<>(list);
+            return list;
         }
         return emptyList;
     }

@@ -46,7 +46,7 @@ internal class CustomTabsUrlLauncher(
             } else {
                 // The callback is attached only when a new session is made; a session already
                 // cached keeps its earlier callback, so that callback is pointed at this emitter.
-                val callback = customTabsCallback?.also { it.attach(emitter) }
+                val callback = customTabsCallback?.also { it.emitter = emitter }
                     ?: AuthSuiteCustomTabsCallback(emitter).also { customTabsCallback = it }
                 val session = customTabsWarmer.createOrGetSession(
                     callback
@@ -77,15 +77,8 @@ internal class CustomTabsUrlLauncher(
     }
 
     private class AuthSuiteCustomTabsCallback(
-        private val emitter: SingleEmitter<LaunchUrlResult>
+        @Volatile var emitter: SingleEmitter<LaunchUrlResult>
     ) : CustomTabsCallback() {
-
-        @Volatile
-        private var currentEmitter: SingleEmitter<LaunchUrlResult> = emitter
-
-        fun attach(newEmitter: SingleEmitter<LaunchUrlResult>) {
-            currentEmitter = newEmitter
-        }
 
         override fun onNavigationEvent(navigationEvent: Int, extras: Bundle?) {
             super.onNavigationEvent(navigationEvent, extras)
@@ -94,8 +87,8 @@ internal class CustomTabsUrlLauncher(
             when (navigationEvent) {
                 // An aborted navigation still counts as SUCCESS, same as a finished one.
                 NAVIGATION_FINISHED,
-                NAVIGATION_ABORTED -> currentEmitter.onSuccess(LaunchUrlResult.SUCCESS)
-                NAVIGATION_FAILED -> currentEmitter.onSuccess(LaunchUrlResult.LOADING_PAGE_ERROR)
+                NAVIGATION_ABORTED -> emitter.onSuccess(LaunchUrlResult.SUCCESS)
+                NAVIGATION_FAILED -> emitter.onSuccess(LaunchUrlResult.LOADING_PAGE_ERROR)
             }
         }
     }

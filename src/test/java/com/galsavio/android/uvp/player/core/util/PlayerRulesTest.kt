@@ -58,7 +58,7 @@ class PlayerRulesTest {
         assertEquals(listOf("1.jpg"), entries?.map { it.value })
     }
 
-    // Every queued resource came out with id 0, so the player asked for the wrong content.
+    // Every queued resource came out with id 0, so its events and cached seek thumbnails could not tell one video from another.
     @Test
     fun aClonedResourceConfigurationKeepsItsId() {
         val configuration = ResourceConfiguration(RuntimeEnvironment.getApplication()).apply { id = 42L }
