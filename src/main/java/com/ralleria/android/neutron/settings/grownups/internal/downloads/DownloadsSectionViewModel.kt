@@ -10,6 +10,7 @@ import com.ralleria.android.neutron.settings.grownups.R
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Action
+import io.reactivex.functions.Consumer
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
@@ -78,7 +79,7 @@ internal class DownloadsSectionViewModel @Inject constructor(
     }
 
     /**
-     * No error handler is given, so on failure the dialog stays open and the section stays
+     * Errors are consumed without changes, so on failure the dialog stays open and the section stays
      * visible.
      */
     private fun deleteAllPAVs() {
@@ -91,7 +92,8 @@ internal class DownloadsSectionViewModel @Inject constructor(
                     // zero.
                     isDownloadSectionVisible.value = false
                     isDeleteAllDownloadsDialogVisible.value = false
-                }
+                },
+                Consumer { }
             )
     }
 }
