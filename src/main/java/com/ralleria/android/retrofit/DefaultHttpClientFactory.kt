@@ -32,12 +32,22 @@ class DefaultHttpClientFactory(
     private val cacheParameters = CacheParameters(NETWORK_CACHE_FILE_NAME, NETWORK_CACHE_SIZE_BYTES)
 
     /**
-     * Each call creates a new Cache object on the same directory, so two clients built from one
-     * factory both point at that directory.
+     * The first call for a directory creates the Cache object and later calls reuse it, so all
+     * clients built from any factory share a single Cache on that directory.
      */
     override fun customizeBuilder(context: Context, builder: OkHttpClient.Builder) {
         // The cache sits under the app cache directory, which the system may clear, so cached
         // responses can disappear between runs.
-        builder.cache(Cache(File(context.cacheDir, cacheParameters.fileName), cacheParameters.sizeBytes))
+        val directory = File(context.cacheDir, cacheParameters.fileName)
+        builder.cache(synchronized(caches) {
+            caches.getOrPut(directory) { Cache(directory, cacheParameters.sizeBytes) }
+        })
+    }
+
+    private companion object {
+        /**
+         * OkHttp allows one Cache object a directory, and every factory uses the same one.
+         */
+        val caches = HashMap<File, Cache>()
     }
 }
