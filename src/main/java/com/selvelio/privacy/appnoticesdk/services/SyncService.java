@@ -51,6 +51,7 @@ public class SyncService extends Service {
     }
     public void startTimer() {
         //set a new Timer
+        stopTimer();
         timer = new Timer();
 
         // Must run before timer.schedule, which uses the timerTask assigned here.
