@@ -97,7 +97,10 @@ class DeviceListViewModel constructor(
     val deviceRemovalState = mutableLiveData<OperationState<Unit, NetworkErrorModel>>(OperationState.Idle)
         .observe(
             success = { handleDeviceRemoval() },
-            error = { handleNetworkError(it.errorData) }
+            error = {
+                dismissConfirmationDialog()
+                handleNetworkError(it.errorData)
+            }
         )
 
     /**
@@ -140,6 +143,9 @@ class DeviceListViewModel constructor(
         // fetch is already covered. Recovery resets the list state to Idle.
         errorViewModel.addRecoverableState(deviceListDataState, {
             deviceListDataState.value = OperationState.Idle
+        })
+        errorViewModel.addRecoverableState(deviceRemovalState, {
+            deviceRemovalState.value = OperationState.Idle
         })
         getAllLoggedInDevicesList()
     }
