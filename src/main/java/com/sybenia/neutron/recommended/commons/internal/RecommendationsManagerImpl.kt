@@ -9,6 +9,7 @@ import com.ralleria.android.neutron.modulesapi.recommendations.usecase.GetRecomm
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.SerialDisposable
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
@@ -22,6 +23,7 @@ internal class RecommendationsManagerImpl @Inject constructor(
         private val getRecommendationsUseCase: GetRecommendationsUseCase
 ) : RecommendationsManager {
     private val disposables = CompositeDisposable()
+    private val fetchDisposable = SerialDisposable().also { disposables += it }
 
     /**
      * A PublishSubject keeps no last value, so subscribers only see lists fetched after they
@@ -50,12 +52,12 @@ internal class RecommendationsManagerImpl @Inject constructor(
 
     private fun fetchRecommendations(videoItem: VideoItem) {
         val videoOverlayRecUrl = videoItem.videoOverlayRecUrl
-        // Each video item starts its own fetch, and earlier fetches are not cancelled, so lists
-        // can arrive out of order.
-        disposables += provideRecommendationsUseCase(videoOverlayRecUrl)
+        // Each video item starts its own fetch, and any earlier fetch still in flight is
+        // cancelled, so only the latest item's list is published.
+        fetchDisposable.set(provideRecommendationsUseCase(videoOverlayRecUrl)
                 .subscribeBy { recommendations ->
                     recommendationsSubject.onNext(recommendations)
-                }
+                })
     }
 
     private fun provideRecommendationsUseCase(videoOverlayRecUrl: String?): Single<List<RecommendationsItem>> {
