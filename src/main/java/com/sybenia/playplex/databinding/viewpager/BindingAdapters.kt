@@ -84,8 +84,13 @@ fun ViewPager2._bind(
 @BindingAdapter("android:tabLayout")
 fun ViewPager2._bind(tabLayout: TabLayout?) {
     tabLayout ?: return
-    TabLayoutMediator(tabLayout, this) { tab, position ->
+    val mediator = TabLayoutMediator(tabLayout, this) { tab, position ->
         val items = (adapter as? BindingRecyclerViewAdapter<*>)?.items
         items?.getOrNull(position)?.itemTitle?.let { tab.text = it }
-    }.attach()
+    }
+    if (adapter != null) {
+        mediator.attach()
+    } else {
+        post { if (adapter != null) mediator.attach() }
+    }
 }
