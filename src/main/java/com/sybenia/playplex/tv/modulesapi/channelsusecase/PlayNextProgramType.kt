@@ -15,10 +15,10 @@ enum class PlayNextProgramType {
          */
         fun fromWatchNextType(watchNextType: Int): PlayNextProgramType {
             return when (watchNextType) {
-                TvContractCompat.WatchNextPrograms.TYPE_CONTINUE -> CONTINUE
-                TvContractCompat.WatchNextPrograms.TYPE_NEXT -> NEXT
-                TvContractCompat.WatchNextPrograms.TYPE_NEW -> NEW
-                TvContractCompat.WatchNextPrograms.TYPE_WATCHLIST -> WATCHLIST
+                TvContractCompat.WatchNextPrograms.WATCH_NEXT_TYPE_CONTINUE -> CONTINUE
+                TvContractCompat.WatchNextPrograms.WATCH_NEXT_TYPE_NEXT -> NEXT
+                TvContractCompat.WatchNextPrograms.WATCH_NEXT_TYPE_NEW -> NEW
+                TvContractCompat.WatchNextPrograms.WATCH_NEXT_TYPE_WATCHLIST -> WATCHLIST
                 else -> WATCHLIST // Default to WATCHLIST
             }
         }
