@@ -117,7 +117,7 @@ fun ImageView._animateSaturation(
             val colorMatrix = ColorMatrix()
 
             addUpdateListener { valueAnimator ->
-                colorMatrix.setSaturation(valueAnimator.animatedFraction)
+                colorMatrix.setSaturation(valueAnimator.animatedValue as Float)
                 colorFilter = ColorMatrixColorFilter(colorMatrix)
             }
         }
