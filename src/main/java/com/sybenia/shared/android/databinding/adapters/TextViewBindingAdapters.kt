@@ -31,6 +31,7 @@ internal fun TextView._textOrHide(textResourceId: Int?) {
         val string = resources.getString(textResourceId!!).takeIf { it.isNotEmpty() }
         if (string != null) {
             text = string
+            setVisibleOrGone(true)
         } else {
             // On this path the previous text is left as it was; only visibility changes.
             setVisibleOrGone(false)
