@@ -192,7 +192,7 @@ fun TextView.setTextTitleCase(text: CharSequence?) {
     if (text is Spanned) {
         setText(text.toTitleCase(textLocale), TextView.BufferType.SPANNABLE)
     } else {
-        setText(text.toString().toTitleCase(textLocale))
+        setText(text?.toString()?.toTitleCase(textLocale))
     }
 }
 
@@ -207,7 +207,7 @@ fun TextView.setTextTitleCase(value: IText?) {
     if (text is Spanned) {
         setText(text.toTitleCase(textLocale), TextView.BufferType.SPANNABLE)
     } else {
-        setText(text.toString().toTitleCase(textLocale))
+        setText(text?.toString()?.toTitleCase(textLocale))
     }
 }
 
@@ -217,7 +217,7 @@ private fun TextView.textFromHtml(text: CharSequence?) {
     if (text is Spanned) {
         setText(text.fromHtmlPreservingSpans(), TextView.BufferType.SPANNABLE)
     } else {
-        setText(HtmlUtil.fromHtml(text.toString()))
+        setText(text?.let { HtmlUtil.fromHtml(it.toString()) })
     }
 }
 
@@ -234,6 +234,6 @@ private fun TextView.textFromHtml(text: CharSequence?, annotationSpanHandler: An
         // parsed result.
         setText(text.fromHtmlPreservingSpans().withAnnotationSpanHandler(annotationSpanHandler, context), TextView.BufferType.SPANNABLE)
     } else {
-        setText(HtmlUtil.fromHtml(text.toString()))
+        setText(text?.let { HtmlUtil.fromHtml(it.toString()) })
     }
 }
