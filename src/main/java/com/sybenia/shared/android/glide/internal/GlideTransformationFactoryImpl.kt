@@ -13,6 +13,7 @@ import com.bumptech.glide.load.resource.bitmap.FitCenter
 import com.sybenia.shared.android.glide.integrationapi.GlideTransformationFactory
 import com.sybenia.shared.android.glide.integrationapi.RoundedCorners
 import com.sybenia.shared.android.glide.integrationapi.ScaleType
+import java.nio.ByteBuffer
 import java.security.MessageDigest
 
 /**
@@ -52,6 +53,7 @@ internal class GlideTransformationFactoryImpl : GlideTransformationFactory {
 
         override fun updateDiskCacheKey(messageDigest: MessageDigest) {
             messageDigest.update(ID.toByteArray(Key.CHARSET))
+            messageDigest.update(ByteBuffer.allocate(4).putInt(overlayDrawable.hashCode()).array())
         }
 
         override fun equals(other: Any?): Boolean =
