@@ -25,10 +25,10 @@ internal class RoundedCornersTransformation(
 ) : BitmapTransformation() {
 
     /**
-     * Disk cache key built from roundedCorners and VERSION.
+     * Disk cache key built from radius, roundedCorners, margin and VERSION.
      */
     private val idByte =
-        "RoundedCornersTransformation($roundedCorners).$VERSION".toByteArray(Charsets.UTF_8)
+        "RoundedCornersTransformation($radius,$roundedCorners,$margin).$VERSION".toByteArray(Charsets.UTF_8)
 
     /**
      * Height of the round rect used for one-sided rounding; radius 8 gives 16.
