@@ -115,7 +115,7 @@ fun Activity.isWindowStatusBarVisible(): Boolean {
     // Returns true when the status bar is visible; below API 30 that means the fullscreen window
     // flag is clear.
     return if (SDK_INT >= R) {
-        (window.insetsController?.systemBarsAppearance ?: 0) and statusBars() != 0
+        window.decorView.rootWindowInsets?.isVisible(statusBars()) ?: false
     } else {
         window.attributes.flags and WindowManager.LayoutParams.FLAG_FULLSCREEN == 0
     }
