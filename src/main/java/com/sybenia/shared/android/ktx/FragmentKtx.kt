@@ -11,4 +11,4 @@ fun Fragment?.childFragmentCount(): Int = this?.childFragmentManager?.backStackE
 fun Fragment?.hasChildFragments(): Boolean = childFragmentCount() > 0
 
 fun Fragment.getStringArgument(key: String, defaultValue: String = ""): String =
-    this.arguments?.getString(key, defaultValue) ?: ""
+    this.arguments?.getString(key, defaultValue) ?: defaultValue
