@@ -91,7 +91,7 @@ fun Resources.getPercent(@FractionRes fractionRes: Int): Float {
 fun Resources.getFractionOfScreenWidth(@FractionRes fractionRes: Int?):Int {
     return fractionRes
         ?.forValidResourceId{
-            this.getFraction(fractionRes, displayMetrics.widthPixels, 1).roundToInt()
+            this.getFraction(fractionRes, displayMetrics.widthPixels, displayMetrics.widthPixels).roundToInt()
         } ?: 0
 }
 
