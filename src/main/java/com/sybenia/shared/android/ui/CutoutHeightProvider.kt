@@ -23,7 +23,7 @@ class CutoutHeightProvider(rootView: View) {
     @RequiresApi(Build.VERSION_CODES.P)
     private fun View.emitWindowInsetTop() {
         ViewCompat.setOnApplyWindowInsetsListener(this) { _, insets ->
-            cutoutHeight.value = insets.systemWindowInsetTop.absoluteValue
+            cutoutHeight.value = (insets.displayCutout?.safeInsetTop ?: 0).absoluteValue
             // Returning the insets unchanged leaves them unconsumed for the root view's normal
             // handling.
             insets
