@@ -29,7 +29,7 @@ class AccessibilityProviderImpl @JvmOverloads constructor(
                 accessibilityManager.removeTouchExplorationStateChangeListener(listener)
             })
             accessibilityManager.addTouchExplorationStateChangeListener(listener)
-        }.startWith(isScreenReaderEnabled())
+        }.startWith(Observable.fromCallable { isScreenReaderEnabled() })
 
     override fun isScreenReaderEnabled(): Boolean {
         return accessibilityManager.run { isEnabled && isTouchExplorationEnabled }
