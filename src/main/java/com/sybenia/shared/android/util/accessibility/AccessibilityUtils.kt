@@ -8,6 +8,7 @@ import android.view.accessibility.AccessibilityEvent
 import android.view.accessibility.AccessibilityManager
 import androidx.annotation.StringRes
 import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.subscribeBy
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -29,7 +30,7 @@ class AccessibilityUtils @Inject constructor(
      */
     val delayedObservable: Observable<Any>
         get() {
-            // Rx delay also delays completion, on its default computation scheduler.
+            // Rx delay also delays completion, which then runs on the main thread.
             return Observable.empty<Any>().delay()
         }
 
@@ -102,7 +103,7 @@ class AccessibilityUtils @Inject constructor(
     }
 
     private fun <T> Observable<T>.delay(): Observable<T> {
-        return this.delay(SCREEN_READER_DELAY.toLong(), TimeUnit.MILLISECONDS)
+        return this.delay(SCREEN_READER_DELAY.toLong(), TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
     }
 
     companion object {
