@@ -36,8 +36,9 @@ class TrackingActivityLifeCycleListener : Application.ActivityLifecycleCallbacks
         emptyCallbacks.onActivitySaveInstanceState(activity, outState)
 
     override fun onActivityDestroyed(activity: Activity) {
-        // Clears whichever activity is referenced, even if the destroyed one is not it, so a newer
-        // activity may be dropped.
-        currentActivityReference?.clear()
+        // Clears the reference only when it points at the destroyed activity.
+        if (currentActivityReference?.get() === activity) {
+            currentActivityReference?.clear()
+        }
     }
 }
