@@ -38,7 +38,10 @@ infix fun <T : Any> Single<T>.startWith(item: T): Observable<T> = toObservable()
 /**
  * Invokes [onFirst] for the first emitted item without breaking the chain
  */
-fun <T> Observable<T>.doOnFirst(onFirst: (T) -> Unit): Observable<T> = take(1).doOnNext { onFirst.invoke(it) }.concatWith(skip(1))
+fun <T> Observable<T>.doOnFirst(onFirst: (T) -> Unit): Observable<T> = Observable.defer<T> {
+    var first = true
+    doOnNext { if (first) { first = false; onFirst.invoke(it) } }
+}
 
 /**
  * Errors with NoSuchElementException if the source completes with no matching item.
