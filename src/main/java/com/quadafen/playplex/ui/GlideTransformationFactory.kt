@@ -12,6 +12,7 @@ import com.bumptech.glide.load.resource.bitmap.FitCenter
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.quadafen.playplex.utils.ui.ColorTransformation
 
+import java.nio.ByteBuffer
 import java.security.MessageDigest
 
 class GlideTransformationFactory {
@@ -19,9 +20,10 @@ class GlideTransformationFactory {
     fun overlayTransformation(overlayDrawable: Drawable): BitmapTransformation {
         return object : BitmapTransformation() {
             override fun updateDiskCacheKey(messageDigest: MessageDigest) {
-                // This fixed string is the transformation's disk cache identity, whatever the
-                // overlay drawable is.
+                // The fixed string and the overlay drawable make the transformation's disk cache
+                // identity.
                 messageDigest.update("com.quadafen.playplex.utils.databinding.overlayTransformation".toByteArray())
+                messageDigest.update(ByteBuffer.allocate(4).putInt(overlayDrawable.hashCode()).array())
             }
 
             override fun transform(
