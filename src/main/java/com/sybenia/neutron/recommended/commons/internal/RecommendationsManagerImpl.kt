@@ -55,7 +55,7 @@ internal class RecommendationsManagerImpl @Inject constructor(
         // Each video item starts its own fetch, and any earlier fetch still in flight is
         // cancelled, so only the latest item's list is published.
         fetchDisposable.set(provideRecommendationsUseCase(videoOverlayRecUrl)
-                .subscribeBy { recommendations ->
+                .subscribeBy(onError = { }) { recommendations ->
                     recommendationsSubject.onNext(recommendations)
                 })
     }
