@@ -306,14 +306,14 @@ class CastRemotePlayer(
         private fun getUpNextItems() {
             with(castUpNext) {
                 val disposable = execute(currentVideoItem)
-                    .subscribe { items ->
+                    .subscribe({ items ->
                         if (items.isNotEmpty()) {
                             appendToQueue(items)
                         }
                         // The local queue is replaced even by an empty result. In that case
                         // nothing is appended, and with no items the next check stops fetching.
                         this@CastRemotePlayer.videoItemQueue = items
-                    }
+                    }, { Timber.w(it, "Fetching cast up-next failed") })
                 // The disposable goes to castUpNext so it can be disposed there, not by this
                 // listener.
                 handle(disposable)
