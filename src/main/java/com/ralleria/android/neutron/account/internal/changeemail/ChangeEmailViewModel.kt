@@ -135,6 +135,9 @@ class ChangeEmailViewModel @Inject constructor(
             { changeEmailState.value = OperationState.Idle },
             shouldHandleError = { it.errorData is ChangeEmailError.AuthSuiteError }
         )
+        errorViewModel.addRecoverableState(currentUserState, {
+            currentUserState.value = OperationState.Idle
+        })
     }
 
     override fun onCleared() {
