@@ -70,9 +70,9 @@ class AuthSuiteAppContextDataUpdater @Inject constructor(
     }
 
     private fun Observable<AuthCheckInfo>.zipWithPaymentStatus(): Observable<Pair<AuthCheckInfo, PaymentStatusWrapper>> {
-        // flatMapSingle keeps every lookup running, so a slower lookup for an older AuthCheckInfo
-        // can emit after a newer one and overwrite its fields.
-        return flatMapSingle<Pair<AuthCheckInfo, PaymentStatusWrapper>> { authCheckInfo -> Singles.zip(authCheckInfo.toSingle(), getPaymentStatus(authCheckInfo)) }
+        // switchMapSingle drops the lookup for an older AuthCheckInfo once a newer one arrives, so
+        // a slower old lookup can't overwrite the newer fields.
+        return switchMapSingle<Pair<AuthCheckInfo, PaymentStatusWrapper>> { authCheckInfo -> Singles.zip(authCheckInfo.toSingle(), getPaymentStatus(authCheckInfo)) }
     }
 
     private fun getPaymentStatus(authCheckInfo: AuthCheckInfo): Single<PaymentStatusWrapper> {

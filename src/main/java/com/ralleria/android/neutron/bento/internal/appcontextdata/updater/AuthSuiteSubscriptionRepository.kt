@@ -28,7 +28,7 @@ class AuthSuiteSubscriptionRepository @Inject constructor(
      */
     fun getSubscriptionSku(): Observable<String> = authCheckInfoSharedStatePublisher
         .latestAuthCheckInfoObservable
-        .flatMapSingle {
+        .switchMapSingle {
             when (it) {
                 is AuthCheckInfo.Authorized -> it.subscriptionSku()
                 is AuthCheckInfo.Unauthorized -> NO_SUBSCRIPTION.toSingle()
