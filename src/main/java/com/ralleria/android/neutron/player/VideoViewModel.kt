@@ -155,7 +155,7 @@ class VideoViewModel(
                 paywallResolver?.bindPaywall(it) ?: it
             }
             // Resolve playback item.
-            .flatMapSingle { videoItem ->
+            .switchMapSingle { videoItem ->
                 propertyFeedVideoItemUseCase.execute(videoItem.mgid)
             }
             .doOnNext { newVideoItem ->
@@ -172,7 +172,7 @@ class VideoViewModel(
                 propertyFeedVideoItemEmitter.propagate(newVideoItem)
             }
             // Resolve users stored playback progress.
-            .flatMapSingle { videoItem ->
+            .switchMapSingle { videoItem ->
                 getLastWatchedSessionUseCase.execute(videoItem, savedPlayingPosition)
             }
             .subscribeOn(Schedulers.io())
