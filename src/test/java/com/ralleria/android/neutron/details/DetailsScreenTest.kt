@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.view.children
+import backend.Backend
 import com.quadafen.playplex.domain.model.SeriesItem
 import com.ralleria.android.neutron.commons.utils.createIntent
 import com.ralleria.android.neutron.core.splash.GetSingleContentUseCase
@@ -88,7 +89,12 @@ class DetailsScreenTest {
 
     @Test
     fun seriesDetailsListTheEpisodesOfTheSeasonPicked() {
-        val details = details("mgid:arc:series:northlight:harbor-lights")
+        val series = "mgid:arc:series:northlight:harbor-lights"
+        val asked = Backend.received.size
+        val details = details(series)
+        // The Play button's episode (the series' first by air date) is asked of the server once, not twice.
+        assertEquals(1, Backend.received.drop(asked)
+            .count { it.path.endsWith("/series/$series/episodes") && it.query["orderBy"] == "originalAirDate" })
         details.assertToolbar(solid = false)
         // On this small phone the header fills the window; a drag up collapses it to the pinned toolbar and brings
         // the season's first episodes in under it.

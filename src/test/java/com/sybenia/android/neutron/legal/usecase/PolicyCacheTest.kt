@@ -21,6 +21,7 @@ import com.sybenia.android.neutron.modulesapi.legal.CachePolicyConfig
 import com.sybenia.android.neutron.modulesapi.legal.CachingPolicyStrategy
 import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -66,5 +67,12 @@ class PolicyCacheTest {
         } finally {
             Backend.down = false
         }
+    }
+
+    @Test
+    fun httpClientsOfEveryFactoryShareOneCache() {
+        // OkHttp allows one Cache a directory; a second one on http-cache would spoil the responses cached there.
+        val clients = List(2) { DefaultHttpClientFactory(debugLogLevel = HttpLogLevel.NONE).createOkHttpClient(app) }
+        assertSame(clients[0].cache, clients[1].cache)
     }
 }
