@@ -31,6 +31,7 @@ import java.net.HttpURLConnection
 import java.time.Duration
 import java.net.URL
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -165,6 +166,38 @@ class AccountFlowTest {
         idle()
         assertEquals(listOf(Build.MODEL, "Pixel Tablet"), list.deviceNames())
         assertTrue(Backend.received.any { it.path == "/api/ralleriaAccount/devices/signOut" })
+
+        // A removal the server refuses closes the confirmation and shows the device-list error; the devices stay listed.
+        list.getChildAt(1).findViewById<View>(DeviceR.id.remove_device).performClick()
+        details.get().tap(DeviceR.id.remove_device_button)
+        val confirmation = ShadowDialog.getLatestDialog()
+        Backend.down = true
+        try {
+            confirmation.findViewById<View>(com.ralleria.android.neutron.R.id.dialog_positive_button).performClick()
+            idle()
+        } finally { Backend.down = false }
+        assertEquals(details.get().getString(DeviceR.string.device_concurrency_ui_device_list_error_dialog_title), shownDialogTitle())
+        assertFalse(confirmation.isShowing)
+        assertEquals(listOf(Build.MODEL, "Pixel Tablet"), list.deviceNames())
+    }
+
+    // The title of the dialog on screen, "null" when none shows.
+    private fun shownDialogTitle() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+        ?.findViewById<TextView>(com.ralleria.android.neutron.R.id.dialog_title)?.text.toString()
+
+    @Test
+    fun changeEmailWhoseAccountLookupFailsShowsTheAccountError() {
+        openAccountDetails()
+        details.get().tap(R.id.createAccountButton)
+        form().submit(R.id.submitButton, "Secret12")
+        // Account details' "Change email" opens the change-email screen; a new address is submitted while the server is down.
+        details.get().tap(R.id.emailAction)
+        details.get().findViewById<TextInputLayout>(R.id.changeEmailEmail).editText!!.setText("new$email")
+        Backend.down = true
+        try {
+            details.get().tap(R.id.submitButton)
+        } finally { Backend.down = false }
+        assertEquals(details.get().getString(R.string.account_auth_suite_error_title), shownDialogTitle())
     }
 
     // The texts shown on the screen without words: empty lines to a user.
