@@ -227,6 +227,12 @@ class PagedList<T>(
                 val pageNumber: Int,
                 val pageSize: Int
             ) {
+                /**
+                 * The position of the page's first element in the whole list.
+                 */
+                val firstIndex: Int
+                    get() = (pageNumber - FIRST_PAGE) * pageSize
+
                 fun build(data: List<T>) = Page(pageNumber, pageSize, data)
             }
         }

@@ -23,10 +23,9 @@ abstract class SimpleDataSource<InT, OutT : Any>(
             .doOnSuccess { publishDataCount(it) }
             .map { data ->
                 // Offset by the items on earlier pages, so index is the position in the whole list.
-                val firstIndex = (pageBuilder.pageNumber - PagedList.FIRST_PAGE) * pageBuilder.pageSize
                 data.items.mapIndexed { index, item ->
                     item.toAdapterItem(
-                        firstIndex + index
+                        pageBuilder.firstIndex + index
                     )
                 }
             }

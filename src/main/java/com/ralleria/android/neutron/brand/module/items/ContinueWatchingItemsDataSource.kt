@@ -36,7 +36,7 @@ internal class ContinueWatchingItemsDataSource(
                 pageBuilder.build(
                     data = createBrandModuleItemAdapterItemList(
                         paginatedData.items,
-                        (pageBuilder.pageNumber - PagedList.FIRST_PAGE) * pageBuilder.pageSize
+                        pageBuilder.firstIndex
                     )
                 )
             }.toMaybe()
