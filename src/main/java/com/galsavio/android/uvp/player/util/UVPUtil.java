@@ -1019,12 +1019,12 @@ public final class UVPUtil {
 		} else {
 			if (value >= 1000000) {
 				return Util.concatenate(
-						String.format("%d", (long) value / 1000000), "m");
+						String.format("%d", value / 1000000), "m");
 			} else if (value >= 1000) {
 				return Util.concatenate(
-						String.format("%d", (long) value / 1000), "k");
+						String.format("%d", value / 1000), "k");
 			} else {
-				return String.format("%d", (long) value);
+				return String.format("%d", value);
 			}
 		}
 	}
@@ -1277,135 +1277,111 @@ public final class UVPUtil {
 			CustomResourceConfiguration copy = new CustomResourceConfiguration(
 					((CustomResourceConfiguration) resource).getContext(),
 					((CustomResourceConfiguration) resource).getId());
-			((CustomResourceConfiguration) copy)
-					.setLocalAssetFlag(((CustomResourceConfiguration) resource)
+			copy.setLocalAssetFlag(((CustomResourceConfiguration) resource)
 							.isLocalAsset());
-			((CustomResourceConfiguration) copy)
-					.setPlayed(((CustomResourceConfiguration) resource)
+			copy.setPlayed(((CustomResourceConfiguration) resource)
 							.isPlayed());
-			((CustomResourceConfiguration) copy)
-					.setProvider(((CustomResourceConfiguration) resource)
+			copy.setProvider(((CustomResourceConfiguration) resource)
 							.getProvider());
-			((CustomResourceConfiguration) copy)
-					.setVr360(((CustomResourceConfiguration) resource).isVr360());
-			((CustomResourceConfiguration) copy).setVideoSurface(resource
+			copy.setVr360(((CustomResourceConfiguration) resource).isVr360());
+			copy.setVideoSurface(resource
 					.getVideoSurface());
 			for (Integer key : ((CustomResourceConfiguration) resource)
 					.getMetadataKeys())
-				((CustomResourceConfiguration) copy).setMetadata(
-						(int) key.intValue(), resource.getMetadata(key));
+				copy.setMetadata(
+						key.intValue(), resource.getMetadata(key));
 			return copy;
 		}
 		if (resource instanceof DAIResourceConfiguration) {
 			DAIResourceConfiguration copy = new DAIResourceConfiguration(
-					(Context) ((DAIResourceConfiguration) resource)
+					((DAIResourceConfiguration) resource)
 							.getContext(),
 					((DAIResourceConfiguration) resource).getId());
-			((DAIResourceConfiguration) copy)
-					.setLocalAssetFlag(((DAIResourceConfiguration) resource)
+			copy.setLocalAssetFlag(((DAIResourceConfiguration) resource)
 							.isLocalAsset());
-			((DAIResourceConfiguration) copy)
-					.setPlayed(((DAIResourceConfiguration) resource).isPlayed());
-			((DAIResourceConfiguration) copy)
-					.setProvider(((DAIResourceConfiguration) resource)
+			copy.setPlayed(((DAIResourceConfiguration) resource).isPlayed());
+			copy.setProvider(((DAIResourceConfiguration) resource)
 							.getProvider());
-			((DAIResourceConfiguration) copy)
-					.setVr360(((DAIResourceConfiguration) resource).isVr360());
-			((DAIResourceConfiguration) copy).setVideoSurface(resource
+			copy.setVr360(((DAIResourceConfiguration) resource).isVr360());
+			copy.setVideoSurface(resource
 					.getVideoSurface());
 			for (Integer key : ((DAIResourceConfiguration) resource)
 					.getMetadataKeys())
-				((DAIResourceConfiguration) copy).setMetadata(
-						(int) key.intValue(), resource.getMetadata(key));
+				copy.setMetadata(
+						key.intValue(), resource.getMetadata(key));
 			return copy;
 		}
 		if (resource instanceof IMAResourceConfiguration) {
 			IMAResourceConfiguration copy = new IMAResourceConfiguration(
 					((IMAResourceConfiguration) resource).getContext(),
 					((IMAResourceConfiguration) resource).getId());
-			((IMAResourceConfiguration) copy)
-					.setLocalAssetFlag(((IMAResourceConfiguration) resource)
+			copy.setLocalAssetFlag(((IMAResourceConfiguration) resource)
 							.isLocalAsset());
-			((IMAResourceConfiguration) copy)
-					.setPlayed(((IMAResourceConfiguration) resource).isPlayed());
-			((IMAResourceConfiguration) copy)
-					.setProvider(((IMAResourceConfiguration) resource)
+			copy.setPlayed(((IMAResourceConfiguration) resource).isPlayed());
+			copy.setProvider(((IMAResourceConfiguration) resource)
 							.getProvider());
-			((IMAResourceConfiguration) copy)
-					.setVr360(((IMAResourceConfiguration) resource).isVr360());
-			((IMAResourceConfiguration) copy).setVideoSurface(resource
+			copy.setVr360(((IMAResourceConfiguration) resource).isVr360());
+			copy.setVideoSurface(resource
 					.getVideoSurface());
 			for (Integer key : ((IMAResourceConfiguration) resource)
 					.getMetadataKeys())
-				((IMAResourceConfiguration) copy).setMetadata(
-						(int) key.intValue(), resource.getMetadata(key));
+				copy.setMetadata(
+						key.intValue(), resource.getMetadata(key));
 			return copy;
 		}
 		if (resource instanceof PlatformResourceConfiguration) {
 			PlatformResourceConfiguration copy = new PlatformResourceConfiguration(
 					((PlatformResourceConfiguration) resource).getContext(),
 					((PlatformResourceConfiguration) resource).getId());
-			((PlatformResourceConfiguration) copy)
-					.setLocalAssetFlag(((PlatformResourceConfiguration) resource)
+			copy.setLocalAssetFlag(((PlatformResourceConfiguration) resource)
 							.isLocalAsset());
-			((PlatformResourceConfiguration) copy)
-					.setPlayed(((PlatformResourceConfiguration) resource)
+			copy.setPlayed(((PlatformResourceConfiguration) resource)
 							.isPlayed());
-			((PlatformResourceConfiguration) copy)
-					.setProvider(((PlatformResourceConfiguration) resource)
+			copy.setProvider(((PlatformResourceConfiguration) resource)
 							.getProvider());
-			((PlatformResourceConfiguration) copy)
-					.setVr360(((PlatformResourceConfiguration) resource).isVr360());
-			((PlatformResourceConfiguration) copy).setVideoSurface(resource
+			copy.setVr360(((PlatformResourceConfiguration) resource).isVr360());
+			copy.setVideoSurface(resource
 					.getVideoSurface());
 			for (Integer key : ((PlatformResourceConfiguration) resource)
 					.getMetadataKeys())
-				((PlatformResourceConfiguration) copy).setMetadata(
-						(int) key.intValue(), resource.getMetadata(key));
+				copy.setMetadata(
+						key.intValue(), resource.getMetadata(key));
 			return copy;
 		}
 		if (resource instanceof URLResourceConfiguration) {
 			URLResourceConfiguration copy = new URLResourceConfiguration(
 					((URLResourceConfiguration) resource).getContext(),
 					((URLResourceConfiguration) resource).getId());
-			((URLResourceConfiguration) copy)
-					.setLocalAssetFlag(((URLResourceConfiguration) resource)
+			copy.setLocalAssetFlag(((URLResourceConfiguration) resource)
 							.isLocalAsset());
-			((URLResourceConfiguration) copy)
-					.setPlayed(((URLResourceConfiguration) resource).isPlayed());
-			((URLResourceConfiguration) copy)
-					.setProvider(((URLResourceConfiguration) resource)
+			copy.setPlayed(((URLResourceConfiguration) resource).isPlayed());
+			copy.setProvider(((URLResourceConfiguration) resource)
 							.getProvider());
-			((URLResourceConfiguration) copy)
-					.setVr360(((URLResourceConfiguration) resource).isVr360());
-			((URLResourceConfiguration) copy).setVideoSurface(resource
+			copy.setVr360(((URLResourceConfiguration) resource).isVr360());
+			copy.setVideoSurface(resource
 					.getVideoSurface());
 			for (Integer key : ((URLResourceConfiguration) resource)
 					.getMetadataKeys())
-				((URLResourceConfiguration) copy).setMetadata(
-						(int) key.intValue(), resource.getMetadata(key));
+				copy.setMetadata(
+						key.intValue(), resource.getMetadata(key));
 			return copy;
 		}
 		if (resource instanceof VASTResourceConfiguration) {
 			VASTResourceConfiguration copy = new VASTResourceConfiguration(
 					((VASTResourceConfiguration) resource).getContext(),
 					((VASTResourceConfiguration) resource).getId());
-			((VASTResourceConfiguration) copy)
-					.setLocalAssetFlag(((VASTResourceConfiguration) resource)
+			copy.setLocalAssetFlag(((VASTResourceConfiguration) resource)
 							.isLocalAsset());
-			((VASTResourceConfiguration) copy)
-					.setPlayed(((VASTResourceConfiguration) resource).isPlayed());
-			((VASTResourceConfiguration) copy)
-					.setProvider(((VASTResourceConfiguration) resource)
+			copy.setPlayed(((VASTResourceConfiguration) resource).isPlayed());
+			copy.setProvider(((VASTResourceConfiguration) resource)
 							.getProvider());
-			((VASTResourceConfiguration) copy)
-					.setVr360(((VASTResourceConfiguration) resource).isVr360());
-			((VASTResourceConfiguration) copy).setVideoSurface(resource
+			copy.setVr360(((VASTResourceConfiguration) resource).isVr360());
+			copy.setVideoSurface(resource
 					.getVideoSurface());
 			for (Integer key : ((VASTResourceConfiguration) resource)
 					.getMetadataKeys())
-				((VASTResourceConfiguration) copy).setMetadata(
-						(int) key.intValue(), resource.getMetadata(key));
+				copy.setMetadata(
+						key.intValue(), resource.getMetadata(key));
 			return copy;
 		}
 		return null;
