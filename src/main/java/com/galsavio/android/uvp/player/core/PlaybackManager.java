@@ -171,7 +171,7 @@ public final class PlaybackManager {
                         try {
                             tmp.interrupt();
                         } catch (Exception ex) {
-                            if (((UVPAPI) (UVPAPI.getInstance())).isDebugMode()) {
+                            if (UVPAPI.getInstance().isDebugMode()) {
                                 LogManager.getInstance().error(TAG, Util.concatenate("Exception (133) : ", ex.getMessage()));
                             }
                         }
@@ -217,7 +217,7 @@ public final class PlaybackManager {
                 if (playerId != null) {
                     Object object = customThreadList.get(playerId);
                     if (object != null) {
-                        if (((UVPAPI) (UVPAPI.getInstance())).isDebugMode()) {
+                        if (UVPAPI.getInstance().isDebugMode()) {
                             displayThreadInfo(object);
                         }
                         return ((List) object).size();
@@ -229,7 +229,7 @@ public final class PlaybackManager {
                 for (String tmpKey : customThreadList.keySet()) {
                     Object object = customThreadList.get(tmpKey);
                     if (object != null) {
-                        if (((UVPAPI) (UVPAPI.getInstance())).isDebugMode()) {
+                        if (UVPAPI.getInstance().isDebugMode()) {
                             displayThreadInfo(object);
                         }
 
@@ -271,7 +271,7 @@ public final class PlaybackManager {
             try {
                 thread.join();
             } catch (InterruptedException e) {
-                if (((UVPAPI) (UVPAPI.getInstance())).isDebugMode()) {
+                if (UVPAPI.getInstance().isDebugMode()) {
                     LogManager.getInstance().debug(TAG,  Util.concatenate("Thread '", desc, "' Interrupted"));
                 }
             }
@@ -409,7 +409,7 @@ public final class PlaybackManager {
                     sb.append("[").append(err).append("]");
                 }
 
-                if (((UVPAPI) (UVPAPI.getInstance())).isDebugMode()) {
+                if (UVPAPI.getInstance().isDebugMode()) {
                     LogManager.getInstance().error(TAG, Util.concatenate("Invalid: ", sb.toString()));
                 }
 
@@ -515,7 +515,7 @@ public final class PlaybackManager {
                     if (resourceConfiguration.getVideoSurface() instanceof SphericalGLSurfaceView ||
                             resourceConfiguration.getVideoSurface() instanceof SurfaceView ||
                             resourceConfiguration.getVideoSurface() instanceof TextureView) {
-                        ((UVPAPI) (UVPAPI.getInstance())).createInlinePlayer(playerId, resourceConfiguration.getVideoSurface());
+                        UVPAPI.getInstance().createInlinePlayer(playerId, resourceConfiguration.getVideoSurface());
                     } else {
                         // Disable flag so that we can accept another resource.
                         PlaybackManager.getInstance().setWarning(playerId, "Unsupported Parameter '%s'", "Render Surface Not Supported", new ResourceProviderException("Unsupported Parameter '%s'", null), 8 /*ErrorConstants.INVALID_VIEW*/);
@@ -540,7 +540,7 @@ public final class PlaybackManager {
                     }
                 }
 
-                if (((UVPAPI) (UVPAPI.getInstance())).isDebugMode()) {
+                if (UVPAPI.getInstance().isDebugMode()) {
                     LogManager.getInstance().debug(TAG, Util.concatenate("Routing Resource: ", resourceConfiguration.getMetadata(107), ":", resourceConfiguration.getMetadata(106)));
                 }
 
@@ -555,7 +555,7 @@ public final class PlaybackManager {
                 startedPlayback.put(playerId, false);
                 getInstance().setException(playerId, "Resource Provider Load Error", ex.getMessage(), new ResourceProviderException(ex.getMessage(), ex), 9 /* ErrorConstants.RESOURCE_PROVIDER*/);
 
-                if (((UVPAPI)(UVPAPI.getInstance())).isDebugMode()) {
+                if (UVPAPI.getInstance().isDebugMode()) {
                     LogManager.getInstance().error(TAG, Util.concatenate("Exception (8): ", ex.getMessage()));
                 }
             }
