@@ -1246,7 +1246,7 @@ public final class VideoPlayer {
         }
         // The saved position of the video data field wins; the stored player position is used only
         // when that is zero or less.
-        long playerPosition = ((VideoData) videoData).getPlayerPosition();
+        long playerPosition = videoData.getPlayerPosition();
         if (playerPosition > 0) {
             playerSeekTo(playerPosition);
         } else {
@@ -1293,7 +1293,7 @@ public final class VideoPlayer {
                 Util.sendEventNotification(new UVPEvent(playerId, 6, 2));
                 loading = false;
                 if (bufferingTime > -1L) {
-                    ((VideoData) videoData).setMetadata(Util.getInternalMethodKeyTag(), 423, (System.currentTimeMillis() - bufferingTime));
+                    videoData.setMetadata(Util.getInternalMethodKeyTag(), 423, (System.currentTimeMillis() - bufferingTime));
                 }
             }
         }

@@ -561,12 +561,12 @@ public class TrackingConfig {
 			throw (new Exception(TrackingConfig.ERROR_NO_PROCESSED_CONFIG));
 		}
 		
-		Map<String, Map<String, Object>> processedObj = (Map<String, Map<String, Object>>)processedMap.get(playerId);
+		Map<String, Map<String, Object>> processedObj = processedMap.get(playerId);
 		
 		if (processedObj == null) return null;
 		
 		if (processedObj.get(moduleName) != null) {
-			Map<String, Object> moduleObj = (Map<String, Object>)processedObj.get(moduleName);
+			Map<String, Object> moduleObj = processedObj.get(moduleName);
 			if (moduleObj != null) {
 				String checkProp = prop_name;
 				if (prop_name.contains(PARAM_SEPARATOR)) {
@@ -670,7 +670,7 @@ public class TrackingConfig {
 			
 			if (processedMap.get(playerId) != null) {
 				
-				Map<String, Map<String, Object>> moduleNode = (Map<String, Map<String, Object>>)processedMap.get(playerId);
+				Map<String, Map<String, Object>> moduleNode = processedMap.get(playerId);
 				
 				if (moduleNode.get(moduleName) != null) {
 					

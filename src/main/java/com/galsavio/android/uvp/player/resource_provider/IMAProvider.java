@@ -765,7 +765,7 @@ final public class IMAProvider extends AbstractResourceProvider implements Resou
 
                                     String key = iter.next();
 
-                                    drm.addDRMParameter(key, (String) contentDrm.getDrmParameters().get(key));
+                                    drm.addDRMParameter(key, contentDrm.getDrmParameters().get(key));
 
                                 }
 
@@ -775,7 +775,7 @@ final public class IMAProvider extends AbstractResourceProvider implements Resou
 
                                     String key = iter.next();
 
-                                    drm.addDRMHeader(key, (String) contentDrm.getDrmHeaders().get(key));
+                                    drm.addDRMHeader(key, contentDrm.getDrmHeaders().get(key));
 
                                 }
 

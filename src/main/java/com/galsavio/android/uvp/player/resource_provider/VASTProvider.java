@@ -305,11 +305,11 @@ public final class VASTProvider extends AbstractResourceProvider implements Reso
                         drm.setUri(Util.getInternalMethodKeyTag(), contentVideoData.getDrm().getUri());
                         // Copy Parameters
                         for (String key : contentVideoData.getDrm().getDrmParameters().keySet()) {
-                          drm.addDRMParameter(key, (String) contentVideoData.getDrm().getDrmParameters().get(key));
+                          drm.addDRMParameter(key, contentVideoData.getDrm().getDrmParameters().get(key));
                         }
                         // Copy Headers
                         for (String key : contentVideoData.getDrm().getDrmHeaders().keySet()) {
-                          drm.addDRMHeader(key, (String) contentVideoData.getDrm().getDrmHeaders().get(key));
+                          drm.addDRMHeader(key, contentVideoData.getDrm().getDrmHeaders().get(key));
                         }
                         // Reset Ad Index
                         adVideoData.setMetadata(Util.getInternalMethodKeyTag(), 200, 0);
@@ -430,7 +430,7 @@ public final class VASTProvider extends AbstractResourceProvider implements Reso
                     drm.setUri(Util.getInternalMethodKeyTag(), contentVideoData.getDrm().getUri());
                     // Copy Parameters
                     for (String key : contentVideoData.getDrm().getDrmParameters().keySet()) {
-                      drm.addDRMParameter(key, (String) contentVideoData.getDrm().getDrmParameters().get(key));
+                      drm.addDRMParameter(key, contentVideoData.getDrm().getDrmParameters().get(key));
                     }
                     // Set Ad Info
                     adVideoData.setMetadata(Util.getInternalMethodKeyTag(), 200, 0);

@@ -3321,7 +3321,7 @@ public final class UVPAPI {
 		{
 			// Metadata set by the app is kept in a separate map under the internal key tag, apart
 			// from the player's own numeric metadata keys.
-			obj = ((Map<Integer, Object>) videoData.getMetadata(Util.getInternalMethodKeyTag())).get(key);
+			obj = videoData.getMetadata(Util.getInternalMethodKeyTag()).get(key);
 		}
 		return obj;
 	}
@@ -6329,7 +6329,7 @@ public final class UVPAPI {
             for (String key : videoData.getParameters().keySet()) {
                 // Parameter values are cast to String; a non-String value throws
                 // ClassCastException here.
-                tempData.setParameter(key, (String) videoData.getParameters().get(key));
+                tempData.setParameter(key, videoData.getParameters().get(key));
             }
         }
         tempData.setPlayerId(Util.getInternalMethodKeyTag(), videoData.getPlayerId());
@@ -6357,12 +6357,12 @@ public final class UVPAPI {
         tempData.getDrm().setUri(Util.getInternalMethodKeyTag(), videoData.getDrm().getUri());
         if (videoData.getDrm().getDrmParameters() != null) {
             for (String key : videoData.getDrm().getDrmParameters().keySet()) {
-                tempData.getDrm().addDRMParameter(key, (String) videoData.getDrm().getDrmParameters().get(key));
+                tempData.getDrm().addDRMParameter(key, videoData.getDrm().getDrmParameters().get(key));
             }
         }
         if (videoData.getDrm().getDrmHeaders() != null) {
             for (String key : videoData.getDrm().getDrmHeaders().keySet()) {
-                tempData.getDrm().addDRMHeader(key, (String) videoData.getDrm().getDrmHeaders().get(key));
+                tempData.getDrm().addDRMHeader(key, videoData.getDrm().getDrmHeaders().get(key));
             }
         }
         return tempData;

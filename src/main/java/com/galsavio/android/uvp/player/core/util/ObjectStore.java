@@ -106,7 +106,7 @@ public final class ObjectStore {
 	        if(keys != null) {
 	            Iterator<String> iter = keys.iterator();
 	            while(iter.hasNext() == true) {
-	                final String key = (String)iter.next();
+	                final String key = iter.next();
 	                // Keep-list: prefix tests keep the per-player variants of a setting, and
 	                // equals tests keep single global keys. A new setting that must outlive full
 	                // cleanup has to be added here.

@@ -289,7 +289,7 @@ public abstract class AbstractResourceProvider implements ResourceProviderInterf
 		public void setMetadata(Integer key, Object value) {
 			// A null value leaves any earlier value for the key in place rather than removing it.
 			if(value != null) {
-				metadataMap.put(key,(Object)value);
+				metadataMap.put(key,value);
 			}
 		}
 		
