@@ -823,14 +823,14 @@ public final class Util {
 
         final String loadedUrlStr = Util.addProtocol(playerId, urlStr);
         final OkHttpClient httpClient = Util.getHttpClient(playerId, false);
-        final Request.Builder builder1 = new Request.Builder();
+        final Request.Builder builder = new Request.Builder();
 
         // A User-Agent is added only when the caller did not supply one, checked
         // case-insensitively, so the caller's value is never duplicated.
         if(customHeaders == null || !hasHeader(customHeaders, "User-Agent")){
             String userAgent = getUserAgent(ctx);
             if(userAgent != null) {
-                builder1.addHeader("User-Agent", userAgent);
+                builder.addHeader("User-Agent", userAgent);
             }
         }
         if (customHeaders != null) {
@@ -838,35 +838,35 @@ public final class Util {
                 // Entries with null values are skipped here. The byte variant adds every entry as
                 // given.
                 if (customHeaders.get(key) != null) {
-                    builder1.addHeader(key, customHeaders.get(key));
+                    builder.addHeader(key, customHeaders.get(key));
                 }
             }
         }
 
         // Cookies are attached to the request after the custom headers have been added.
-        Util.addSystemCookies(builder1, loadedUrlStr);
+        Util.addSystemCookies(builder, loadedUrlStr);
 
         // The callback thread fills this map. "CODE" is the completion signal the waiting loop
         // polls for.
         final Map result = new HashMap();
 
-        Request request1 = builder1.url(loadedUrlStr).build();
+        Request request = builder.url(loadedUrlStr).build();
         if (UVPAPI.getInstance().isDebugMode()) {
-            Request tmpRequest = request1;
-            Headers tmpHeaders = request1.headers();
+            Request tmpRequest = request;
+            Headers tmpHeaders = request.headers();
             for (String key : tmpHeaders.names()) {
                 LogManager.getInstance().debug(Util.TAG, Util.concatenate("Header: ", key, " -> ", tmpRequest.header(key)));
             }
         }
 
-        Call call = httpClient.newCall(request1);
+        Call call = httpClient.newCall(request);
         call.enqueue(new Callback() {
-            public void onFailure(Call param1, IOException exception) {
+            public void onFailure(Call call, IOException exception) {
                 result.put("CODE", -1);
                 result.put("CONTENT", null);
             }
 
-            public void onResponse(Call param1, Response response) throws IOException {
+            public void onResponse(Call call, Response response) throws IOException {
                 // CONTENT is cleared first so a non-successful status leaves it null and the
                 // caller receives "".
                 result.put("CONTENT", null);
@@ -963,44 +963,44 @@ public final class Util {
 
         final String loadedUrlStr = Util.addProtocol(playerId, urlStr);
         final OkHttpClient httpClient = Util.getHttpClient(playerId, false);
-        final Request.Builder builder1 = new Request.Builder();
+        final Request.Builder builder = new Request.Builder();
         if(customHeaders == null || !hasHeader(customHeaders, "User-Agent")){
             String userAgent = getUserAgent(ctx);
             if(userAgent != null) {
-                builder1.addHeader("User-Agent", userAgent);
+                builder.addHeader("User-Agent", userAgent);
             }
         }
 
         if (customHeaders != null) {
             for (String key : customHeaders.keySet()) {
-                builder1.addHeader(key, customHeaders.get(key));
+                builder.addHeader(key, customHeaders.get(key));
             }
         }
 
-        Util.addSystemCookies(builder1, loadedUrlStr);
+        Util.addSystemCookies(builder, loadedUrlStr);
 
         final Map result = new HashMap();
 
         // FORCE_NETWORK bypasses the HTTP cache, so every call goes to the server.
-        Request request1 = builder1.url(loadedUrlStr).cacheControl(CacheControl.FORCE_NETWORK).build();
+        Request request = builder.url(loadedUrlStr).cacheControl(CacheControl.FORCE_NETWORK).build();
         if (UVPAPI.getInstance().isDebugMode()) {
-            Request tmpRequest = request1;
-            Headers tmpHeaders = request1.headers();
+            Request tmpRequest = request;
+            Headers tmpHeaders = request.headers();
             for (String key : tmpHeaders.names()) {
                 LogManager.getInstance().debug(Util.TAG, Util.concatenate("Header: ", key, " -> ", tmpRequest.header(key)));
             }
         }
 
-        Call call = httpClient.newCall(request1);
+        Call call = httpClient.newCall(request);
         call.enqueue(new Callback() {
             // The transport exception is kept so that the waiting caller rethrows it.
-            public void onFailure(Call param1, IOException exception) {
+            public void onFailure(Call call, IOException exception) {
                 result.put("CODE", -1);
                 result.put("CONTENT", null);
                 result.put("EXCEPTION", exception);
             }
 
-            public void onResponse(Call param1, Response response) throws IOException {
+            public void onResponse(Call call, Response response) throws IOException {
                 result.put("CONTENT", null);
                 try {
                     if (response.isSuccessful()) {
