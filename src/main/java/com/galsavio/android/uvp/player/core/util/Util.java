@@ -122,7 +122,6 @@ import okhttp3.CacheControl;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.ConnectionPool;
-import okhttp3.Headers;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Protocol;
@@ -852,10 +851,8 @@ public final class Util {
 
         Request request = builder.url(loadedUrlStr).build();
         if (UVPAPI.getInstance().isDebugMode()) {
-            Request tmpRequest = request;
-            Headers tmpHeaders = request.headers();
-            for (String key : tmpHeaders.names()) {
-                LogManager.getInstance().debug(Util.TAG, Util.concatenate("Header: ", key, " -> ", tmpRequest.header(key)));
+            for (String key : request.headers().names()) {
+                LogManager.getInstance().debug(Util.TAG, Util.concatenate("Header: ", key, " -> ", request.header(key)));
             }
         }
 
@@ -984,10 +981,8 @@ public final class Util {
         // FORCE_NETWORK bypasses the HTTP cache, so every call goes to the server.
         Request request = builder.url(loadedUrlStr).cacheControl(CacheControl.FORCE_NETWORK).build();
         if (UVPAPI.getInstance().isDebugMode()) {
-            Request tmpRequest = request;
-            Headers tmpHeaders = request.headers();
-            for (String key : tmpHeaders.names()) {
-                LogManager.getInstance().debug(Util.TAG, Util.concatenate("Header: ", key, " -> ", tmpRequest.header(key)));
+            for (String key : request.headers().names()) {
+                LogManager.getInstance().debug(Util.TAG, Util.concatenate("Header: ", key, " -> ", request.header(key)));
             }
         }
 
