@@ -155,14 +155,14 @@ public class TrackerManager implements EventHandlerInterface {
 								// The global config id only loads modules. Its trackers are not
 								// initialized or started here.
 								if (!playerId.equals("UVP.playerConfig"))
-									this.initializeInternal2(playerId, (Context)trackingMessage.paramMap.get("CONTEXT"));
+									this.initializeTrackersInternal(playerId, (Context)trackingMessage.paramMap.get("CONTEXT"));
 							}
 							break;
 						case MSG_SUB_INIT:
-							this.initializeInternal1((String)trackingMessage.paramMap.get("ID"), trackingMessage.trackerInterface, (Context)trackingMessage.paramMap.get("CONTEXT"));
+							this.initializeTrackerInternal((String)trackingMessage.paramMap.get("ID"), trackingMessage.trackerInterface, (Context)trackingMessage.paramMap.get("CONTEXT"));
 							break;
 						case MSG_SUB_INIT_START:
-							initializeInternal2((String)trackingMessage.paramMap.get("ID"), (Context)trackingMessage.paramMap.get("CONTEXT"));
+							initializeTrackersInternal((String)trackingMessage.paramMap.get("ID"), (Context)trackingMessage.paramMap.get("CONTEXT"));
 							break;
 					}
 					break;
@@ -514,7 +514,7 @@ public class TrackerManager implements EventHandlerInterface {
 		this.trackingHandlerMainThread.sendMessage(uiMsg);
 	}
 	
-	private void initializeInternal1(String playerId, TrackerInterface trackerInstance, Context context) {
+	private void initializeTrackerInternal(String playerId, TrackerInterface trackerInstance, Context context) {
 		List<TrackerInterface> trackers = this.trackerMap.get(playerId);
 		if (trackers != null) {
 			for (TrackerInterface tracker : trackers) {
@@ -554,7 +554,7 @@ public class TrackerManager implements EventHandlerInterface {
 		this.trackingHandlerMainThread.sendMessage(uiMsg);
 	}
 	
-	private void initializeInternal2(String playerId, Context context) {
+	private void initializeTrackersInternal(String playerId, Context context) {
 		List<TrackerInterface> trackers = this.trackerMap.get(playerId);
 		if (trackers != null) {
 			// Each tracker has its own try block, so one failing tracker raises warning 17 and the
