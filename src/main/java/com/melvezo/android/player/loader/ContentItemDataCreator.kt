@@ -77,7 +77,6 @@ class ContentItemDataCreator(
         val isPlaylist = contentType == VMNContentItem.Type.PLAYLIST
         val isSeekable = contentType != VMNContentItem.Type.LIVESTREAM
         val isFullEpisode = contentType == VMNContentItem.Type.STITCHED_EPISODE
-        val contentMgid1 = session.contentMgid
         val isAuthRequired = session.isAuthRequired
         val endPosition = presetEndPosition
 
@@ -93,7 +92,7 @@ class ContentItemDataCreator(
             isPlaylist = isPlaylist,
             isSeekable = isSeekable,
             isFullEpisode = isFullEpisode,
-            contentMgid = contentMgid1,
+            contentMgid = contentMgid,
             isAuthRequired = isAuthRequired,
             endPosition = endPosition,
             contentType = contentType,
