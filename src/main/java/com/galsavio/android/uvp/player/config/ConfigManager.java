@@ -508,8 +508,7 @@ public final class ConfigManager {
      * Returns a copy of the player names, so changing the list does not affect the registry.
      */
     public List<String> getActivePlayers() {
-        ArrayList<String> keyList = new ArrayList<String>(moduleMapByName.keySet());
-        return keyList;
+        return new ArrayList<String>(moduleMapByName.keySet());
     }
 
     public void cleanup() {

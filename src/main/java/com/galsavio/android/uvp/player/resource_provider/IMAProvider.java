@@ -1382,9 +1382,7 @@ final public class IMAProvider extends AbstractResourceProvider implements Resou
 
                     uvpEvent.setData(Util.getInternalMethodKeyTag(), () -> {
 
-                        ExternalDownloaderVideoData edVideoData = new ExternalDownloaderVideoData(_videoData.getDrm().getType(), _videoData.getDrm().getUri(), _videoData.getContentUri(), _videoData.getContentType(), _videoData.getClosedCaptionUriMap());
-
-                        return edVideoData;
+                        return new ExternalDownloaderVideoData(_videoData.getDrm().getType(), _videoData.getDrm().getUri(), _videoData.getContentUri(), _videoData.getContentType(), _videoData.getClosedCaptionUriMap());
 
                     });
 

@@ -234,8 +234,7 @@ public final class Util {
         // Example: "00:01:05.250" gives (0 + 60 + 5) * 1000 + 250 = 65250. Digits after the dot
         // are added as a plain number of milliseconds, and a string without a seconds part makes
         // timeArr[2] throw.
-        long timeValue = (hour * 3600 + minute * 60 + second) * 1000 + milli;
-        return timeValue;
+        return (hour * 3600 + minute * 60 + second) * 1000 + milli;
     }
 
     /**
@@ -1419,9 +1418,7 @@ public final class Util {
             BigInteger number = new BigInteger(1,messageDigest);
             // The output is 32 uppercase hex digits, zero-padded on the left, so digests with
             // leading zero bytes keep a fixed length.
-            String hashtext = String.format("%032X",number);
-
-            return hashtext;
+            return String.format("%032X",number);
         }
         catch (Exception ignore) {
             // Exception ignored
@@ -3717,8 +3714,7 @@ public final class Util {
 	}
 
 	public static boolean isNestedException(Exception e, Class e1) {
-		boolean result = getNestedException(e, e1) != null;
-		return result;
+		return getNestedException(e, e1) != null;
 	}
 
 	public static Exception getNestedException(Exception e, Class e1) {

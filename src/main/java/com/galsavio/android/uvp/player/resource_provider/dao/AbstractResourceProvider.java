@@ -507,8 +507,7 @@ public abstract class AbstractResourceProvider implements ResourceProviderInterf
 		public List<String> getClosedCaptionLanguages() {
 			// Returns a new list each call, so changing it does not touch the subtitle map; order
 			// follows HashMap and is not stable.
-			List<String> list = new ArrayList<String>(subtitleUriMap.keySet());
-			return list;
+			return new ArrayList<String>(subtitleUriMap.keySet());
 		}
 	
 		/**
