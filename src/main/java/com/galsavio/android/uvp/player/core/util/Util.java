@@ -3713,21 +3713,21 @@ public final class Util {
 		UVPAPI.getInstance().setMetadata(playerId, 406, null);
 	}
 
-	public static boolean isNestedException(Exception e, Class e1) {
-		return getNestedException(e, e1) != null;
+	public static boolean isNestedException(Exception e, Class exceptionClass) {
+		return getNestedException(e, exceptionClass) != null;
 	}
 
-	public static Exception getNestedException(Exception e, Class e1) {
+	public static Exception getNestedException(Exception e, Class exceptionClass) {
 		Throwable t = e.getCause();
-		// The exception itself matches when its own class is exactly e1; subclasses do not match
+		// The exception itself matches when its own class is exactly exceptionClass; subclasses do not match
 		// at any level.
-		if (e.getClass().equals(e1)) {
+		if (e.getClass().equals(exceptionClass)) {
 			return e;
 		} else {
-			// Walks the cause chain until a cause of exactly class e1 is found or the chain ends;
+			// Walks the cause chain until a cause of exactly class exceptionClass is found or the chain ends;
 			// the outer exception is returned on a match.
 			while (t != null) {
-				if (t.getClass().equals(e1)) {
+				if (t.getClass().equals(exceptionClass)) {
 					return e;
 				}
 				t = t.getCause();
