@@ -1542,12 +1542,12 @@ public final class UVPAPI {
   public synchronized void unload(final String playerId) throws UVPAPIException {
     // A null id maps to the "UVP." key, so a global unload also makes waiters for that key block
     // until it finishes.
-    String key2 = playerId;
-    if (key2 == null) {
-      key2 = "UVP.";
+    String unloadKey = playerId;
+    if (unloadKey == null) {
+      unloadKey = "UVP.";
     } // end of if
 
-    unloadInProgress.put(key2, true);
+    unloadInProgress.put(unloadKey, true);
 
     try {
       // A global unload stops and releases every player, then clears shared singletons,
@@ -1611,7 +1611,7 @@ public final class UVPAPI {
       } // end of if
     } // end of try-catch
 
-    unloadInProgress.remove(key2);
+    unloadInProgress.remove(unloadKey);
   } // end of unload method
 
   /**
@@ -5199,10 +5199,10 @@ public final class UVPAPI {
                 LogManager.getInstance().debug(TAG, Util.concatenate("Seek Thumbnail for ", thumbnailTimes[0]));
             }
 
-            Object obj1 = ObjectStore.getInstance().get(Util.concatenate("UVP.enableSeekThumbnails_", videoPlayerId));
+            Object enableSeekThumbnails = ObjectStore.getInstance().get(Util.concatenate("UVP.enableSeekThumbnails_", videoPlayerId));
             // Only an explicit false for this player disables thumbnails. A missing key leaves
             // them enabled, so the request goes on to the player.
-            if (obj1!=null && (!(Boolean)obj1)){
+            if (enableSeekThumbnails!=null && (!(Boolean)enableSeekThumbnails)){
                 return false;
             }
 

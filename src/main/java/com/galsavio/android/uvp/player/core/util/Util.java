@@ -450,31 +450,31 @@ public final class Util {
         // start with default enabled.
         boolean ret = true;
 
-        Object obj1 = ObjectStore.getInstance().
+        Object setting = ObjectStore.getInstance().
                 get("UVP.enableEmbeddedCaptionsForNonLive");
         // Both keys must hold Boolean values; anything else in the store raises a
         // ClassCastException here.
-        if (obj1 == null) {
+        if (setting == null) {
             // no global setting check for scene level setting.
-            obj1 = ObjectStore.getInstance().
+            setting = ObjectStore.getInstance().
                     get(Util.concatenate("UVP.enableEmbeddedCaptionsForNonLive", "_", url));
-            if (obj1 != null) {
-                ret = ((Boolean) obj1).booleanValue();
+            if (setting != null) {
+                ret = ((Boolean) setting).booleanValue();
             } else {
                 ret = false;
             }
         } else {
-            boolean globalSetting = ((Boolean) obj1).booleanValue();
+            boolean globalSetting = ((Boolean) setting).booleanValue();
             // check for scene level setting.
-            obj1 = ObjectStore.getInstance().
+            setting = ObjectStore.getInstance().
                     get(Util.concatenate("UVP.enableEmbeddedCaptionsForNonLive", "_", url));
             if (!globalSetting) {
-                if (obj1 != null) {
-                    ret = ((Boolean) obj1).booleanValue();
+                if (setting != null) {
+                    ret = ((Boolean) setting).booleanValue();
                 } else {
                     ret = false;
                 }
-            } else if (obj1 != null && !((Boolean) obj1).booleanValue()) {
+            } else if (setting != null && !((Boolean) setting).booleanValue()) {
                 // scene level setting can disable the global setting.
                 ret = false;
             }
