@@ -99,7 +99,7 @@ public class CustomPlayerAPI {
                         customPlayer.setPlayWhenReady(true);
                         // parms[0] says whether to send the play event.
                         if ((boolean)parms[0]) {
-                            Util.sendEventNotification(new UVPEvent(playerId, 12, 3));
+                            Util.sendEventNotification(new UVPEvent(playerId, UVPEvent.EVENT_USER, UVPEvent.EVENT_SUB_PLAY));
                         }
 
                         return new Result(true, customPlayer.getVersion(), null);
@@ -111,7 +111,7 @@ public class CustomPlayerAPI {
                     } else {
                         customPlayer.setPlayWhenReady(false);
                         if ((boolean)parms[0]) {
-                            Util.sendEventNotification(new UVPEvent(playerId, 12, 4));
+                            Util.sendEventNotification(new UVPEvent(playerId, UVPEvent.EVENT_USER, UVPEvent.EVENT_SUB_PAUSE));
                         }
 
                         return new Result(true, customPlayer.getVersion(), null);
@@ -184,7 +184,7 @@ public class CustomPlayerAPI {
                         customPlayer.seekTo((long)parms[0]);
                         if ((boolean)parms[1]) {
                             final long playerPosition = (long)parms[0];
-                            UVPEvent event = new UVPEvent(playerId, 12, 5);
+                            UVPEvent event = new UVPEvent(playerId, UVPEvent.EVENT_USER, UVPEvent.EVENT_SUB_SEEK);
                             event.setData(Util.getInternalMethodKeyTag(), () -> playerPosition);
                             Util.sendEventNotification(event);
                         }

@@ -327,7 +327,7 @@ public final class PlaybackManager {
 
             // Proceed?
             if (proceed) {
-                UVPEvent event = new UVPEvent(playerId, 9);
+                UVPEvent event = new UVPEvent(playerId, UVPEvent.EVENT_ERROR);
                 UVPError error = new UVPError(100, title, message, exceptionInstance, errorCode);
                 event.setError(Util.getInternalMethodKeyTag(), error);
 
@@ -347,7 +347,7 @@ public final class PlaybackManager {
      */
     public void setWarning(String playerId, String title, String message, Exception exceptionInstance, boolean sendNotification, int errorCode) {
         if (sendNotification) {
-            UVPEvent event = new UVPEvent(playerId, 9);
+            UVPEvent event = new UVPEvent(playerId, UVPEvent.EVENT_ERROR);
             UVPError error = new UVPError(101, title, message, exceptionInstance, errorCode);
             event.setError(Util.getInternalMethodKeyTag(), error);
 
@@ -771,7 +771,7 @@ public final class PlaybackManager {
                 playerListHandler.sendMessage(msg);
             } else {
                 // Nothing left to play; send the final notification.
-                Util.sendEventNotification(new UVPEvent(playerId, 30, 2));
+                Util.sendEventNotification(new UVPEvent(playerId, UVPEvent.EVENT_PLAYLIST, UVPEvent.EVENT_SUB_END));
             }
         }
     }

@@ -289,7 +289,7 @@ public final class VideoPlayer {
                     @Override
                     public void run() {
                         try {
-                            Util.sendEventNotification(new UVPEvent(playerId, 29, 4));
+                            Util.sendEventNotification(new UVPEvent(playerId, UVPEvent.EVENT_AUTO_PLAY, UVPEvent.EVENT_SUB_PAUSE));
                             long timeStamp = System.currentTimeMillis();
                             while (!videoData.isAutoPlay()) {
                                 // Stop waiting once this player is no longer attached to the same VideoData
@@ -310,7 +310,7 @@ public final class VideoPlayer {
                             // time, so later start-up measurements do not count the wait. Example:
                             // a start time of 1000 and a 3000 ms wait give 4000.
                             PlaybackManager.getInstance().setStartTime(playerId, PlaybackManager.getInstance().getStartTime(playerId) + (System.currentTimeMillis() - timeStamp));
-                            Util.sendEventNotification(new UVPEvent(playerId, 29, 3));
+                            Util.sendEventNotification(new UVPEvent(playerId, UVPEvent.EVENT_AUTO_PLAY, UVPEvent.EVENT_SUB_PLAY));
                             playerRunnable = Util.postRunnable(new Runnable(){
                                 @Override
                                 public void run() {
@@ -458,8 +458,8 @@ public final class VideoPlayer {
                     }
                 }
             }
-            progressEvent = new UVPEvent(playerId, 4);
-            tickerEvent = new UVPEvent(playerId, 26);
+            progressEvent = new UVPEvent(playerId, UVPEvent.EVENT_PROGRESS);
+            tickerEvent = new UVPEvent(playerId, UVPEvent.EVENT_TICKER);
             // This assumes startPlayer already stored VideoData for this player. A null value
             // would fail at the next line.
             videoData = Util.getVideoData(playerId);
@@ -1152,7 +1152,7 @@ public final class VideoPlayer {
                 }
             }
         }
-        Util.sendEventNotification(new UVPEvent(playerId, 18, 1));
+        Util.sendEventNotification(new UVPEvent(playerId, UVPEvent.EVENT_BASE_PLAYER, UVPEvent.EVENT_SUB_START));
         //
         // increment instance count
         //
@@ -1281,7 +1281,7 @@ public final class VideoPlayer {
             // Opens a loading period and sends event 6 with 1, unless one is already open or a
             // discontinuity is pending.
             if (!loading && !discontinuityFlag) {
-                Util.sendEventNotification(new UVPEvent(playerId, 6, 1));
+                Util.sendEventNotification(new UVPEvent(playerId, UVPEvent.EVENT_LOAD, UVPEvent.EVENT_SUB_START));
                 loading = true;
                 bufferingTime = System.currentTimeMillis();
                 discontinuityFlag = false;
@@ -1290,7 +1290,7 @@ public final class VideoPlayer {
             // Closes the loading period with event 6 and 2 and stores the elapsed buffering time,
             // in milliseconds, as metadata 423.
             if (loading) {
-                Util.sendEventNotification(new UVPEvent(playerId, 6, 2));
+                Util.sendEventNotification(new UVPEvent(playerId, UVPEvent.EVENT_LOAD, UVPEvent.EVENT_SUB_END));
                 loading = false;
                 if (bufferingTime > -1L) {
                     videoData.setMetadata(Util.getInternalMethodKeyTag(), 423, (System.currentTimeMillis() - bufferingTime));
@@ -1527,7 +1527,7 @@ public final class VideoPlayer {
 						// languages such as "en-US". The first matching track wins.
 						if (textFormat.language.toLowerCase().startsWith(language.toLowerCase())) {
 							currentClosedCaptionLanguage = language;
-							UVPEvent usrMsg = new UVPEvent(playerId, 8, 8);
+							UVPEvent usrMsg = new UVPEvent(playerId, UVPEvent.EVENT_CLOSED_CAPTION, UVPEvent.EVENT_SUB_READY);
 							usrMsg.setData(Util.getInternalMethodKeyTag(), () -> currentClosedCaptionLanguage);
 							Util.sendEventNotification(usrMsg);
 							// The index passed here counts only caption tracks, matching
@@ -1543,7 +1543,7 @@ public final class VideoPlayer {
 				// track is chosen instead.
 				if (language.toLowerCase().equals(Util.getDefaultLanguageCode())) {
 					currentClosedCaptionLanguage = language;
-					UVPEvent usrMsg = new UVPEvent(playerId, 8, 8);
+					UVPEvent usrMsg = new UVPEvent(playerId, UVPEvent.EVENT_CLOSED_CAPTION, UVPEvent.EVENT_SUB_READY);
 					usrMsg.setData(Util.getInternalMethodKeyTag(), () -> currentClosedCaptionLanguage);
 					Util.sendEventNotification(usrMsg);
 					setSelectedTrack(C.TRACK_TYPE_TEXT, 0, false);
@@ -1621,7 +1621,7 @@ public final class VideoPlayer {
 				preparePlayer(false, player.getPlayWhenReady());
 				loadingCaptions = false;
 				currentClosedCaptionLanguage = language;
-				UVPEvent usrMsg = new UVPEvent(playerId, 8, 8);
+				UVPEvent usrMsg = new UVPEvent(playerId, UVPEvent.EVENT_CLOSED_CAPTION, UVPEvent.EVENT_SUB_READY);
 				usrMsg.setData(Util.getInternalMethodKeyTag(), () -> currentClosedCaptionLanguage);
 				Util.sendEventNotification(usrMsg);
 			} catch (Exception e) {
@@ -1846,7 +1846,7 @@ public final class VideoPlayer {
 					if (!btnPress) {
 						if (trackType == C.TRACK_TYPE_AUDIO) {
 							TrackFormat audioFormat = Util.mapTrackFormat(playerId, trackFormat);
-							UVPEvent usrMsg = new UVPEvent(playerId, 47, 8);
+							UVPEvent usrMsg = new UVPEvent(playerId, UVPEvent.EVENT_AUDIO, UVPEvent.EVENT_SUB_READY);
 							usrMsg.setData(Util.getInternalMethodKeyTag(), () -> audioFormat);
 							Util.sendEventNotification(usrMsg);
 						}
@@ -1858,7 +1858,7 @@ public final class VideoPlayer {
 			parametersBuilder.clearSelectionOverrides(rIndex);
 			if (!btnPress) {
 				if (trackType == C.TRACK_TYPE_AUDIO) {
-					UVPEvent usrMsg = new UVPEvent(playerId, 47, 8);
+					UVPEvent usrMsg = new UVPEvent(playerId, UVPEvent.EVENT_AUDIO, UVPEvent.EVENT_SUB_READY);
 					usrMsg.setData(Util.getInternalMethodKeyTag(), () -> null);
 					Util.sendEventNotification(usrMsg);
 				}
@@ -2138,13 +2138,13 @@ public final class VideoPlayer {
 
         if (notify) {
             if (playing) {
-                final UVPEvent event = new UVPEvent(this.playerId, 12, 3);
+                final UVPEvent event = new UVPEvent(this.playerId, UVPEvent.EVENT_USER, UVPEvent.EVENT_SUB_PLAY);
                 // The event gets a method reference rather than a snapshot, so the position is
                 // read when the listener asks for it.
                 event.setData(Util.getInternalMethodKeyTag(), this::getCurrentPosition);
                 Util.sendEventNotification(event);
             } else {
-                final UVPEvent event = new UVPEvent(this.playerId, 12, 4);
+                final UVPEvent event = new UVPEvent(this.playerId, UVPEvent.EVENT_USER, UVPEvent.EVENT_SUB_PAUSE);
                 event.setData(Util.getInternalMethodKeyTag(), this::getCurrentPosition);
                 Util.sendEventNotification(event);
             }
@@ -2215,7 +2215,7 @@ public final class VideoPlayer {
             if (startSeek) {
                 this.seeking = true;
 
-                final UVPEvent event = new UVPEvent(this.playerId, 12, 5);
+                final UVPEvent event = new UVPEvent(this.playerId, UVPEvent.EVENT_USER, UVPEvent.EVENT_SUB_SEEK);
                 // The event carries the requested position, not the position the player ended up
                 // at after rounding.
                 event.setData(Util.getInternalMethodKeyTag(), () -> position);
@@ -2316,7 +2316,7 @@ public final class VideoPlayer {
             // as released.
             this.playerReleased = true;
 
-            Util.sendEventNotification(new UVPEvent(this.playerId, 18, 2));
+            Util.sendEventNotification(new UVPEvent(this.playerId, UVPEvent.EVENT_BASE_PLAYER, UVPEvent.EVENT_SUB_END));
 
             // Release Exoplayer
             player.stop();
@@ -2484,7 +2484,7 @@ public final class VideoPlayer {
         }
 
         if (notify) {
-            final UVPEvent event = new UVPEvent(this.playerId, 12, 6);
+            final UVPEvent event = new UVPEvent(this.playerId, UVPEvent.EVENT_USER, UVPEvent.EVENT_SUB_STOP);
             Util.sendEventNotification(event);
         }
 
@@ -2581,7 +2581,7 @@ public final class VideoPlayer {
                     setPlayWhenReady(false, false);
                 }
                 Util.incrementAutoReloadCount(playerId);
-                UVPEvent reloadRendererStartEvent = new UVPEvent(playerId, 19);
+                UVPEvent reloadRendererStartEvent = new UVPEvent(playerId, UVPEvent.EVENT_AUTO_RELOAD);
                 // Playback parameters are read before release() so the new player can keep the
                 // same speed and pitch.
                 PlaybackParameters pp = player.getPlaybackParameters();
@@ -2788,12 +2788,12 @@ public final class VideoPlayer {
                     // Ad tracking URL groups 4 and 5 are each sent as separate notifications, one
                     // per URL.
                     for (String impression : tracking.getUrls(4)) {
-                        UVPEvent sendImpression = new UVPEvent(playerId, 5);
+                        UVPEvent sendImpression = new UVPEvent(playerId, UVPEvent.EVENT_TRACK);
                         sendImpression.setData(Util.getInternalMethodKeyTag(), () -> impression);
                         Util.sendEventNotification(sendImpression);
                     }
                     for (String impression : tracking.getUrls(5)) {
-                        UVPEvent sendImpression = new UVPEvent(playerId, 5);
+                        UVPEvent sendImpression = new UVPEvent(playerId, UVPEvent.EVENT_TRACK);
                         sendImpression.setData(Util.getInternalMethodKeyTag(), () -> impression);
                         Util.sendEventNotification(sendImpression);
                     }
@@ -2803,7 +2803,7 @@ public final class VideoPlayer {
             // state is closed, so the load is not left open.
             if (loading) {
                 videoData.setMetadata(Util.getInternalMethodKeyTag(), 409, System.currentTimeMillis() - loadStartTime);
-                Util.sendEventNotification(new UVPEvent(playerId, 6, 2));
+                Util.sendEventNotification(new UVPEvent(playerId, UVPEvent.EVENT_LOAD, UVPEvent.EVENT_SUB_END));
                 loading = false;
                 discontinuityFlag = false;
                 // A negative bufferingTime means no buffering period is in progress, so no
@@ -2822,10 +2822,10 @@ public final class VideoPlayer {
                 switch (rp) {
                     case 1:
                     case 2:
-                        Util.sendEventNotification(new UVPEvent(playerId, 2, 2));
+                        Util.sendEventNotification(new UVPEvent(playerId, UVPEvent.EVENT_CONTENT, UVPEvent.EVENT_SUB_END));
                         ObjectStore.getInstance().remove(Util.concatenate("UVP.contentStart_", playerId));
                         Util.clearCaptions(playerId);
-                        Util.sendEventNotification(new UVPEvent(playerId, 10, Util.getEventDoneSubType(playerId)));
+                        Util.sendEventNotification(new UVPEvent(playerId, UVPEvent.EVENT_DONE, Util.getEventDoneSubType(playerId)));
                         ObjectStore.getInstance().put(Util.concatenate("UVP.playbackDone_", playerId), true);
                         break;
                     case 5:
@@ -2842,29 +2842,29 @@ public final class VideoPlayer {
                             // The content-end notification is sent only when the item is not an
                             // ad, not ad-only, and has not already reached end of content.
                             if ((!videoData.getAdFlag()) && (!adOnly) && (!Util.isEndOfContent(playerId))) {
-                                Util.sendEventNotification(new UVPEvent(playerId, 2, 2));
+                                Util.sendEventNotification(new UVPEvent(playerId, UVPEvent.EVENT_CONTENT, UVPEvent.EVENT_SUB_END));
                                 ObjectStore.getInstance().remove(Util.concatenate("UVP.contentStart_", playerId));
                             }
                             // For ad-only items nothing follows the ad, so they do not mark
                             // playback as done here.
                             if (!adOnly) {
                                 Util.clearCaptions(playerId);
-                                Util.sendEventNotification(new UVPEvent(playerId, 10, Util.getEventDoneSubType(playerId)));
+                                Util.sendEventNotification(new UVPEvent(playerId, UVPEvent.EVENT_DONE, Util.getEventDoneSubType(playerId)));
                                 ObjectStore.getInstance().put(Util.concatenate("UVP.playbackDone_", playerId), true);
                             }
                         } else if (Util.emptyIfNull((String) videoData.getMetadata(400)).equals("CONTENT")) {
                             if (!Util.isEndOfContent(playerId)) {
-                                Util.sendEventNotification(new UVPEvent(playerId, 2, 2));
+                                Util.sendEventNotification(new UVPEvent(playerId, UVPEvent.EVENT_CONTENT, UVPEvent.EVENT_SUB_END));
                                 ObjectStore.getInstance().remove(Util.concatenate("UVP.contentStart_", playerId));
                             }
                             Util.clearCaptions(playerId);
-                            Util.sendEventNotification(new UVPEvent(playerId, 10, Util.getEventDoneSubType(playerId)));
+                            Util.sendEventNotification(new UVPEvent(playerId, UVPEvent.EVENT_DONE, Util.getEventDoneSubType(playerId)));
                             ObjectStore.getInstance().put(Util.concatenate("UVP.playbackDone_", playerId), true);
                         }
                         break;
                     case 7:
                         Util.clearCaptions(playerId);
-                        Util.sendEventNotification(new UVPEvent(playerId, 10, Util.getEventDoneSubType(playerId)));
+                        Util.sendEventNotification(new UVPEvent(playerId, UVPEvent.EVENT_DONE, Util.getEventDoneSubType(playerId)));
                         ObjectStore.getInstance().put(Util.concatenate("UVP.playbackDone_", playerId), true);
                         break;
                     case 6:
@@ -2887,11 +2887,11 @@ public final class VideoPlayer {
                             // This sends ad end, ad-pod completion with the current pod, and the
                             // event that closes the break.
                             if (videoData.getAdFlag()) {
-                                Util.sendEventNotification(new UVPEvent(playerId, 1, 2));
-                                UVPEvent adComplete = new UVPEvent(playerId, 28, 19);
+                                Util.sendEventNotification(new UVPEvent(playerId, UVPEvent.EVENT_AD, UVPEvent.EVENT_SUB_END));
+                                UVPEvent adComplete = new UVPEvent(playerId, UVPEvent.EVENT_AD_POD, UVPEvent.EVENT_SUB_CREDITED);
                                 adComplete.setData(Util.getInternalMethodKeyTag(), () -> videoData.getVideoAd().getPod());
                                 Util.sendEventNotification(adComplete);
-                                Util.sendEventNotification(new UVPEvent(playerId, 28, 2));
+                                Util.sendEventNotification(new UVPEvent(playerId, UVPEvent.EVENT_AD_POD, UVPEvent.EVENT_SUB_END));
                             }
                         } catch (UVPAPIException APIEx) {
                             PlaybackManager.getInstance().setWarning(playerId, "Ad Error", APIEx.getMessage(), new PlaybackException("Ad Error", APIEx), 57);
@@ -2907,22 +2907,22 @@ public final class VideoPlayer {
                                 LogManager.getInstance().debug(TAG, Util.concatenate("Ad Only Flag: ", adOnly));
                             }
                             if ((!videoData.getAdFlag()) && (!adOnly)) {
-                                Util.sendEventNotification(new UVPEvent(playerId, 2, 2));
+                                Util.sendEventNotification(new UVPEvent(playerId, UVPEvent.EVENT_CONTENT, UVPEvent.EVENT_SUB_END));
                                 ObjectStore.getInstance().remove(Util.concatenate("UVP.contentStart_", playerId));
                             }
                             // An ad-only item ends the whole session here. It completes the ad
                             // break with pod 0, clears captions and marks playback as done.
                             if (adOnly) {
-                                Util.sendEventNotification(new UVPEvent(playerId, 1, 2));
-                                UVPEvent adComplete = new UVPEvent(playerId, 28, 19);
+                                Util.sendEventNotification(new UVPEvent(playerId, UVPEvent.EVENT_AD, UVPEvent.EVENT_SUB_END));
+                                UVPEvent adComplete = new UVPEvent(playerId, UVPEvent.EVENT_AD_POD, UVPEvent.EVENT_SUB_CREDITED);
                                 adComplete.setData(Util.getInternalMethodKeyTag(), () -> 0);
                                 Util.sendEventNotification(adComplete);
-                                Util.sendEventNotification(new UVPEvent(playerId, 28, 2));
+                                Util.sendEventNotification(new UVPEvent(playerId, UVPEvent.EVENT_AD_POD, UVPEvent.EVENT_SUB_END));
                                 Util.clearCaptions(playerId);
-                                Util.sendEventNotification(new UVPEvent(playerId, 10, Util.getEventDoneSubType(playerId)));
+                                Util.sendEventNotification(new UVPEvent(playerId, UVPEvent.EVENT_DONE, Util.getEventDoneSubType(playerId)));
                                 ObjectStore.getInstance().put(Util.concatenate("UVP.playbackDone_", playerId), true);
                             } else {
-                                Util.sendEventNotification(new UVPEvent(playerId, 1, 2));
+                                Util.sendEventNotification(new UVPEvent(playerId, UVPEvent.EVENT_AD, UVPEvent.EVENT_SUB_END));
                             }
                         } else if (Util.emptyIfNull((String) videoData.getMetadata(400)).equals("CONTENT")) {
                             ObjectStore.getInstance().remove(Util.concatenate("UVP.contentStart_", playerId));
@@ -2940,17 +2940,17 @@ public final class VideoPlayer {
                                         }
                                     }
                                 }
-                                Util.sendEventNotification(new UVPEvent(playerId, 2, 2));
+                                Util.sendEventNotification(new UVPEvent(playerId, UVPEvent.EVENT_CONTENT, UVPEvent.EVENT_SUB_END));
                                 if (!remainingAds) {
                                     Util.clearCaptions(playerId);
-                                    Util.sendEventNotification(new UVPEvent(playerId, 10, Util.getEventDoneSubType(playerId)));
+                                    Util.sendEventNotification(new UVPEvent(playerId, UVPEvent.EVENT_DONE, Util.getEventDoneSubType(playerId)));
                                     ObjectStore.getInstance().put(Util.concatenate("UVP.playbackDone_", playerId), true);
                                 } else {
-                                    Util.sendEventNotification(new UVPEvent(playerId, 24, 2));
+                                    Util.sendEventNotification(new UVPEvent(playerId, UVPEvent.EVENT_INTERNAL, UVPEvent.EVENT_SUB_END));
                                 }
                             } catch (UVPAPIException APIEx) {
                                 Util.clearCaptions(playerId);
-                                Util.sendEventNotification(new UVPEvent(playerId, 10, Util.getEventDoneSubType(playerId)));
+                                Util.sendEventNotification(new UVPEvent(playerId, UVPEvent.EVENT_DONE, Util.getEventDoneSubType(playerId)));
                                 ObjectStore.getInstance().put(Util.concatenate("UVP.playbackDone_", playerId), true);
                             }
                         }
@@ -3054,7 +3054,7 @@ public final class VideoPlayer {
 	                }
 
 	                // Send the loading event
-	                Util.sendEventNotification(new UVPEvent(playerId, 6, 1));
+	                Util.sendEventNotification(new UVPEvent(playerId, UVPEvent.EVENT_LOAD, UVPEvent.EVENT_SUB_START));
 
 	                // Reset first frame event sent flag
 	                firstFrameEventSent = false;
@@ -3097,7 +3097,7 @@ public final class VideoPlayer {
 	            	discontinuityFlag = false;
 
 	            	// Send loading end event
-	            	Util.sendEventNotification(new UVPEvent(playerId, 6, 2));
+	            	Util.sendEventNotification(new UVPEvent(playerId, UVPEvent.EVENT_LOAD, UVPEvent.EVENT_SUB_END));
 
 					// Get video data
 					VideoData currentVideoData = Util.getVideoData(playerId);
@@ -3204,7 +3204,7 @@ public final class VideoPlayer {
         if(reportLoading) {
 
 	        // Set state event
-	        UVPEvent event = new UVPEvent(playerId, 14);
+	        UVPEvent event = new UVPEvent(playerId, UVPEvent.EVENT_STATE_CHANGE);
 
 	        // The lambda captures the state of this call, so later state changes do not alter the
 	        // data the event carries.
@@ -3630,7 +3630,7 @@ public final class VideoPlayer {
     	// Submit tracking events
     	for(String url : tracking.getUrls(quartile)) {
 
-        	UVPEvent evt = new UVPEvent(playerId, 5);
+        	UVPEvent evt = new UVPEvent(playerId, UVPEvent.EVENT_TRACK);
 
         	evt.setData(Util.getInternalMethodKeyTag(), () -> { return url; });
 
@@ -3789,7 +3789,7 @@ public final class VideoPlayer {
     	}
 
         // Send statistic event
-    	UVPEvent e = new UVPEvent(playerId, 36);
+    	UVPEvent e = new UVPEvent(playerId, UVPEvent.EVENT_STAT);
 
     	e.setData(Util.getInternalMethodKeyTag(), () -> { return statisticData; });
 
@@ -4136,7 +4136,7 @@ public final class VideoPlayer {
 
 		// If either Video (2) or Audio (1) tracks exist, send the metadata available event
 		if (getTrackCount(2) > 0 || getTrackCount(1) > 0) {
-			Util.sendEventNotification(new UVPEvent(playerId, 20, 8));
+			Util.sendEventNotification(new UVPEvent(playerId, UVPEvent.EVENT_VIDEO_METADATA, UVPEvent.EVENT_SUB_READY));
 			metadataAvailableEventFired = true;
 		}
 	}
@@ -4211,7 +4211,7 @@ public final class VideoPlayer {
 			if(ObjectStore.getInstance().get(Util.concatenate("UVP.eventLoad_", playerId)) != null) {
 
 				// Send Buffer Stop Event Notification
-				Util.sendEventNotification(new UVPEvent(playerId, 6, 2));
+				Util.sendEventNotification(new UVPEvent(playerId, UVPEvent.EVENT_LOAD, UVPEvent.EVENT_SUB_END));
 
 				// Remove the (re)loading flag from objectstore
 				ObjectStore.getInstance().remove(Util.concatenate("UVP.eventLoad_", playerId));
@@ -4282,7 +4282,7 @@ public final class VideoPlayer {
 		}
 
 		// Notify that the custom threads are starting
-		Util.sendEventNotification(new UVPEvent(playerId, 20, 37));
+		Util.sendEventNotification(new UVPEvent(playerId, UVPEvent.EVENT_VIDEO_METADATA, UVPEvent.EVENT_SUB_INIT));
 
 		// This is a final copy so the anonymous Runnable can capture it. It stays null when there
 		// was no video data at start.
@@ -4592,8 +4592,8 @@ public final class VideoPlayer {
 															Util.sendEventNotification(
 																new UVPEvent(
 																	playerId,
-																	6,
-																	1));
+																	UVPEvent.EVENT_LOAD,
+																	UVPEvent.EVENT_SUB_START));
 															bufferingTime = System.currentTimeMillis();
 														} else {
 															checkBufferingTimeout();
@@ -4713,7 +4713,7 @@ public final class VideoPlayer {
                     final long live = ((Long) liveDurationObject).longValue();
                     videoData.setMetadata(Util.getInternalMethodKeyTag(), 605, 0L);
                     if (live != 0) {
-                        final UVPEvent uvpEvent = new UVPEvent(playerId, 34, 8);
+                        final UVPEvent uvpEvent = new UVPEvent(playerId, UVPEvent.EVENT_DURATION, UVPEvent.EVENT_SUB_READY);
                         uvpEvent.setData(Util.getInternalMethodKeyTag(), () -> Long.valueOf(live));
                         Util.sendEventNotification(uvpEvent);
                     }
@@ -4736,7 +4736,7 @@ public final class VideoPlayer {
                 // The event fires when the reported duration differs from the stored one, even if
                 // the stored one was not replaced.
                 if (originalDuration == null || ((Long) originalDuration).longValue() != newDuration) {
-                    final UVPEvent uvpEvent = new UVPEvent(playerId, 34, 8);
+                    final UVPEvent uvpEvent = new UVPEvent(playerId, UVPEvent.EVENT_DURATION, UVPEvent.EVENT_SUB_READY);
                     uvpEvent.setData(Util.getInternalMethodKeyTag(), () -> Long.valueOf(newDuration));
                     Util.sendEventNotification(uvpEvent);
                 }
@@ -4846,7 +4846,7 @@ public final class VideoPlayer {
                         Util.adjustBitrate(this.playerId);
                         if (now - lastBufferEventTime > 5000) {
                             final long finalBufferLength = bufferLength;
-                            final UVPEvent uvpEvent = new UVPEvent(this.playerId, 25);
+                            final UVPEvent uvpEvent = new UVPEvent(this.playerId, UVPEvent.EVENT_BUFFER);
                             uvpEvent.setData(Util.getInternalMethodKeyTag(), () -> Long.valueOf(finalBufferLength));
                             Util.sendEventNotification(uvpEvent);
                             lastBufferEventTime = now;
@@ -5115,24 +5115,24 @@ public final class VideoPlayer {
             VideoRendererEventListener, MediaSourceEventListener, AnalyticsListener {
         @Override
         public void onIsPlayingChanged(boolean isPlaying) {
-            Util.sendEventNotification(new UVPEvent(playerId, 41,
-                    (isPlaying) ? 3 : 4));
+            Util.sendEventNotification(new UVPEvent(playerId, UVPEvent.EVENT_PLAYER,
+                    (isPlaying) ? UVPEvent.EVENT_SUB_PLAY : UVPEvent.EVENT_SUB_PAUSE));
         }
 
         public void onReadingStarted(int i, MediaSource.MediaPeriodId mediaPeriodId) {
-            final UVPEvent uvpEvent = new UVPEvent(playerId, 41, 32);
+            final UVPEvent uvpEvent = new UVPEvent(playerId, UVPEvent.EVENT_PLAYER, UVPEvent.EVENT_SUB_PERIOD);
             uvpEvent.setData(Util.getInternalMethodKeyTag(), () -> "READ");
             Util.sendEventNotification(uvpEvent);
         }
 
         public void onMediaPeriodCreated(int i, MediaSource.MediaPeriodId mediaPeriodId) {
-            final UVPEvent uvpEvent = new UVPEvent(playerId, 41, 32);
+            final UVPEvent uvpEvent = new UVPEvent(playerId, UVPEvent.EVENT_PLAYER, UVPEvent.EVENT_SUB_PERIOD);
             uvpEvent.setData(Util.getInternalMethodKeyTag(), () -> "CREATE");
             Util.sendEventNotification(uvpEvent);
         }
 
         public void onMediaPeriodReleased(int i, MediaSource.MediaPeriodId mediaPeriodId) {
-            final UVPEvent uvpEvent = new UVPEvent(playerId, 41, 32);
+            final UVPEvent uvpEvent = new UVPEvent(playerId, UVPEvent.EVENT_PLAYER, UVPEvent.EVENT_SUB_PERIOD);
             uvpEvent.setData(Util.getInternalMethodKeyTag(), () -> "RELEASE");
             Util.sendEventNotification(uvpEvent);
         }
@@ -5175,7 +5175,7 @@ public final class VideoPlayer {
                         break;
                     }
                 }
-                Util.sendEventNotification(new UVPEvent(playerId, 31,
+                Util.sendEventNotification(new UVPEvent(playerId, UVPEvent.EVENT_MANIFEST,
                         playlistChange));
             }
         }
@@ -5189,8 +5189,8 @@ public final class VideoPlayer {
                 // and the flag is consumed here.
                 if (ObjectStore.getInstance().get(Util.concatenate(new String[]{"UVP.userSeek_", playerId})) != null) {
                     ObjectStore.getInstance().remove(Util.concatenate(new String[]{"UVP.userSeek_", playerId}));
-                    Util.sendEventNotification(new UVPEvent(playerId, 12,
-                            22));
+                    Util.sendEventNotification(new UVPEvent(playerId, UVPEvent.EVENT_USER,
+                            UVPEvent.EVENT_SUB_SEEK_AUTO_PLAY));
                 }
                 // With no stored play state the default is to resume playing. Auto-play also
                 // forces play.
@@ -5661,11 +5661,11 @@ public final class VideoPlayer {
 			// Only an exact volume of zero counts as muted. Any other value, however small, sends
 			// the unmuted event.
 			if (volume == 0.0F) {
-				UVPEvent muteEvent = new UVPEvent(playerId, 47, 34);
+				UVPEvent muteEvent = new UVPEvent(playerId, UVPEvent.EVENT_AUDIO, UVPEvent.EVENT_SUB_MUTE);
 				muteEvent.setData(Util.getInternalMethodKeyTag(), () -> true);
 				Util.sendEventNotification(muteEvent);
 			} else {
-				UVPEvent unmuteEvent = new UVPEvent(playerId, 47, 34);
+				UVPEvent unmuteEvent = new UVPEvent(playerId, UVPEvent.EVENT_AUDIO, UVPEvent.EVENT_SUB_MUTE);
 				unmuteEvent.setData(Util.getInternalMethodKeyTag(), () -> false);
 				Util.sendEventNotification(unmuteEvent);
 			}
@@ -5774,7 +5774,7 @@ public final class VideoPlayer {
 			}
 
 			final List<Cue> finalCues = cues;
-			UVPEvent cueEvent = new UVPEvent(playerId, 8, 7);
+			UVPEvent cueEvent = new UVPEvent(playerId, UVPEvent.EVENT_CLOSED_CAPTION, UVPEvent.EVENT_SUB_DATA);
 			cueEvent.setData(Util.getInternalMethodKeyTag(), () -> new ClosedCaptionCue(finalCues));
 			Util.sendEventNotification(cueEvent);
 		}
@@ -5801,7 +5801,7 @@ public final class VideoPlayer {
 				Metadata.Entry entry = metadata.get(i);
 				if (entry instanceof ApicFrame) {
 					if (id3Enable) {
-						event = new UVPEvent(playerId, 3);
+						event = new UVPEvent(playerId, UVPEvent.EVENT_ID3);
 						ApicFrame apicFrame = (ApicFrame) entry;
 						final ID3Metadata id3Metadata = new ID3Metadata(4,
 								new ID3Metadata.ApicMetadata(
@@ -5813,7 +5813,7 @@ public final class VideoPlayer {
 					}
 				} else if (entry instanceof GeobFrame) {
 					if (id3Enable) {
-						event = new UVPEvent(playerId, 3);
+						event = new UVPEvent(playerId, UVPEvent.EVENT_ID3);
 						GeobFrame geobFrame = (GeobFrame) entry;
 						final ID3Metadata id3Metadata = new ID3Metadata(3,
 								new ID3Metadata.GeobMetadata(
@@ -5824,7 +5824,7 @@ public final class VideoPlayer {
 						event.setData(Util.getInternalMethodKeyTag(), () -> id3Metadata);
 					}
 				} else if (entry instanceof TextInformationFrame) {
-					event = new UVPEvent(playerId, 3);
+					event = new UVPEvent(playerId, UVPEvent.EVENT_ID3);
 					TextInformationFrame textInformationFrame = (TextInformationFrame) entry;
 					final ID3Metadata id3Metadata = new ID3Metadata(1,
 							new ID3Metadata.TxxxMetadata(
@@ -5839,7 +5839,7 @@ public final class VideoPlayer {
 						// Private frames are forwarded only when their owner partly matches an
 						// entry in the stored owner list.
 						if (Util.containsPartial(listOwners, privFrame.owner)) {
-							event = new UVPEvent(playerId, 3);
+							event = new UVPEvent(playerId, UVPEvent.EVENT_ID3);
 							final ID3Metadata id3Metadata = new ID3Metadata(2,
 									new ID3Metadata.PrivMetadata(
 											privFrame.owner,
@@ -5849,7 +5849,7 @@ public final class VideoPlayer {
 					}
 				} else if (entry instanceof ChapterFrame) {
 					if (id3Enable) {
-						event = new UVPEvent(playerId, 3);
+						event = new UVPEvent(playerId, UVPEvent.EVENT_ID3);
 						ChapterFrame chapterFrame = (ChapterFrame) entry;
 						List<ID3Metadata.Id3Frame> subFrames = new ArrayList<>();
 						for (int j = 0; j < chapterFrame.getSubFrameCount(); j++) {
@@ -5868,7 +5868,7 @@ public final class VideoPlayer {
 					}
 				} else if (entry instanceof ChapterTocFrame) {
 					if (id3Enable) {
-						event = new UVPEvent(playerId, 3);
+						event = new UVPEvent(playerId, UVPEvent.EVENT_ID3);
 						ChapterTocFrame chapterTocFrame = (ChapterTocFrame) entry;
 						List<ID3Metadata.Id3Frame> id3SubFrames = new ArrayList<>();
 						for (int j = 0; j < chapterTocFrame.getSubFrameCount(); j++) {
@@ -5886,7 +5886,7 @@ public final class VideoPlayer {
 					}
 				} else if (entry instanceof CommentFrame) {
 					if (id3Enable) {
-						event = new UVPEvent(playerId, 3);
+						event = new UVPEvent(playerId, UVPEvent.EVENT_ID3);
 						CommentFrame commentFrame = (CommentFrame) entry;
 						final ID3Metadata id3Metadata = new ID3Metadata(
 								7,
@@ -5898,7 +5898,7 @@ public final class VideoPlayer {
 					}
 				} else if (entry instanceof UrlLinkFrame) {
 					if (id3Enable) {
-						event = new UVPEvent(playerId, 3);
+						event = new UVPEvent(playerId, UVPEvent.EVENT_ID3);
 						UrlLinkFrame urlLinkFrame = (UrlLinkFrame) entry;
 						final ID3Metadata id3Metadata = new ID3Metadata(
 								8,
@@ -5988,7 +5988,7 @@ public final class VideoPlayer {
             // A seek sets this flag; the first frame after it ends the seek, and the flag is
             // cleared so the event is sent once.
             if (seeking) {
-                UVPEvent videoEventMessage = new UVPEvent(playerId, 12, 22);
+                UVPEvent videoEventMessage = new UVPEvent(playerId, UVPEvent.EVENT_USER, UVPEvent.EVENT_SUB_SEEK_AUTO_PLAY);
                 Util.sendEventNotification(videoEventMessage);
                 seeking = false;
             }
@@ -6016,7 +6016,7 @@ public final class VideoPlayer {
             // first-frame callbacks, such as after a seek, only refresh the timings.
             if (!firstFrameEventSent) {
                 if (loading) {
-                    UVPEvent videoEventMessage = new UVPEvent(playerId, 6, 2);
+                    UVPEvent videoEventMessage = new UVPEvent(playerId, UVPEvent.EVENT_LOAD, UVPEvent.EVENT_SUB_END);
                     Util.sendEventNotification(videoEventMessage);
                     loading = false;
                     discontinuityFlag = false;
@@ -6027,7 +6027,7 @@ public final class VideoPlayer {
                                 423, System.currentTimeMillis() - bufferingTime);
                     }
                 }
-                UVPEvent metaDataEventMessage = new UVPEvent(playerId, 8, 23);
+                UVPEvent metaDataEventMessage = new UVPEvent(playerId, UVPEvent.EVENT_CLOSED_CAPTION, UVPEvent.EVENT_SUB_CHECK);
                 Set<Object> format = new HashSet<Object>();
                 // A track that fails to report its format only raises a warning and is left out,
                 // so the event can carry fewer formats than there are tracks.
@@ -6045,7 +6045,7 @@ public final class VideoPlayer {
                 // duplicate formats collapse into one entry.
                 metaDataEventMessage.setDataSet(Collections.unmodifiableSet(format));
                 Util.sendEventNotification(metaDataEventMessage);
-                UVPEvent videoEventMessage = new UVPEvent(playerId, 6, 27);
+                UVPEvent videoEventMessage = new UVPEvent(playerId, UVPEvent.EVENT_LOAD, UVPEvent.EVENT_SUB_FIRST_FRAME);
                 Util.sendEventNotification(videoEventMessage);
                 firstFrameEventSent = true;
             }
@@ -6066,7 +6066,7 @@ public final class VideoPlayer {
                 // a repeated value just rewrites 401.
                 if (previousPlaybackBitrate != bitrate) {
                     // Send the bitrate change update
-                    UVPEvent eventMessage = new UVPEvent(playerId, 13);
+                    UVPEvent eventMessage = new UVPEvent(playerId, UVPEvent.EVENT_BITRATE_SWITCH);
                     eventMessage.setData(Util.getInternalMethodKeyTag(), () -> bitrate);
                     Util.sendEventNotification(eventMessage);
                     videoData.setMetadata(Util.getInternalMethodKeyTag(),
@@ -6116,7 +6116,7 @@ public final class VideoPlayer {
 
                     // Send the video dimension update
                     //
-                    UVPEvent eventMessage = new UVPEvent(playerId, 11, 10);
+                    UVPEvent eventMessage = new UVPEvent(playerId, UVPEvent.EVENT_RESIZE, UVPEvent.EVENT_SUB_AUTO);
                     eventMessage.setData(Util.getInternalMethodKeyTag(), () -> vidDimension);
                     Util.sendEventNotification(eventMessage);
 
@@ -6684,7 +6684,7 @@ public final class VideoPlayer {
                         PlaybackManager.getInstance().setWarning(playerId, "Not Supported", "Renderer Unsupported Track", new PlaybackException("Not Supported", null), 53);
                     }
                 }
-                UVPEvent uvpEvent = new UVPEvent(playerId, 46, 8);
+                UVPEvent uvpEvent = new UVPEvent(playerId, UVPEvent.EVENT_TRACKS, UVPEvent.EVENT_SUB_READY);
                 Set trackFormats = new HashSet();
                 // A track whose format cannot be read is skipped with a warning; the event still
                 // carries every other audio and caption format.
@@ -6714,7 +6714,7 @@ public final class VideoPlayer {
                         // video selections are skipped.
                         if (Util.isCaptionMimeType(playerId, format.sampleMimeType) || Util.isAudioMimeType(format.sampleMimeType)) {
                             final TrackFormat trackFormat = Util.mapTrackFormat(playerId, format);
-                            UVPEvent selectedTrackEvent = new UVPEvent(playerId, 46, 33);
+                            UVPEvent selectedTrackEvent = new UVPEvent(playerId, UVPEvent.EVENT_TRACKS, UVPEvent.EVENT_SUB_CHANGE);
                             selectedTrackEvent.setData(Util.getInternalMethodKeyTag(), () -> trackFormat);
                             Util.sendEventNotification(selectedTrackEvent);
                         }

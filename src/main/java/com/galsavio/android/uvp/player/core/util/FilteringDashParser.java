@@ -349,7 +349,7 @@ public class FilteringDashParser extends DefaultHandler implements ParsingLoadab
                         @Override
                         public void run() {
                             try {
-                                UVPEvent uvpEvent = new UVPEvent(playerId, 42, 1);
+                                UVPEvent uvpEvent = new UVPEvent(playerId, UVPEvent.EVENT_THUMBNAIL, UVPEvent.EVENT_SUB_START);
                                 Util.sendEventNotification(uvpEvent);
 
                                 List<ThumbnailEntry> thumbnailEntries = new ArrayList<>();
@@ -417,7 +417,7 @@ public class FilteringDashParser extends DefaultHandler implements ParsingLoadab
                                 if (thumbnailEntries.size() > 0) {
                                     ObjectStore.getInstance().put(Util.concatenate("UVP.thumbnailsEntries_", playerId), thumbnailEntries);
                                     if (hasThumbnails) {
-                                        uvpEvent = new UVPEvent(playerId, 42, 8);
+                                        uvpEvent = new UVPEvent(playerId, UVPEvent.EVENT_THUMBNAIL, UVPEvent.EVENT_SUB_READY);
                                         uvpEvent.setData(Util.getInternalMethodKeyTag(), () -> {
                                             return true;
                                         });

@@ -144,7 +144,7 @@ public class FilteringHlsParser implements HlsPlaylistParserFactory, Parser<HlsP
 						if (thumbnailEntries == null)
 						{
 							// send event to indicate loading thumbnails started
-							Util.sendEventNotification(new UVPEvent(playerId, 42, 1));
+							Util.sendEventNotification(new UVPEvent(playerId, UVPEvent.EVENT_THUMBNAIL, UVPEvent.EVENT_SUB_START));
 							List<ThumbnailEntry> thumbnailsEntries = new ArrayList<ThumbnailEntry>();
 							VideoData videoData = Util.getVideoData(playerId);
 							if (!videoData.getLiveFlag() && (videoData.getSeekThumbnailUri() != null))
@@ -169,7 +169,7 @@ public class FilteringHlsParser implements HlsPlaylistParserFactory, Parser<HlsP
 								{
 									// save the thumbnail entries and send notification to app
 									ObjectStore.getInstance().put(Util.concatenate("UVP.thumbnailsEntries_", playerId), thumbnailsEntries);
-									UVPEvent event = new UVPEvent(playerId, 42, 8);
+									UVPEvent event = new UVPEvent(playerId, UVPEvent.EVENT_THUMBNAIL, UVPEvent.EVENT_SUB_READY);
 									event.setData(Util.getInternalMethodKeyTag(), ()->
 									{
 										return true;

@@ -3426,7 +3426,7 @@ public final class Util {
 	{
 		// The instance exists only to call field.getInt. The constructor arguments are not
 		// otherwise used here.
-		UVPEvent e = new UVPEvent("", 99);
+		UVPEvent e = new UVPEvent("", UVPEvent.EVENT_CUSTOM);
 
 		List<Integer> events = new ArrayList<Integer>();
 		for (Field field : UVPEvent.class.getDeclaredFields())
@@ -3797,7 +3797,7 @@ public final class Util {
 	}
 
 	public static void sendAdQuartileEvent(String playerId, int adQuartile) {
-		sendEventNotification(new UVPEvent(playerId, 1, adQuartile));
+		sendEventNotification(new UVPEvent(playerId, UVPEvent.EVENT_AD, adQuartile));
 	}
 
 	public static synchronized DefaultAllocator getAllocator(String playerId) {
@@ -3853,7 +3853,7 @@ public final class Util {
 			// The completion event is only sent for a finished seek, not for intermediate seek
 			// updates.
 			if(isSeekDone) {
-				sendEventNotification(new UVPEvent(playerId, 12, 29));
+				sendEventNotification(new UVPEvent(playerId, UVPEvent.EVENT_USER, UVPEvent.EVENT_SUB_SEEK_DONE));
 			}
 		}
 	}
@@ -4766,12 +4766,12 @@ public final class Util {
         VideoAdTracking videoAdTracking = videoData.getVideoAd().getTracking();
         if (videoAdTracking != null) {
             for (final String url : videoAdTracking.getUrls(0)) {
-                final UVPEvent trackerEvent = new UVPEvent(playerId, 5);
+                final UVPEvent trackerEvent = new UVPEvent(playerId, UVPEvent.EVENT_TRACK);
                 trackerEvent.setData(getInternalMethodKeyTag(), () -> url);
                 sendEventNotification(trackerEvent);
             }
             for (final String url : videoAdTracking.getUrls(1)) {
-                final UVPEvent trackerEvent = new UVPEvent(playerId, 5);
+                final UVPEvent trackerEvent = new UVPEvent(playerId, UVPEvent.EVENT_TRACK);
                 trackerEvent.setData(getInternalMethodKeyTag(), () -> url);
                 sendEventNotification(trackerEvent);
             }
@@ -4800,7 +4800,7 @@ public final class Util {
             if (obj != null) {
 
                 // Send CONTENTSTART flag
-                final UVPEvent errorEvent = new UVPEvent(event.getPlayerId(), 43, 8);
+                final UVPEvent errorEvent = new UVPEvent(event.getPlayerId(), UVPEvent.EVENT_AUDIO_CAPTIONS_TRACKS, UVPEvent.EVENT_SUB_READY);
                 Util.sendEventNotification(errorEvent);
                 ObjectStore.getInstance().get(concatenate("UVP.contentStart_", event.getPlayerId()));
             }
@@ -4994,7 +4994,7 @@ public final class Util {
     public static void clearCaptions(final String playerId) {
 
         // An empty cue list tells listeners to remove any captions on screen.
-        final UVPEvent uvpEvent = new UVPEvent(playerId, 8, 7);
+        final UVPEvent uvpEvent = new UVPEvent(playerId, UVPEvent.EVENT_CLOSED_CAPTION, UVPEvent.EVENT_SUB_DATA);
         uvpEvent.setData(getInternalMethodKeyTag(), () -> new ClosedCaptionCue(new ArrayList<>()));
         sendEventNotification(uvpEvent);
     }
@@ -6536,7 +6536,7 @@ public final class Util {
                             ObjectStore.getInstance().put(concatenate("UVP.seekThumbnailPosition_", pResourceId), mPosition);
 
                             // Provide the update notification
-                            UVPEvent mEvent = new UVPEvent(pResourceId, 42, 7);
+                            UVPEvent mEvent = new UVPEvent(pResourceId, UVPEvent.EVENT_THUMBNAIL, UVPEvent.EVENT_SUB_DATA);
                             Thumbnail mThumbnail = new Thumbnail(mRequestedPosition, mTileWidth, mTileHeight, mThumbnailBitmap);
                             mEvent.setData(getInternalMethodKeyTag(), () -> mThumbnail);
                             sendEventNotification(mEvent);
@@ -6625,7 +6625,7 @@ public final class Util {
                                 ObjectStore.getInstance().put(concatenate("UVP.seekThumbnailPosition_", pResourceId), mPosition);
 
                                 // Provide the update notification
-                                UVPEvent mEvent = new UVPEvent(pResourceId, 42, 7);
+                                UVPEvent mEvent = new UVPEvent(pResourceId, UVPEvent.EVENT_THUMBNAIL, UVPEvent.EVENT_SUB_DATA);
                                 mEvent.setData(getInternalMethodKeyTag(),
                                         () -> new Thumbnail(mRequestedPosition, mThumbnailEntry.getWidth(),
                                                 mThumbnailEntry.getHeight(), mThumbnailBitmap));
