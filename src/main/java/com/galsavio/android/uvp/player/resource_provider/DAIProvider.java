@@ -281,7 +281,7 @@ public final class DAIProvider extends AbstractResourceProvider implements Resou
         Util.setVideoData(playerId, contentVideoData);
 
         // send platform meta-data for this resource
-        UVPEvent platformEvent = new UVPEvent(playerId, 7);
+        UVPEvent platformEvent = new UVPEvent(playerId, UVPEvent.EVENT_INIT);
         platformEvent.setData(Util.getInternalMethodKeyTag(), () -> resourceConfiguration);
         Util.sendEventNotification(platformEvent);
 
@@ -427,7 +427,7 @@ public final class DAIProvider extends AbstractResourceProvider implements Resou
         }
 
         if (!loadEndSent) {
-            Util.sendEventNotification(new UVPEvent(playerId, 6, 2));
+            Util.sendEventNotification(new UVPEvent(playerId, UVPEvent.EVENT_LOAD, UVPEvent.EVENT_SUB_END));
             loadEndSent = true;
         }
         loadPlayer(contentVideoData);
@@ -476,7 +476,7 @@ public final class DAIProvider extends AbstractResourceProvider implements Resou
         }
         inAd = true;
         inAdPod = true;
-        Util.sendEventNotification(new UVPEvent(playerId, 28, 1));
+        Util.sendEventNotification(new UVPEvent(playerId, UVPEvent.EVENT_AD_POD, UVPEvent.EVENT_SUB_START));
     }
 
     /**
@@ -504,10 +504,10 @@ public final class DAIProvider extends AbstractResourceProvider implements Resou
             videoData.setMetadata(Util.getInternalMethodKeyTag(), 400, "CONTENT");
         }
         Util.incrementAdCount(playerId);
-        UVPEvent adPodEvent = new UVPEvent(playerId, 28, 19);
+        UVPEvent adPodEvent = new UVPEvent(playerId, UVPEvent.EVENT_AD_POD, UVPEvent.EVENT_SUB_CREDITED);
         adPodEvent.setData(Util.getInternalMethodKeyTag(), () -> lastAd != null ? lastAd.getPod() : -1);
         Util.sendEventNotification(adPodEvent);
-        Util.sendEventNotification(new UVPEvent(playerId, 28, 2));
+        Util.sendEventNotification(new UVPEvent(playerId, UVPEvent.EVENT_AD_POD, UVPEvent.EVENT_SUB_END));
 
         Object seekPosition = ObjectStore.getInstance().get(Util.concatenate("UVP.seekPosition_", playerId));
         if (seekPosition != null) {
@@ -560,7 +560,7 @@ public final class DAIProvider extends AbstractResourceProvider implements Resou
         contentVideoData.setAdList(Util.getInternalMethodKeyTag(), adList);
         contentVideoData.setMetadata(Util.getInternalMethodKeyTag(), 200, adList.size());
 
-        UVPEvent cuePointEvent = new UVPEvent(playerId, 1, 38);
+        UVPEvent cuePointEvent = new UVPEvent(playerId, UVPEvent.EVENT_AD, UVPEvent.EVENT_SUB_CUEPOINTS_LOADED);
         final boolean hasCuePoints = adList.size() > 0;
         cuePointEvent.setData(Util.getInternalMethodKeyTag(), () -> hasCuePoints);
         Util.sendEventNotification(cuePointEvent);
@@ -618,7 +618,7 @@ public final class DAIProvider extends AbstractResourceProvider implements Resou
                 videoData.setMetadata(Util.getInternalMethodKeyTag(), 401, (long) (ad.getVastMediaBitrate() * 1000));
             }
         }
-        Util.sendEventNotification(new UVPEvent(playerId, 1, 1));
+        Util.sendEventNotification(new UVPEvent(playerId, UVPEvent.EVENT_AD, UVPEvent.EVENT_SUB_START));
     }
 
     @Override
@@ -713,7 +713,7 @@ public final class DAIProvider extends AbstractResourceProvider implements Resou
     public void onAdClicked() {
         final VideoAd currentAd = videoAd;
         if (currentAd != null && currentAd.getClickThrough() != null) {
-            UVPEvent clickEvent = new UVPEvent(playerId, 1, 21);
+            UVPEvent clickEvent = new UVPEvent(playerId, UVPEvent.EVENT_AD, UVPEvent.EVENT_SUB_CLICK);
             clickEvent.setData(Util.getInternalMethodKeyTag(), currentAd::getClickThrough);
             Util.sendEventNotification(clickEvent);
         }
@@ -736,7 +736,7 @@ public final class DAIProvider extends AbstractResourceProvider implements Resou
         for (VideoStreamPlayer.VideoStreamPlayerCallback callback : streamCallbacks) {
             callback.onResume();
         }
-        Util.sendEventNotification(new UVPEvent(playerId, 27, 3));
+        Util.sendEventNotification(new UVPEvent(playerId, UVPEvent.EVENT_RESOURCE_PROVIDER, UVPEvent.EVENT_SUB_PLAY));
     }
 
     @Override
@@ -745,7 +745,7 @@ public final class DAIProvider extends AbstractResourceProvider implements Resou
         for (VideoStreamPlayer.VideoStreamPlayerCallback callback : streamCallbacks) {
             callback.onPause();
         }
-        Util.sendEventNotification(new UVPEvent(playerId, 27, 4));
+        Util.sendEventNotification(new UVPEvent(playerId, UVPEvent.EVENT_RESOURCE_PROVIDER, UVPEvent.EVENT_SUB_PAUSE));
     }
 
     @Override
@@ -761,7 +761,7 @@ public final class DAIProvider extends AbstractResourceProvider implements Resou
         EventDistributor.getInstance().unSubscribe(playerId, this, eventTypeList);
         releaseIMA();
         if (!paused) {
-            Util.sendEventNotification(new UVPEvent(playerId, 27, 2));
+            Util.sendEventNotification(new UVPEvent(playerId, UVPEvent.EVENT_RESOURCE_PROVIDER, UVPEvent.EVENT_SUB_END));
         }
         paused = true;
         contentVideoData = null;
@@ -923,7 +923,7 @@ public final class DAIProvider extends AbstractResourceProvider implements Resou
                     break;
                 case COMPLETED:
                 case SKIPPED:
-                    Util.sendEventNotification(new UVPEvent(playerId, 1, 2));
+                    Util.sendEventNotification(new UVPEvent(playerId, UVPEvent.EVENT_AD, UVPEvent.EVENT_SUB_END));
                     break;
                 case SKIPPABLE_STATE_CHANGED:
                     if (videoAd != null && event.getAd() != null) {
@@ -946,7 +946,7 @@ public final class DAIProvider extends AbstractResourceProvider implements Resou
                 // one, otherwise loading fails.
                 if (!loadFallback()) {
                     if (!loadEndSent) {
-                        Util.sendEventNotification(new UVPEvent(playerId, 6, 2));
+                        Util.sendEventNotification(new UVPEvent(playerId, UVPEvent.EVENT_LOAD, UVPEvent.EVENT_SUB_END));
                         loadEndSent = true;
                     }
                     PlaybackManager.getInstance().setException(playerId, "Resource Provider Load Error", message,

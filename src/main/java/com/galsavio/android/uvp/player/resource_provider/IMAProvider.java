@@ -472,7 +472,7 @@ final public class IMAProvider extends AbstractResourceProvider implements Resou
 
                                 if (!loadEndSent) {
 
-                                    Util.sendEventNotification(new UVPEvent(playerId, 6, 2));
+                                    Util.sendEventNotification(new UVPEvent(playerId, UVPEvent.EVENT_LOAD, UVPEvent.EVENT_SUB_END));
 
                                     loadEndSent = true;
 
@@ -485,7 +485,7 @@ final public class IMAProvider extends AbstractResourceProvider implements Resou
                         }
 
                         // send platform meta-data for this resource
-                        UVPEvent platformEvent = new UVPEvent(playerId, 7);
+                        UVPEvent platformEvent = new UVPEvent(playerId, UVPEvent.EVENT_INIT);
 
                         platformEvent.setData(Util.getInternalMethodKeyTag(), () -> resourceConfiguration);
 
@@ -524,7 +524,7 @@ final public class IMAProvider extends AbstractResourceProvider implements Resou
 
                                 if (!loadEndSent) {
 
-                                    Util.sendEventNotification(new UVPEvent(playerId, 6, 2));
+                                    Util.sendEventNotification(new UVPEvent(playerId, UVPEvent.EVENT_LOAD, UVPEvent.EVENT_SUB_END));
 
                                     loadEndSent = true;
 
@@ -1133,7 +1133,7 @@ final public class IMAProvider extends AbstractResourceProvider implements Resou
                                 // Forced Mute
                                 ObjectStore.getInstance().put(Util.concatenate("UVP.volumeMute_", playerId), true);
 
-                                UVPEvent event = new UVPEvent(playerId, 1, 28);
+                                UVPEvent event = new UVPEvent(playerId, UVPEvent.EVENT_AD, UVPEvent.EVENT_SUB_MUTED_AD_PLAY);
 
                                 Util.sendEventNotification(event);
 
@@ -1305,7 +1305,7 @@ final public class IMAProvider extends AbstractResourceProvider implements Resou
             // must run before inAd is reassigned below.
             if (!inAd && videoData.getAdFlag()) {
 
-                Util.sendEventNotification(new UVPEvent(playerId, 28, 1));
+                Util.sendEventNotification(new UVPEvent(playerId, UVPEvent.EVENT_AD_POD, UVPEvent.EVENT_SUB_START));
 
                 inAdPod = true;
 
@@ -1331,7 +1331,7 @@ final public class IMAProvider extends AbstractResourceProvider implements Resou
 
                 // send Ad POD metadata
 
-                UVPEvent adPodEvent = new UVPEvent(playerId, 28, 19);
+                UVPEvent adPodEvent = new UVPEvent(playerId, UVPEvent.EVENT_AD_POD, UVPEvent.EVENT_SUB_CREDITED);
 
                 adPodEvent.setData(Util.getInternalMethodKeyTag(), () -> videoAd.getPod());
 
@@ -1339,7 +1339,7 @@ final public class IMAProvider extends AbstractResourceProvider implements Resou
 
                 // send COMPLETE event
 
-                Util.sendEventNotification(new UVPEvent(playerId, 28, 2));
+                Util.sendEventNotification(new UVPEvent(playerId, UVPEvent.EVENT_AD_POD, UVPEvent.EVENT_SUB_END));
 
                 inAdPod = false;
 
@@ -1376,7 +1376,7 @@ final public class IMAProvider extends AbstractResourceProvider implements Resou
 
                     // Generate download event for the external download manager
 
-                    UVPEvent uvpEvent = new UVPEvent(playerId, 32, 8);
+                    UVPEvent uvpEvent = new UVPEvent(playerId, UVPEvent.EVENT_OFFLINE, UVPEvent.EVENT_SUB_READY);
 
                     final VideoPlayer.VideoData _videoData = videoData;
 
@@ -1390,7 +1390,7 @@ final public class IMAProvider extends AbstractResourceProvider implements Resou
 
                     // Generate DONE event
 
-                    Util.sendEventNotification(new UVPEvent(playerId, 10, Util.getEventDoneSubType(playerId)));
+                    Util.sendEventNotification(new UVPEvent(playerId, UVPEvent.EVENT_DONE, Util.getEventDoneSubType(playerId)));
 
                 } else {
 
@@ -1500,7 +1500,7 @@ final public class IMAProvider extends AbstractResourceProvider implements Resou
 
                                     Util.incrementAdCount(playerId);
 
-                                    Util.sendEventNotification(new UVPEvent(playerId, 28, 19));
+                                    Util.sendEventNotification(new UVPEvent(playerId, UVPEvent.EVENT_AD_POD, UVPEvent.EVENT_SUB_CREDITED));
 
                                 }
 
@@ -1578,7 +1578,7 @@ final public class IMAProvider extends AbstractResourceProvider implements Resou
 
         if (adPlaying == false && contentCompleted == false) {
 
-            Util.sendEventNotification(new UVPEvent(playerId, 2, 2));
+            Util.sendEventNotification(new UVPEvent(playerId, UVPEvent.EVENT_CONTENT, UVPEvent.EVENT_SUB_END));
 
             ObjectStore.getInstance().remove(Util.concatenate("UVP.contentStart_", playerId));
 
@@ -1677,7 +1677,7 @@ final public class IMAProvider extends AbstractResourceProvider implements Resou
 
             }
 
-            UVPEvent adListEvent = new UVPEvent(playerId, 1, 15);
+            UVPEvent adListEvent = new UVPEvent(playerId, UVPEvent.EVENT_AD, UVPEvent.EVENT_SUB_CUEPOINTS_READY);
 
             final List<VideoAd> _adList = adList;
 
@@ -2078,7 +2078,7 @@ final public class IMAProvider extends AbstractResourceProvider implements Resou
 
                 }
 
-                Util.sendEventNotification(new UVPEvent(playerId, 27, 3));
+                Util.sendEventNotification(new UVPEvent(playerId, UVPEvent.EVENT_RESOURCE_PROVIDER, UVPEvent.EVENT_SUB_PLAY));
 
             }
         }
@@ -2129,7 +2129,7 @@ final public class IMAProvider extends AbstractResourceProvider implements Resou
 
                 }
 
-                Util.sendEventNotification(new UVPEvent(playerId, 27, 4));
+                Util.sendEventNotification(new UVPEvent(playerId, UVPEvent.EVENT_RESOURCE_PROVIDER, UVPEvent.EVENT_SUB_PAUSE));
 
             }
 
@@ -2183,7 +2183,7 @@ final public class IMAProvider extends AbstractResourceProvider implements Resou
 
                     // send Ad POD metadata
 
-                    UVPEvent adPodEvent = new UVPEvent(playerId, 28, 19);
+                    UVPEvent adPodEvent = new UVPEvent(playerId, UVPEvent.EVENT_AD_POD, UVPEvent.EVENT_SUB_CREDITED);
 
                     adPodEvent.setData(Util.getInternalMethodKeyTag(), () -> videoAd.getPod());
 
@@ -2191,13 +2191,13 @@ final public class IMAProvider extends AbstractResourceProvider implements Resou
 
                     // send COMPLETE event
 
-                    Util.sendEventNotification(new UVPEvent(playerId, 28, 2));
+                    Util.sendEventNotification(new UVPEvent(playerId, UVPEvent.EVENT_AD_POD, UVPEvent.EVENT_SUB_END));
 
                     inAd = false;
 
                     inAdPod = false;
 
-                    Util.sendEventNotification(new UVPEvent(playerId, 10, Util.getEventDoneSubType(playerId)));
+                    Util.sendEventNotification(new UVPEvent(playerId, UVPEvent.EVENT_DONE, Util.getEventDoneSubType(playerId)));
 
                     ObjectStore.getInstance().put(Util.concatenate("UVP.playbackDone_", playerId), true);
 
@@ -2387,7 +2387,7 @@ final public class IMAProvider extends AbstractResourceProvider implements Resou
         // not already paused.
         if (!paused) {
 
-            Util.sendEventNotification(new UVPEvent(playerId, 27, 2));
+            Util.sendEventNotification(new UVPEvent(playerId, UVPEvent.EVENT_RESOURCE_PROVIDER, UVPEvent.EVENT_SUB_END));
 
         }
 
@@ -2601,11 +2601,11 @@ final public class IMAProvider extends AbstractResourceProvider implements Resou
 
                         adPlaying = false;
 
-                        Util.sendEventNotification(new UVPEvent(playerId, 1, 2));
+                        Util.sendEventNotification(new UVPEvent(playerId, UVPEvent.EVENT_AD, UVPEvent.EVENT_SUB_END));
 
                         // send COMPLETE event
 
-                        Util.sendEventNotification(new UVPEvent(playerId, 28, 2));
+                        Util.sendEventNotification(new UVPEvent(playerId, UVPEvent.EVENT_AD_POD, UVPEvent.EVENT_SUB_END));
 
                         inAd = false;
 
@@ -2616,7 +2616,7 @@ final public class IMAProvider extends AbstractResourceProvider implements Resou
                             // clear caption
                             Util.clearCaptions(playerId);
 
-                            Util.sendEventNotification(new UVPEvent(playerId, 10, Util.getEventDoneSubType(playerId)));
+                            Util.sendEventNotification(new UVPEvent(playerId, UVPEvent.EVENT_DONE, Util.getEventDoneSubType(playerId)));
 
                             ObjectStore.getInstance().put(Util.concatenate("UVP.playbackDone_", playerId), true);
 
@@ -3355,7 +3355,7 @@ final public class IMAProvider extends AbstractResourceProvider implements Resou
 
                         cleanupInternal(true);
 
-                        Util.sendEventNotification(new UVPEvent(playerId, 10, Util.getEventDoneSubType(playerId)));
+                        Util.sendEventNotification(new UVPEvent(playerId, UVPEvent.EVENT_DONE, Util.getEventDoneSubType(playerId)));
 
                         ObjectStore.getInstance().put(Util.concatenate("UVP.playbackDone_", playerId), true);
 
@@ -3397,7 +3397,7 @@ final public class IMAProvider extends AbstractResourceProvider implements Resou
                 // manager or an empty list both give false.
                 List<Float> cuePointList = adsManager!=null?adsManager.getAdCuePoints():null;
 
-                UVPEvent event1 = new UVPEvent(playerId, 1, 38);
+                UVPEvent event1 = new UVPEvent(playerId, UVPEvent.EVENT_AD, UVPEvent.EVENT_SUB_CUEPOINTS_LOADED);
 
                 event1.setData(Util.getInternalMethodKeyTag(), () -> cuePointList != null && cuePointList.size() > 0);
 
@@ -3482,7 +3482,7 @@ final public class IMAProvider extends AbstractResourceProvider implements Resou
 
                     if (loadEndSent == false) {
 
-                        Util.sendEventNotification(new UVPEvent(playerId, 6, 2));
+                        Util.sendEventNotification(new UVPEvent(playerId, UVPEvent.EVENT_LOAD, UVPEvent.EVENT_SUB_END));
 
                         loadEndSent = true;
 

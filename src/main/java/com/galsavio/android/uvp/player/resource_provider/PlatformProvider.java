@@ -490,11 +490,11 @@ public final class PlatformProvider extends AbstractResourceProvider implements 
                     videoData.setMetadata(Util.getInternalMethodKeyTag(), 200, 0);
                     if (autoStart) {
                         if (videoData.getContentUri() != null) {
-                            UVPEvent readyEvent = new UVPEvent(playerId, 7);
+                            UVPEvent readyEvent = new UVPEvent(playerId, UVPEvent.EVENT_INIT);
                             readyEvent.setData(Util.getInternalMethodKeyTag(), () -> resourceConfiguration);
                             Util.sendEventNotification(readyEvent);
                             videoData.setMetadata(Util.getInternalMethodKeyTag(), 400, "CONTENT");
-                            Util.sendEventNotification(new UVPEvent(playerId, 6, 2));
+                            Util.sendEventNotification(new UVPEvent(playerId, UVPEvent.EVENT_LOAD, UVPEvent.EVENT_SUB_END));
                             loadPlayer(playerId, videoData);
                         }
                         else {
@@ -505,7 +505,7 @@ public final class PlatformProvider extends AbstractResourceProvider implements 
                         }
                     }
                 }
-                Util.sendEventNotification(new UVPEvent(playerId, 21, 8));
+                Util.sendEventNotification(new UVPEvent(playerId, UVPEvent.EVENT_PLATFORM_METADATA, UVPEvent.EVENT_SUB_READY));
             }
         }
         catch (Exception ex) {
@@ -533,10 +533,10 @@ public final class PlatformProvider extends AbstractResourceProvider implements 
             if (offlineFlag && (videoData.getLiveFlag() == false)) {
                 //External Downloader
                 if (Util.isExternalDownloader(playerId)) {
-                    UVPEvent readyEvent = new UVPEvent(playerId, 32, 8);
+                    UVPEvent readyEvent = new UVPEvent(playerId, UVPEvent.EVENT_OFFLINE, UVPEvent.EVENT_SUB_READY);
                     readyEvent.setData(Util.getInternalMethodKeyTag(), () -> new ExternalDownloaderVideoData(videoData.getDrm().getType(), videoData.getDrm().getUri(), videoData.getContentUri(), videoData.getContentType(), videoData.getClosedCaptionUriMap()));
                     Util.sendEventNotification(readyEvent);
-                    Util.sendEventNotification(new UVPEvent(playerId, 10, Util.getEventDoneSubType(playerId)));
+                    Util.sendEventNotification(new UVPEvent(playerId, UVPEvent.EVENT_DONE, Util.getEventDoneSubType(playerId)));
                 }
                 else {
                     PlaybackManager.getInstance().setException(playerId, "Not Supported", "External Downloader Not Defined", new PlaybackAssetAccessException("Not Supported", null), 26);
@@ -546,10 +546,10 @@ public final class PlatformProvider extends AbstractResourceProvider implements 
                 if (videoData.getContentUri() == null) {
                     //No content URI, so report completion
                     if (videoData.getAdFlag()) {
-                        Util.sendEventNotification(new UVPEvent(playerId, 1, 2));
+                        Util.sendEventNotification(new UVPEvent(playerId, UVPEvent.EVENT_AD, UVPEvent.EVENT_SUB_END));
                     }
                     else {
-                        Util.sendEventNotification(new UVPEvent(playerId, 2, 2));
+                        Util.sendEventNotification(new UVPEvent(playerId, UVPEvent.EVENT_CONTENT, UVPEvent.EVENT_SUB_END));
                         ObjectStore.getInstance().remove(Util.concatenate("UVP.contentStart_", playerId));
                     }
                 }
@@ -571,7 +571,7 @@ public final class PlatformProvider extends AbstractResourceProvider implements 
     public void resume() {
         autoPlayFlag = true;
         paused = false;
-        Util.sendEventNotification(new UVPEvent(playerId, 27, 3));
+        Util.sendEventNotification(new UVPEvent(playerId, UVPEvent.EVENT_RESOURCE_PROVIDER, UVPEvent.EVENT_SUB_PLAY));
     }
 
     /**
@@ -588,7 +588,7 @@ public final class PlatformProvider extends AbstractResourceProvider implements 
     @Override
     public void pause() {
         paused = true;
-        Util.sendEventNotification(new UVPEvent(playerId, 27, 4));
+        Util.sendEventNotification(new UVPEvent(playerId, UVPEvent.EVENT_RESOURCE_PROVIDER, UVPEvent.EVENT_SUB_PAUSE));
     }
 
     /**
@@ -611,7 +611,7 @@ public final class PlatformProvider extends AbstractResourceProvider implements 
             loadThread.interrupt();
         }
         EventDistributor.getInstance().unSubscribe(playerId, this, eventTypeList);
-        Util.sendEventNotification(new UVPEvent(playerId, 27, 2));
+        Util.sendEventNotification(new UVPEvent(playerId, UVPEvent.EVENT_RESOURCE_PROVIDER, UVPEvent.EVENT_SUB_END));
     }
 
     /**

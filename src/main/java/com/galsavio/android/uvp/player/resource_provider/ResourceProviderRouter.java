@@ -147,8 +147,8 @@ public final class ResourceProviderRouter {
 
 		// Events 27 and 6 go out before the old player is released and before any provider check,
 		// so listeners see them even when the provider is 0.
-		Util.sendEventNotification(new UVPEvent(playerId, 27, 1));
-		Util.sendEventNotification(new UVPEvent(playerId, 6, 1));
+		Util.sendEventNotification(new UVPEvent(playerId, UVPEvent.EVENT_RESOURCE_PROVIDER, UVPEvent.EVENT_SUB_START));
+		Util.sendEventNotification(new UVPEvent(playerId, UVPEvent.EVENT_LOAD, UVPEvent.EVENT_SUB_START));
 
 		// get the player and release it
 		VideoPlayer uvpPlayer = Util.getPlayer(playerId);
@@ -403,7 +403,7 @@ public final class ResourceProviderRouter {
 					vd.setMetadata(getInternalMethodKeyTag(), 410, true);
 					setPlayerPosition(playerId, pos);
 
-					Util.sendEventNotification(new UVPEvent(playerId, 17));
+					Util.sendEventNotification(new UVPEvent(playerId, UVPEvent.EVENT_RESUME));
 				}
 			}
 

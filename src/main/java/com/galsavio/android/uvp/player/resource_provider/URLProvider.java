@@ -112,7 +112,7 @@ public final class URLProvider extends AbstractResourceProvider implements Resou
       videoData.setAutoPlay(Util.getInternalMethodKeyTag(), autoPlayFlag);
       Util.setVideoData(playerId, videoData);
 
-      final UVPEvent uvpEvent = new UVPEvent(playerId, 7);
+      final UVPEvent uvpEvent = new UVPEvent(playerId, UVPEvent.EVENT_INIT);
       uvpEvent.setData(Util.getInternalMethodKeyTag(), () -> (providerConfig));
       Util.sendEventNotification(uvpEvent);
 
@@ -136,7 +136,7 @@ public final class URLProvider extends AbstractResourceProvider implements Resou
       videoData.setMetadata(Util.getInternalMethodKeyTag(), 200, 0);
       videoData.setMetadata(Util.getInternalMethodKeyTag(), 428, providerConfig.getMetadata(Integer.valueOf(640)));
 
-      Util.sendEventNotification(new UVPEvent(playerId, 6, 2));
+      Util.sendEventNotification(new UVPEvent(playerId, UVPEvent.EVENT_LOAD, UVPEvent.EVENT_SUB_END));
 
       // A null URL after redirects and proxy is reported as an error instead of starting playback.
       if (videoData.getContentUri() != null) {
@@ -189,9 +189,9 @@ public final class URLProvider extends AbstractResourceProvider implements Resou
       if (data.getContentUri() == null) {
 
         if (data.getAdFlag()) {
-          Util.sendEventNotification(new UVPEvent(playerId, 1, 2));
+          Util.sendEventNotification(new UVPEvent(playerId, UVPEvent.EVENT_AD, UVPEvent.EVENT_SUB_END));
         } else {
-          Util.sendEventNotification(new UVPEvent(playerId, 2, 2));
+          Util.sendEventNotification(new UVPEvent(playerId, UVPEvent.EVENT_CONTENT, UVPEvent.EVENT_SUB_END));
 
           // remove start timer
           ObjectStore.getInstance().remove(Util.concatenate("UVP.contentStart_", playerId));
@@ -220,13 +220,13 @@ public final class URLProvider extends AbstractResourceProvider implements Resou
             } else {
 
               // notify external downloader to download
-              final UVPEvent uvpEvent = new UVPEvent(playerId, 32, 8);
+              final UVPEvent uvpEvent = new UVPEvent(playerId, UVPEvent.EVENT_OFFLINE, UVPEvent.EVENT_SUB_READY);
               // Throws inside the catch below if the video data has no DRM object.
               uvpEvent.setData(Util.getInternalMethodKeyTag(), () -> (new ExternalDownloaderVideoData(data.getDrm().getType(), data.getDrm().getUri(),
                                                                                                         data.getContentUri(), data.getContentType(), data.getClosedCaptionUriMap())));
               Util.sendEventNotification(uvpEvent);
 
-              Util.sendEventNotification(new UVPEvent(playerId, 10, Util.getEventDoneSubType(playerId)));
+              Util.sendEventNotification(new UVPEvent(playerId, UVPEvent.EVENT_DONE, Util.getEventDoneSubType(playerId)));
             }
           } else {
             PlaybackManager.getInstance().setException(playerId, "Not Supported", "External Downloader Not Defined",
@@ -251,7 +251,7 @@ public final class URLProvider extends AbstractResourceProvider implements Resou
 
     autoPlayFlag = true;
     paused = false;
-    Util.sendEventNotification(new UVPEvent(playerId, 27, 3));
+    Util.sendEventNotification(new UVPEvent(playerId, UVPEvent.EVENT_RESOURCE_PROVIDER, UVPEvent.EVENT_SUB_PLAY));
   }
 
   @Override
@@ -264,7 +264,7 @@ public final class URLProvider extends AbstractResourceProvider implements Resou
   public void pause() {
 
     paused = true;
-    Util.sendEventNotification(new UVPEvent(playerId, 27, 4));
+    Util.sendEventNotification(new UVPEvent(playerId, UVPEvent.EVENT_RESOURCE_PROVIDER, UVPEvent.EVENT_SUB_PAUSE));
   }
 
   @Override
@@ -281,7 +281,7 @@ public final class URLProvider extends AbstractResourceProvider implements Resou
   public void stop() {
     paused = true;
     EventDistributor.getInstance().unSubscribe(playerId, this, eventTypeList);
-    Util.sendEventNotification(new UVPEvent(playerId, 27, 2));
+    Util.sendEventNotification(new UVPEvent(playerId, UVPEvent.EVENT_RESOURCE_PROVIDER, UVPEvent.EVENT_SUB_END));
 
   }
 

@@ -186,7 +186,7 @@ public final class VASTProvider extends AbstractResourceProvider implements Reso
                 streamId = platformProvider.getId();
               }
               // Setup and Send UVP Event (Content Loaded)
-              UVPEvent uvpEvent=new UVPEvent(playerId, 7);
+              UVPEvent uvpEvent=new UVPEvent(playerId, UVPEvent.EVENT_INIT);
               ResourceConfiguration configuration=resourceConfiguration;
               uvpEvent.setData(Util.getInternalMethodKeyTag(), ()->configuration);
               Util.sendEventNotification(uvpEvent);
@@ -267,7 +267,7 @@ public final class VASTProvider extends AbstractResourceProvider implements Reso
                         // Capture Content Only
                         contentOnlyFlag = true;
                         // Send Message
-                        Util.sendEventNotification(new UVPEvent(playerId, 6, 2));
+                        Util.sendEventNotification(new UVPEvent(playerId, UVPEvent.EVENT_LOAD, UVPEvent.EVENT_SUB_END));
                         // Load Content
                         resumeContent();
                       } else {
@@ -323,7 +323,7 @@ public final class VASTProvider extends AbstractResourceProvider implements Reso
                             LogManager.getInstance().debug(TAG, Util.concatenate("Ad Media URI: ", adVideoData.getContentUri()));
                           }
                           // Start Play Notification
-                          Util.sendEventNotification(new UVPEvent(playerId, 6, 2));
+                          Util.sendEventNotification(new UVPEvent(playerId, UVPEvent.EVENT_LOAD, UVPEvent.EVENT_SUB_END));
                           // Apply Adjusted Bitrate if in Ad
                           if (adBitrate > 0) {
                             // Store in Ad Data
@@ -337,7 +337,7 @@ public final class VASTProvider extends AbstractResourceProvider implements Reso
                       // Capture
                       contentOnlyFlag = true;
                       // Send Message
-                      Util.sendEventNotification(new UVPEvent(playerId, 6, 2));
+                      Util.sendEventNotification(new UVPEvent(playerId, UVPEvent.EVENT_LOAD, UVPEvent.EVENT_SUB_END));
                       // Load Content
                       resumeContent();
                     }
@@ -345,7 +345,7 @@ public final class VASTProvider extends AbstractResourceProvider implements Reso
                     // Capture Content Only
                     contentOnlyFlag = true;
                     // Send Message
-                    Util.sendEventNotification(new UVPEvent(playerId, 6, 2));
+                    Util.sendEventNotification(new UVPEvent(playerId, UVPEvent.EVENT_LOAD, UVPEvent.EVENT_SUB_END));
                     // Load Content
                     resumeContent();
                   }
@@ -353,7 +353,7 @@ public final class VASTProvider extends AbstractResourceProvider implements Reso
                   // Capture Content Only
                   contentOnlyFlag = true;
                   // Start Message
-                  Util.sendEventNotification(new UVPEvent(playerId, 6, 2));
+                  Util.sendEventNotification(new UVPEvent(playerId, UVPEvent.EVENT_LOAD, UVPEvent.EVENT_SUB_END));
                   // Load Content
                   resumeContent();
                 }
@@ -445,7 +445,7 @@ public final class VASTProvider extends AbstractResourceProvider implements Reso
                         LogManager.getInstance().debug(TAG, Util.concatenate("Ad Media URI: ", adVideoData.getContentUri()));
                       }
                       // Start Notification
-                      Util.sendEventNotification(new UVPEvent(playerId, 6, 2));
+                      Util.sendEventNotification(new UVPEvent(playerId, UVPEvent.EVENT_LOAD, UVPEvent.EVENT_SUB_END));
                       // Apply Adjusted Bitrate if in Ad
                       if (adBitrate > 0) {
                         // Store in Ad Data
@@ -458,7 +458,7 @@ public final class VASTProvider extends AbstractResourceProvider implements Reso
                     // Clear Captions
                     Util.clearCaptions(playerId);
                     // Send Done Event
-                    Util.sendEventNotification(new UVPEvent(playerId, 10, Util.getEventDoneSubType(playerId)));
+                    Util.sendEventNotification(new UVPEvent(playerId, UVPEvent.EVENT_DONE, Util.getEventDoneSubType(playerId)));
                     // Set Done Flag (Safegate)
                     ObjectStore.getInstance().put(Util.concatenate("UVP.playbackDone_", playerId), true);
                   }
@@ -819,7 +819,7 @@ public final class VASTProvider extends AbstractResourceProvider implements Reso
         }
       }
       // Send Event
-      UVPEvent event = new UVPEvent(playerId, 1, 38);
+      UVPEvent event = new UVPEvent(playerId, UVPEvent.EVENT_AD, UVPEvent.EVENT_SUB_CUEPOINTS_LOADED);
       // Sent even when there is no ad URL or context, reporting whether any ads were found.
       event.setData(Util.getInternalMethodKeyTag(), ()->videoAdList.size() > 0);
       Util.sendEventNotification(event);
@@ -845,7 +845,7 @@ public final class VASTProvider extends AbstractResourceProvider implements Reso
       // Send Not Auto-Play Message
       if (!autoPlayFlag) {
         // Status Pause
-        Util.sendEventNotification(new UVPEvent(playerId, 29, 4));
+        Util.sendEventNotification(new UVPEvent(playerId, UVPEvent.EVENT_AUTO_PLAY, UVPEvent.EVENT_SUB_PAUSE));
       }
       // Wait while Paused (not holding the lock, so resume() can release it)
       while (paused) {
@@ -880,11 +880,11 @@ public final class VASTProvider extends AbstractResourceProvider implements Reso
             // Set Played Flag
             videoAd.setPlayed(Util.getInternalMethodKeyTag(), true);
             // Send Ad Event
-            UVPEvent event = new UVPEvent(playerId, 1, 15);
+            UVPEvent event = new UVPEvent(playerId, UVPEvent.EVENT_AD, UVPEvent.EVENT_SUB_CUEPOINTS_READY);
             event.setData(Util.getInternalMethodKeyTag(), ()->videoAdList);
             Util.sendEventNotification(event);
             // Status Buffering
-            Util.sendEventNotification(new UVPEvent(playerId, 28, 1));
+            Util.sendEventNotification(new UVPEvent(playerId, UVPEvent.EVENT_AD_POD, UVPEvent.EVENT_SUB_START));
             // Set in Ad Pod Flag
             inAdPod = true;
           }
@@ -897,18 +897,18 @@ public final class VASTProvider extends AbstractResourceProvider implements Reso
         // Scan for Ad
         if (videoData.getAdFlag()) {
           // Send Ad Event
-          Util.sendEventNotification(new UVPEvent(playerId, 1, 2));
+          Util.sendEventNotification(new UVPEvent(playerId, UVPEvent.EVENT_AD, UVPEvent.EVENT_SUB_END));
           // Process Ended Ad Pod
-          UVPEvent event = new UVPEvent(playerId, 28, 19);
+          UVPEvent event = new UVPEvent(playerId, UVPEvent.EVENT_AD_POD, UVPEvent.EVENT_SUB_CREDITED);
           event.setData(Util.getInternalMethodKeyTag(), ()->adVideoData.getVideoAd().getPod());
           Util.sendEventNotification(event);
           // Status Ended
-          Util.sendEventNotification(new UVPEvent(playerId, 28, 2));
+          Util.sendEventNotification(new UVPEvent(playerId, UVPEvent.EVENT_AD_POD, UVPEvent.EVENT_SUB_END));
           // Indicate Ad Pod Status
           inAdPod = false;
         } else {
           // Send Content Event
-          Util.sendEventNotification(new UVPEvent(playerId, 2, 2));
+          Util.sendEventNotification(new UVPEvent(playerId, UVPEvent.EVENT_CONTENT, UVPEvent.EVENT_SUB_END));
           // Remove Start Monitor Flag
           ObjectStore.getInstance().remove(Util.concatenate("UVP.contentStart_", playerId));
         }
@@ -928,11 +928,11 @@ public final class VASTProvider extends AbstractResourceProvider implements Reso
           // Scan for External Downloader
           if (Util.isExternalDownloader(playerId)) {
             // Set External Video Data
-            UVPEvent event = new UVPEvent(playerId, 32, 8);
+            UVPEvent event = new UVPEvent(playerId, UVPEvent.EVENT_OFFLINE, UVPEvent.EVENT_SUB_READY);
             event.setData(Util.getInternalMethodKeyTag(), ()->new ExternalDownloaderVideoData(videoData.getDrm().getType(), videoData.getDrm().getUri(), videoData.getContentUri(), videoData.getContentType(), videoData.getClosedCaptionUriMap()));
             Util.sendEventNotification(event);
             // Send Done
-            Util.sendEventNotification(new UVPEvent(playerId, 10, Util.getEventDoneSubType(playerId)));
+            Util.sendEventNotification(new UVPEvent(playerId, UVPEvent.EVENT_DONE, Util.getEventDoneSubType(playerId)));
           } else {
             // Capture
             PlaybackManager.getInstance().setException(playerId, "Not Supported", "External Downloader Not Defined", new PlaybackAssetAccessException("Not Supported", null), 25);
@@ -957,7 +957,7 @@ public final class VASTProvider extends AbstractResourceProvider implements Reso
       // Cancel Paused Flag
       paused = false;
       // Play State
-      Util.sendEventNotification(new UVPEvent(playerId, 27, 3));
+      Util.sendEventNotification(new UVPEvent(playerId, UVPEvent.EVENT_RESOURCE_PROVIDER, UVPEvent.EVENT_SUB_PLAY));
     }
   }
 
@@ -974,7 +974,7 @@ public final class VASTProvider extends AbstractResourceProvider implements Reso
       // Pause Flag
       paused = true;
       // Play State
-      Util.sendEventNotification(new UVPEvent(playerId, 27, 4));
+      Util.sendEventNotification(new UVPEvent(playerId, UVPEvent.EVENT_RESOURCE_PROVIDER, UVPEvent.EVENT_SUB_PAUSE));
     }
   }
 
@@ -999,7 +999,7 @@ public final class VASTProvider extends AbstractResourceProvider implements Reso
     // Event Driver
     EventDistributor.getInstance().unSubscribe(playerId, this, eventTypeList);
     // Play State Stopped
-    Util.sendEventNotification(new UVPEvent(playerId, 27, 2));
+    Util.sendEventNotification(new UVPEvent(playerId, UVPEvent.EVENT_RESOURCE_PROVIDER, UVPEvent.EVENT_SUB_END));
     // Set Paused Flag
     paused = true;
   }
@@ -1080,21 +1080,21 @@ public final class VASTProvider extends AbstractResourceProvider implements Reso
             // Scan
             for (String url : videoAdTracking.getUrls(11)) {
               // Add Ping
-              UVPEvent event = new UVPEvent(playerId, 5);
+              UVPEvent event = new UVPEvent(playerId, UVPEvent.EVENT_TRACK);
               event.setData(Util.getInternalMethodKeyTag(), ()->url);
               Util.sendEventNotification(event);
             }
           }
           // Send Message
-          Util.sendEventNotification(new UVPEvent(playerId, 1, 2));
+          Util.sendEventNotification(new UVPEvent(playerId, UVPEvent.EVENT_AD, UVPEvent.EVENT_SUB_END));
           // Increment Ad Count
           Util.incrementAdCount(playerId);
           // Process Ended Ad Pod
-          UVPEvent event = new UVPEvent(playerId, 28, 19);
+          UVPEvent event = new UVPEvent(playerId, UVPEvent.EVENT_AD_POD, UVPEvent.EVENT_SUB_CREDITED);
           event.setData(Util.getInternalMethodKeyTag(), ()->adVideoData.getVideoAd().getPod());
           Util.sendEventNotification(event);
           // Status Ended
-          Util.sendEventNotification(new UVPEvent(playerId, 28, 2));
+          Util.sendEventNotification(new UVPEvent(playerId, UVPEvent.EVENT_AD_POD, UVPEvent.EVENT_SUB_END));
           // Indicate Ad Pod Status
           inAd = false;
           inAdPod = false;
@@ -1106,7 +1106,7 @@ public final class VASTProvider extends AbstractResourceProvider implements Reso
             // Clear Captions State
             Util.clearCaptions(playerId);
             // Send Done Event
-            Util.sendEventNotification(new UVPEvent(playerId, 10, Util.getEventDoneSubType(playerId)));
+            Util.sendEventNotification(new UVPEvent(playerId, UVPEvent.EVENT_DONE, Util.getEventDoneSubType(playerId)));
             // Set Done Flag (Safegate)
             ObjectStore.getInstance().put(Util.concatenate("UVP.playbackDone_", playerId), true);
           }
