@@ -75,7 +75,7 @@ public final class ConfigManager {
     }
 
     public void sendLoadCompletedEvent(String playerModuleId) {
-        final UVPEvent event = new UVPEvent(playerModuleId, 22, 8);
+        final UVPEvent event = new UVPEvent(playerModuleId, UVPEvent.EVENT_CONFIGURATIONS, UVPEvent.EVENT_SUB_READY);
         Util.sendEventNotification(event);
     }
 

@@ -558,11 +558,11 @@ public final class EventDistributor {
 					if (anEvent.getSubType() == 2) {
 						Object sendEndObject = ObjectStore.getInstance().get(Util.concatenate("UVP.sendEnd_", anEvent.getPlayerId()));
 						if (sendEndObject != null && (Integer) sendEndObject == 28) {
-							UVPEvent endEvent = new UVPEvent(anEvent.getPlayerId(), 28, 2);
+							UVPEvent endEvent = new UVPEvent(anEvent.getPlayerId(), UVPEvent.EVENT_AD_POD, UVPEvent.EVENT_SUB_END);
 							endEvent.setCustomData(anEvent.getPlayerId());
 							eventList.add(endEvent);
 						} else if (sendEndObject != null && (Integer) sendEndObject == 2) {
-							UVPEvent endEvent = new UVPEvent(anEvent.getPlayerId(), 2, 2);
+							UVPEvent endEvent = new UVPEvent(anEvent.getPlayerId(), UVPEvent.EVENT_CONTENT, UVPEvent.EVENT_SUB_END);
 							endEvent.setCustomData(anEvent.getPlayerId());
 							eventList.add(endEvent);
 						}

@@ -1801,9 +1801,9 @@ public class DecorEventHandler extends UIHandler implements EventHandlerInterfac
         if (immediate && ((showAdControlsFlag && inAd) || (showControlsFlag && !inAd))) {
             // A subtype 1 event is sent only when an immediate toggle left the controls shown for
             // the current mode. Every other call sends subtype 2.
-            Util.sendEventNotification(new UVPEvent(playerId, 40, 1));
+            Util.sendEventNotification(new UVPEvent(playerId, UVPEvent.EVENT_DECOR, UVPEvent.EVENT_SUB_START));
         } else {
-            Util.sendEventNotification(new UVPEvent(playerId, 40, 2));
+            Util.sendEventNotification(new UVPEvent(playerId, UVPEvent.EVENT_DECOR, UVPEvent.EVENT_SUB_END));
         }
 
         if (!((!inAd && showControlsFlag) || (inAd && showAdControlsFlag))) {
@@ -1835,7 +1835,7 @@ public class DecorEventHandler extends UIHandler implements EventHandlerInterfac
         setupControlAutoHide();
 
         if (showControlsFlag) {
-            Util.sendEventNotification(new UVPEvent(playerId, 38, 2));
+            Util.sendEventNotification(new UVPEvent(playerId, UVPEvent.EVENT_DEBUG, UVPEvent.EVENT_SUB_END));
         }
 
         // Open menus are dismissed whenever the controls hide or an ad is playing, so they cannot
@@ -1896,7 +1896,7 @@ public class DecorEventHandler extends UIHandler implements EventHandlerInterfac
                     try {
                         showAudioSelection(v);
                         // Used to indicate the audio selected
-                        UVPEvent userInteractionEvent = new UVPEvent(playerId, 39);
+                        UVPEvent userInteractionEvent = new UVPEvent(playerId, UVPEvent.EVENT_CONTROL);
                         userInteractionEvent.setData(Util.getInternalMethodKeyTag(), () -> uiConfig._audioSelectorButton);
                         Util.sendEventNotification(userInteractionEvent);
 
@@ -1956,7 +1956,7 @@ public class DecorEventHandler extends UIHandler implements EventHandlerInterfac
                     try {
                         showCaptionSelection(v);
 
-                        UVPEvent userInteractionEvent = new UVPEvent(playerId, 39);
+                        UVPEvent userInteractionEvent = new UVPEvent(playerId, UVPEvent.EVENT_CONTROL);
                         userInteractionEvent.setData(Util.getInternalMethodKeyTag(), () -> uiConfig._ccButton);
                         Util.sendEventNotification(userInteractionEvent);
 
@@ -2009,7 +2009,7 @@ public class DecorEventHandler extends UIHandler implements EventHandlerInterfac
                         try {
                             setFullScreen(!fullScreenFlag);
 
-                            UVPEvent userInteractionEvent = new UVPEvent(playerId, 39);
+                            UVPEvent userInteractionEvent = new UVPEvent(playerId, UVPEvent.EVENT_CONTROL);
                             userInteractionEvent.setData(Util.getInternalMethodKeyTag(), () -> uiConfig._fullScreenButton);
                             Util.sendEventNotification(userInteractionEvent);
 
@@ -2049,7 +2049,7 @@ public class DecorEventHandler extends UIHandler implements EventHandlerInterfac
                         // performs full cleanup when the playlist is empty.
                         stop();
 
-                        UVPEvent userInteractionEvent = new UVPEvent(playerId, 39);
+                        UVPEvent userInteractionEvent = new UVPEvent(playerId, UVPEvent.EVENT_CONTROL);
                         userInteractionEvent.setData(Util.getInternalMethodKeyTag(), () -> uiConfig._nextButton);
                         Util.sendEventNotification(userInteractionEvent);
                     } catch (Exception ex) {
@@ -2093,7 +2093,7 @@ public class DecorEventHandler extends UIHandler implements EventHandlerInterfac
                             }
                             UVPAPI.getInstance().seekTo(playerId, interval, true);
 
-                            UVPEvent userInteractionEvent = new UVPEvent(playerId, 39);
+                            UVPEvent userInteractionEvent = new UVPEvent(playerId, UVPEvent.EVENT_CONTROL);
                             userInteractionEvent.setData(Util.getInternalMethodKeyTag(), () -> uiConfig._seekForwardButton);
                             Util.sendEventNotification(userInteractionEvent);
 
@@ -2135,7 +2135,7 @@ public class DecorEventHandler extends UIHandler implements EventHandlerInterfac
                             }
                             UVPAPI.getInstance().seekTo(playerId, interval, true);
 
-                            UVPEvent userInteractionEvent = new UVPEvent(playerId, 39);
+                            UVPEvent userInteractionEvent = new UVPEvent(playerId, UVPEvent.EVENT_CONTROL);
                             userInteractionEvent.setData(Util.getInternalMethodKeyTag(), () -> uiConfig._seekBackwardButton);
                             Util.sendEventNotification(userInteractionEvent);
 
@@ -2171,7 +2171,7 @@ public class DecorEventHandler extends UIHandler implements EventHandlerInterfac
                         boolean newValue = isMuted() ? false : true;
                         mute(newValue);
 
-                        UVPEvent userInteractionEvent = new UVPEvent(playerId, 39);
+                        UVPEvent userInteractionEvent = new UVPEvent(playerId, UVPEvent.EVENT_CONTROL);
                         userInteractionEvent.setData(Util.getInternalMethodKeyTag(), () -> uiConfig._muteButton);
                         Util.sendEventNotification(userInteractionEvent);
 
@@ -2205,7 +2205,7 @@ public class DecorEventHandler extends UIHandler implements EventHandlerInterfac
                     try {
                         volume(true);
 
-                        UVPEvent userInteractionEvent = new UVPEvent(playerId, 39);
+                        UVPEvent userInteractionEvent = new UVPEvent(playerId, UVPEvent.EVENT_CONTROL);
                         userInteractionEvent.setData(Util.getInternalMethodKeyTag(), () -> uiConfig._volumeUpButton);
                         Util.sendEventNotification(userInteractionEvent);
 
@@ -2240,7 +2240,7 @@ public class DecorEventHandler extends UIHandler implements EventHandlerInterfac
                     try {
                         volume(false);
 
-                        UVPEvent userInteractionEvent = new UVPEvent(playerId, 39);
+                        UVPEvent userInteractionEvent = new UVPEvent(playerId, UVPEvent.EVENT_CONTROL);
                         userInteractionEvent.setData(Util.getInternalMethodKeyTag(), () -> uiConfig._volumeDownButton);
                         Util.sendEventNotification(userInteractionEvent);
                         if (viewListener instanceof ImageView) {
@@ -2368,7 +2368,7 @@ public class DecorEventHandler extends UIHandler implements EventHandlerInterfac
                                     }
                                 }
 
-                                UVPEvent userInteractionEvent = new UVPEvent(playerId, 39);
+                                UVPEvent userInteractionEvent = new UVPEvent(playerId, UVPEvent.EVENT_CONTROL);
                                 userInteractionEvent.setData(Util.getInternalMethodKeyTag(), () -> uiConfig._seekBar);
                                 Util.sendEventNotification(userInteractionEvent);
                             }
@@ -2619,7 +2619,7 @@ public class DecorEventHandler extends UIHandler implements EventHandlerInterfac
                     try {
                         play(!isPlaying() ? true : false);
 
-                        UVPEvent userInteractionEvent = new UVPEvent(playerId, 39);
+                        UVPEvent userInteractionEvent = new UVPEvent(playerId, UVPEvent.EVENT_CONTROL);
                         userInteractionEvent.setData(Util.getInternalMethodKeyTag(), () -> uiConfig._playButton);
                         Util.sendEventNotification(userInteractionEvent);
 
@@ -2739,7 +2739,7 @@ public class DecorEventHandler extends UIHandler implements EventHandlerInterfac
                         VideoAd videoAd = UVPAPI.getInstance().getCurrentAd(playerId);
                         if (videoAd != null) {
                             if (videoAd.getClickThrough() != null) {
-                                UVPEvent userInteractionEvent = new UVPEvent(playerId, 39);
+                                UVPEvent userInteractionEvent = new UVPEvent(playerId, UVPEvent.EVENT_CONTROL);
                                 userInteractionEvent.setData(Util.getInternalMethodKeyTag(), () -> uiConfig._adClickthroughButton);
                                 Util.sendEventNotification(userInteractionEvent);
                                 UVPAPI.getInstance().sendClickthroughAction(playerId);
@@ -2902,7 +2902,7 @@ public class DecorEventHandler extends UIHandler implements EventHandlerInterfac
                                     viewListener.setVisibility(View.GONE);
                                     UVPAPI.getInstance().skipAd(playerId,true);
 
-                                    UVPEvent userInteractionEvent = new UVPEvent(playerId, 39);
+                                    UVPEvent userInteractionEvent = new UVPEvent(playerId, UVPEvent.EVENT_CONTROL);
                                     userInteractionEvent.setData(Util.getInternalMethodKeyTag(), () -> uiConfig._adSkipButton);
                                     Util.sendEventNotification(userInteractionEvent);
                                 } catch (Exception ex) {
@@ -3244,7 +3244,7 @@ public class DecorEventHandler extends UIHandler implements EventHandlerInterfac
                 if (orientationLandscapeFlag) {
                     if (forceDebugInfoFlag) {
                         System.currentTimeMillis();
-                        UVPEvent debugInfo = new UVPEvent(playerId, 38, 7);
+                        UVPEvent debugInfo = new UVPEvent(playerId, UVPEvent.EVENT_DEBUG, UVPEvent.EVENT_SUB_DATA);
                         debugInfo.setData(Util.getInternalMethodKeyTag(), () -> UVPAPI.getInstance().getDebugInfo(playerId));
                         Util.sendEventNotification(debugInfo);
                     } else {
@@ -3252,14 +3252,14 @@ public class DecorEventHandler extends UIHandler implements EventHandlerInterfac
                         // the current mode are visible. hideDebug records that it needs hiding
                         // later.
                         if (debugInfoFlag && (showControlsFlag && !inAd || showAdControlsFlag && inAd)) {
-                            UVPEvent debugInfo = new UVPEvent(playerId, 38, 7);
+                            UVPEvent debugInfo = new UVPEvent(playerId, UVPEvent.EVENT_DEBUG, UVPEvent.EVENT_SUB_DATA);
                             debugInfo.setData(Util.getInternalMethodKeyTag(), () -> UVPAPI.getInstance().getDebugInfo(playerId));
                             Util.sendEventNotification(debugInfo);
                             updatePlayButton();
                             hideDebug = true;
                         } else {
                             if (hideDebug) {
-                                Util.sendEventNotification(new UVPEvent(playerId, 38, 2));
+                                Util.sendEventNotification(new UVPEvent(playerId, UVPEvent.EVENT_DEBUG, UVPEvent.EVENT_SUB_END));
                                 hideDebug = false;
                             }
                         }
@@ -3267,7 +3267,7 @@ public class DecorEventHandler extends UIHandler implements EventHandlerInterfac
                     // Show HDR logo if applicable (w/ Dolby Vision taking precedence over HDR10)
                     showHdrLogo();
                 } else {
-                    Util.sendEventNotification(new UVPEvent(playerId, 38, 2));
+                    Util.sendEventNotification(new UVPEvent(playerId, UVPEvent.EVENT_DEBUG, UVPEvent.EVENT_SUB_END));
                 }
 
                 showCaptionButton();
@@ -3337,7 +3337,7 @@ public class DecorEventHandler extends UIHandler implements EventHandlerInterfac
         // Guarded by doneFlag so cleanup runs only once. stop and the playlist-complete event can
         // both reach here.
         if (!doneFlag) {
-            Util.sendEventNotification(new UVPEvent(playerId, 38, 2));
+            Util.sendEventNotification(new UVPEvent(playerId, UVPEvent.EVENT_DEBUG, UVPEvent.EVENT_SUB_END));
 
             try {
                 View view = rootView.findViewById(uiConfig._adText);

@@ -154,7 +154,7 @@ public class LowLatencyLiveVideoPlayer implements CustomPlayerInterface {
     if (context != null) {
       this.player = new MediaPlayer(context);
       // Notify that the player was created
-      Util.sendEventNotification(new UVPEvent(this.playerId, 18, 1));
+      Util.sendEventNotification(new UVPEvent(this.playerId, UVPEvent.EVENT_BASE_PLAYER, UVPEvent.EVENT_SUB_START));
     } else {
       // A null player makes initialize report the missing context instead of playing.
       this.player = null;
@@ -199,7 +199,7 @@ public class LowLatencyLiveVideoPlayer implements CustomPlayerInterface {
     // Loading starts as true, so the first PLAYING or READY state, or the tick while not playing,
     // sends the matching end-of-loading event.
     this.loading = true;
-    Util.sendEventNotification(new UVPEvent(this.playerId, 6, 1));
+    Util.sendEventNotification(new UVPEvent(this.playerId, UVPEvent.EVENT_LOAD, UVPEvent.EVENT_SUB_START));
     if (videoData == null) {
         this.videoData = Util.getVideoData(this.playerId);
     } else {
@@ -208,8 +208,8 @@ public class LowLatencyLiveVideoPlayer implements CustomPlayerInterface {
 
     createPlayer();
     if (this.player != null) {
-      this.tickerEvent = new UVPEvent(this.playerId, 26);
-      Util.sendEventNotification(new UVPEvent(this.playerId, 2, 1));
+      this.tickerEvent = new UVPEvent(this.playerId, UVPEvent.EVENT_TICKER);
+      Util.sendEventNotification(new UVPEvent(this.playerId, UVPEvent.EVENT_CONTENT, UVPEvent.EVENT_SUB_START));
       // Marker for this player's content start. release() removes it.
       ObjectStore.getInstance().put(Util.concatenate("UVP.contentStart_", id), true);
 
@@ -286,7 +286,7 @@ public class LowLatencyLiveVideoPlayer implements CustomPlayerInterface {
                           Util.gc(id);
                         } else if (loading) {
                             loading = false;
-                            Util.sendEventNotification(new UVPEvent(playerId, 6, 2));
+                            Util.sendEventNotification(new UVPEvent(playerId, UVPEvent.EVENT_LOAD, UVPEvent.EVENT_SUB_END));
                         }
 
                         final long taskEnd = System.currentTimeMillis();
@@ -366,7 +366,7 @@ public class LowLatencyLiveVideoPlayer implements CustomPlayerInterface {
       final Runtime runtime = Runtime.getRuntime();
       final long usedMemInBytes = runtime.totalMemory() - runtime.freeMemory();
       this.videoData.setMetadata(Util.getInternalMethodKeyTag(), 501, usedMemInBytes);
-      UVPEvent progressEvent = new UVPEvent(this.playerId, 4, 31);
+      UVPEvent progressEvent = new UVPEvent(this.playerId, UVPEvent.EVENT_PROGRESS, UVPEvent.EVENT_SUB_CONTENT);
       // The lambda reads totalPosition when the data is fetched, not when the event is built. The
       // reported value is half the counter: after four ticks the counter is 2000 and the report is
       // 1000.
@@ -698,7 +698,7 @@ public class LowLatencyLiveVideoPlayer implements CustomPlayerInterface {
           textTrackCue = new Cue(cue.text);
         }
         cues.add(textTrackCue);
-        UVPEvent captionEvent = new UVPEvent(this.playerId, 8, 7);
+        UVPEvent captionEvent = new UVPEvent(this.playerId, UVPEvent.EVENT_CLOSED_CAPTION, UVPEvent.EVENT_SUB_DATA);
         captionEvent.setData(Util.getInternalMethodKeyTag(), () -> new ClosedCaptionCue(cues));
         Util.sendEventNotification(captionEvent);
       } else {
@@ -722,7 +722,7 @@ public class LowLatencyLiveVideoPlayer implements CustomPlayerInterface {
       // Reset state
       this.totalPosition = 0L;
       this.playingFlag = false;
-      Util.sendEventNotification(new UVPEvent(this.playerId, 2, 2));
+      Util.sendEventNotification(new UVPEvent(this.playerId, UVPEvent.EVENT_CONTENT, UVPEvent.EVENT_SUB_END));
       // Undoes the marker put in initialize, so the two stay paired.
       ObjectStore.getInstance().remove(Util.concatenate("UVP.contentStart_", playerId));
 
@@ -831,7 +831,7 @@ public class LowLatencyLiveVideoPlayer implements CustomPlayerInterface {
           if (!loading) {
             bufferingCount += 1L;
             loading = true;
-            Util.sendEventNotification(new UVPEvent(playerId, 6, 1));
+            Util.sendEventNotification(new UVPEvent(playerId, UVPEvent.EVENT_LOAD, UVPEvent.EVENT_SUB_START));
           }
           if (UVPAPI.getInstance().isDebugMode()) {
             LogManager.getInstance().debug(TAG, "Low Latency Player: BUFFERING");
@@ -842,7 +842,7 @@ public class LowLatencyLiveVideoPlayer implements CustomPlayerInterface {
           stateChangeCount += 1L;
           if (loading) {
             loading = false;
-            Util.sendEventNotification(new UVPEvent(playerId, 6, 2));
+            Util.sendEventNotification(new UVPEvent(playerId, UVPEvent.EVENT_LOAD, UVPEvent.EVENT_SUB_END));
           }
           if (UVPAPI.getInstance().isDebugMode()) {
             LogManager.getInstance().debug(TAG, "Low Latency Player: READY");
@@ -858,7 +858,7 @@ public class LowLatencyLiveVideoPlayer implements CustomPlayerInterface {
           if (!loading) {
             bufferingCount += 1L;
             loading = true;
-            Util.sendEventNotification(new UVPEvent(playerId, 6, 1));
+            Util.sendEventNotification(new UVPEvent(playerId, UVPEvent.EVENT_LOAD, UVPEvent.EVENT_SUB_START));
           }
           if (UVPAPI.getInstance().isDebugMode()) {
             LogManager.getInstance().debug(TAG, "Low Latency Player: IDLE");
@@ -869,7 +869,7 @@ public class LowLatencyLiveVideoPlayer implements CustomPlayerInterface {
           playerState = 3;
           if (loading) {
             loading = false;
-            Util.sendEventNotification(new UVPEvent(playerId, 6, 2));
+            Util.sendEventNotification(new UVPEvent(playerId, UVPEvent.EVENT_LOAD, UVPEvent.EVENT_SUB_END));
           }
           if (UVPAPI.getInstance().isDebugMode()) {
             LogManager.getInstance().debug(TAG, "Low Latency Player: PLAYING");
@@ -926,7 +926,7 @@ public class LowLatencyLiveVideoPlayer implements CustomPlayerInterface {
       VideoDimension dimension = new VideoDimension(height, width, 0, aspectRatio);
       videoData.setMetadata(Util.getInternalMethodKeyTag(), 408, res);
       videoData.setMetadata(Util.getInternalMethodKeyTag(), 502, dimension);
-      UVPEvent vidResEvent = new UVPEvent(playerId, 11, 10);
+      UVPEvent vidResEvent = new UVPEvent(playerId, UVPEvent.EVENT_RESIZE, UVPEvent.EVENT_SUB_AUTO);
       vidResEvent.setData(Util.getInternalMethodKeyTag(), () -> dimension);
       Util.sendEventNotification(vidResEvent);
     }
@@ -936,7 +936,7 @@ public class LowLatencyLiveVideoPlayer implements CustomPlayerInterface {
       if (quality != null) {
         long bitrate = (long) quality.getBitrate();
         videoData.setMetadata(Util.getInternalMethodKeyTag(), 401, bitrate);
-        UVPEvent bitrateEvent = new UVPEvent(playerId, 13);
+        UVPEvent bitrateEvent = new UVPEvent(playerId, UVPEvent.EVENT_BITRATE_SWITCH);
         bitrateEvent.setData(Util.getInternalMethodKeyTag(), () -> bitrate);
         Util.sendEventNotification(bitrateEvent);
         // Counts quality changes, starting from 0 when no count is stored yet.
@@ -956,7 +956,7 @@ public class LowLatencyLiveVideoPlayer implements CustomPlayerInterface {
     @Override
     public void onMetadata(String type, ByteBuffer data) {
       // Pump our Metadata Information
-      UVPEvent id3Event = new UVPEvent(playerId, 3);
+      UVPEvent id3Event = new UVPEvent(playerId, UVPEvent.EVENT_ID3);
       // array() needs a heap buffer with an accessible backing array and decodes the whole array
       // in the default charset.
       ID3Metadata id3Metadata = new ID3Metadata(1, new ID3Metadata.TxxxMetadata(type, new String(data.array())));

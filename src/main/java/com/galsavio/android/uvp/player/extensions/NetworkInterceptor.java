@@ -63,7 +63,7 @@ public class NetworkInterceptor implements Interceptor {
             // Only non-manifest requests raise event 44 carrying the URL. Manifest requests are
             // just logged.
             if (!Util.isManifest(requestUrl)) {
-                UVPEvent event = new UVPEvent(playerId, 44);
+                UVPEvent event = new UVPEvent(playerId, UVPEvent.EVENT_SEGMENT);
                 event.setData(Util.getInternalMethodKeyTag(), () -> requestUrl);
                 Util.sendEventNotification(event);
             } else {
@@ -219,8 +219,8 @@ public class NetworkInterceptor implements Interceptor {
                 // Event 31/36 is raised only when the returned response came from the cache, so
                 // listeners can tell replayed segments apart.
                 if (fromCache) {
-                    UVPEvent event = new UVPEvent(playerId, 31,
-                            36);
+                    UVPEvent event = new UVPEvent(playerId, UVPEvent.EVENT_MANIFEST,
+                            UVPEvent.EVENT_SUB_CACHE);
                     event.setData(Util.getInternalMethodKeyTag(), () -> requestUrl);
                     Util.sendEventNotification(event);
                 }
@@ -268,13 +268,13 @@ public class NetworkInterceptor implements Interceptor {
                                 // or when the value differs from the last one stored. Repeated
                                 // responses from the same CDN send nothing.
                                 if (cdnNow == null) {
-                                    UVPEvent event = new UVPEvent(playerId, 33, 7);
+                                    UVPEvent event = new UVPEvent(playerId, UVPEvent.EVENT_CDN, UVPEvent.EVENT_SUB_DATA);
                                     event.setData(Util.getInternalMethodKeyTag(), () -> finalCdn);
                                     Util.sendEventNotification(event);
                                     ObjectStore.getInstance().put(Util.concatenate("UVP.cdn_", playerId), cdn);
                                 } else {
                                     if (!cdnNow.equals(cdn)) {
-                                        UVPEvent event = new UVPEvent(playerId, 33, 7);
+                                        UVPEvent event = new UVPEvent(playerId, UVPEvent.EVENT_CDN, UVPEvent.EVENT_SUB_DATA);
                                         event.setData(Util.getInternalMethodKeyTag(), () -> finalCdn);
                                         Util.sendEventNotification(event);
                                         ObjectStore.getInstance().put(Util.concatenate("UVP.cdn_", playerId), cdn);

@@ -577,7 +577,7 @@ public class TrackerManager implements EventHandlerInterface {
 		if (this.trackingHandlerMainThread != null) {
 			// Event type 23 with value 1 goes with starts and value 6 with stops, matching the
 			// notifications sent in startAllTrackers and stopAllTrackers.
-			TrackingMessage msg = getTrackingMessage(null, new UVPEvent(playerId, 23, 1));
+			TrackingMessage msg = getTrackingMessage(null, new UVPEvent(playerId, UVPEvent.EVENT_TRACKERS, UVPEvent.EVENT_SUB_START));
 
 			Message uiMsg = Message.obtain();
 			uiMsg.what = MSG_START;
@@ -588,7 +588,7 @@ public class TrackerManager implements EventHandlerInterface {
 	
 	public void stopAll(String playerId) {
 		if (this.trackingHandlerMainThread != null) {
-			TrackingMessage msg = getTrackingMessage(null, new UVPEvent(playerId, 23, 6));
+			TrackingMessage msg = getTrackingMessage(null, new UVPEvent(playerId, UVPEvent.EVENT_TRACKERS, UVPEvent.EVENT_SUB_STOP));
 
 			Message uiMsg = Message.obtain();
 			uiMsg.what = MSG_STOP;
@@ -602,7 +602,7 @@ public class TrackerManager implements EventHandlerInterface {
 	 * registered again before start, so the tracker receives events afterwards.
 	 */
 	public void startTracker(String playerId, TrackerInterface trackerInterface) {
-		Util.sendEventNotification(new UVPEvent(playerId, 23, 1));
+		Util.sendEventNotification(new UVPEvent(playerId, UVPEvent.EVENT_TRACKERS, UVPEvent.EVENT_SUB_START));
 		
 		if (this.trackerMap.get(playerId) == null) {
 			return;
@@ -637,7 +637,7 @@ public class TrackerManager implements EventHandlerInterface {
 	 * tracker's event subscriptions.
 	 */
 	public void stopTracker(String playerId, TrackerInterface trackerInterface) {
-		Util.sendEventNotification(new UVPEvent(playerId, 23, 1));
+		Util.sendEventNotification(new UVPEvent(playerId, UVPEvent.EVENT_TRACKERS, UVPEvent.EVENT_SUB_START));
 
 		if (this.trackerMap.get(playerId) == null) {
 			return;
@@ -666,7 +666,7 @@ public class TrackerManager implements EventHandlerInterface {
 	}
 
 	private void startAllTrackers(String playerId) {
-		Util.sendEventNotification(new UVPEvent(playerId, 23, 1));
+		Util.sendEventNotification(new UVPEvent(playerId, UVPEvent.EVENT_TRACKERS, UVPEvent.EVENT_SUB_START));
 
 		if (this.trackerMap.get(playerId) == null) {
 			return;
@@ -692,7 +692,7 @@ public class TrackerManager implements EventHandlerInterface {
 	}
 
 	private void stopAllTrackers(String playerId) {
-		Util.sendEventNotification(new UVPEvent(playerId, 23, 6));
+		Util.sendEventNotification(new UVPEvent(playerId, UVPEvent.EVENT_TRACKERS, UVPEvent.EVENT_SUB_STOP));
 
 		if (this.trackerMap.get(playerId) == null) {
 			return;

@@ -404,7 +404,7 @@ public final class UVPAPI {
         if(videoData!=null) {
             // Auto play sends event 29 and then falls through to the normal play below.
             if(videoData.isAutoPlay()) {
-                Util.sendEventNotification(new UVPEvent(pzid, 29, 3));
+                Util.sendEventNotification(new UVPEvent(pzid, UVPEvent.EVENT_AUTO_PLAY, UVPEvent.EVENT_SUB_PLAY));
             } else if(!userAction) {
                 // not auto play: retry the play after a delay unless backgrounded
                 Util.postRunnableDelayed(() -> {
@@ -543,7 +543,7 @@ public final class UVPAPI {
                     // each time playback resumes.
                     if(tracking!=null && tracking.getUrls(8)!=null) {
                         for(String url : tracking.getUrls(8)) {
-                            UVPEvent uvpEvent=new UVPEvent(pzid, 5);
+                            UVPEvent uvpEvent=new UVPEvent(pzid, UVPEvent.EVENT_TRACK);
                             uvpEvent.setData(Util.getInternalMethodKeyTag(), () -> url);
                             Util.sendEventNotification(uvpEvent);
                         }
@@ -831,7 +831,7 @@ public final class UVPAPI {
                             VideoAdTracking tracking = currentAd.getTracking();
                             if(tracking != null && tracking.getUrls(7) != null) {
                                 for(String url : tracking.getUrls(7)) {
-                                    UVPEvent uvpEvent = new UVPEvent(pzid, 5);
+                                    UVPEvent uvpEvent = new UVPEvent(pzid, UVPEvent.EVENT_TRACK);
                                     uvpEvent.setData(Util.getInternalMethodKeyTag(), () -> url);
                                     Util.sendEventNotification(uvpEvent);
                                 }
@@ -1002,9 +1002,9 @@ public final class UVPAPI {
       // next foreground works from a fresh request instead of a cached one.
       ObjectStore.getInstance().put(Util.concatenate("UVP.resourceDoneTime_", playerId), System.currentTimeMillis());
       ObjectStore.getInstance().remove(Util.concatenate("UVP.requestCache_", playerId));
-      event = new UVPEvent(playerId, 12, 13);
+      event = new UVPEvent(playerId, UVPEvent.EVENT_USER, UVPEvent.EVENT_SUB_BACKGROUND);
     } else {
-      event = new UVPEvent(playerId, 12, 12);
+      event = new UVPEvent(playerId, UVPEvent.EVENT_USER, UVPEvent.EVENT_SUB_FOREGROUND);
     } // end of if-else
 
     event.setData(Util.getInternalMethodKeyTag(), (CustomData<Boolean>) () -> vastVpaidFlag);
@@ -1073,7 +1073,7 @@ public final class UVPAPI {
           int trackingType = background ? 7 : 8;
           if (videoAdTracking.getUrls(trackingType) != null) {
             for (String str : videoAdTracking.getUrls(trackingType)) {
-              event = new UVPEvent(playerId, 5);
+              event = new UVPEvent(playerId, UVPEvent.EVENT_TRACK);
               final String trackingUrl = str;
               event.setData(Util.getInternalMethodKeyTag(), (CustomData<String>) () -> trackingUrl);
               Util.sendEventNotification(event);
@@ -1101,7 +1101,7 @@ public final class UVPAPI {
       } // end of try-catch
 
       // send event for background api
-      event = new UVPEvent(playerId, 8, 7);
+      event = new UVPEvent(playerId, UVPEvent.EVENT_CLOSED_CAPTION, UVPEvent.EVENT_SUB_DATA);
       event.setData(Util.getInternalMethodKeyTag(), (CustomData<String>) () -> null);
       Util.sendEventNotification(event);
     } else {
@@ -1143,7 +1143,7 @@ public final class UVPAPI {
 
           if (videoAdTracking.getUrls(trackingType) != null) {
             for (String str : videoAdTracking.getUrls(trackingType)) {
-              final UVPEvent event = new UVPEvent(playerId, 5);
+              final UVPEvent event = new UVPEvent(playerId, UVPEvent.EVENT_TRACK);
               final String trackingUrl = str;
               event.setData(Util.getInternalMethodKeyTag(), (CustomData<String>) () -> trackingUrl);
               Util.sendEventNotification(event);
@@ -1187,7 +1187,7 @@ public final class UVPAPI {
     sendMuteTracking(playerId, mute);
 
     if (vastVpaidFlag) {
-      UVPEvent event = new UVPEvent(playerId, 12, 34);
+      UVPEvent event = new UVPEvent(playerId, UVPEvent.EVENT_USER, UVPEvent.EVENT_SUB_MUTE);
       event.setData(Util.getInternalMethodKeyTag(), (CustomData<Boolean>) () -> mute);
       Util.sendEventNotification(event);
     } // end of if
@@ -1429,9 +1429,9 @@ public final class UVPAPI {
 
         // send initialize event notification
         if (videoData.getAdFlag()) {
-          Util.sendEventNotification(new UVPEvent(playerId, 1, 1));
+          Util.sendEventNotification(new UVPEvent(playerId, UVPEvent.EVENT_AD, UVPEvent.EVENT_SUB_START));
         } else {
-          Util.sendEventNotification(new UVPEvent(playerId, 2, 1));
+          Util.sendEventNotification(new UVPEvent(playerId, UVPEvent.EVENT_CONTENT, UVPEvent.EVENT_SUB_START));
           ObjectStore.getInstance().put(Util.concatenate("UVP.contentStart_", playerId), true);
         } // end of if-else
       } // end of if
@@ -1706,12 +1706,12 @@ public final class UVPAPI {
     // A null array still sends one event with null data. Each non-null item is sent as a separate
     // event.
     if (customDataItems == null) {
-      UVPEvent event = new UVPEvent(playerId, 99);
+      UVPEvent event = new UVPEvent(playerId, UVPEvent.EVENT_CUSTOM);
       event.setData(Util.getInternalMethodKeyTag(), null);
       Util.sendEventNotification(event);
     } else {
       for (CustomData<?> cd : customDataItems) {
-        UVPEvent event = new UVPEvent(playerId, 99);
+        UVPEvent event = new UVPEvent(playerId, UVPEvent.EVENT_CUSTOM);
         event.setData(Util.getInternalMethodKeyTag(), cd);
         Util.sendEventNotification(event);
       } // end of for loop
@@ -1742,7 +1742,7 @@ public final class UVPAPI {
   public void notifyTracking(final String playerId, String... urls) throws UVPAPIException {
     if (urls != null) {
       for (String str : urls) {
-        UVPEvent event = new UVPEvent(playerId, 5);
+        UVPEvent event = new UVPEvent(playerId, UVPEvent.EVENT_TRACK);
         final String trackingUrl = str;
         event.setData(Util.getInternalMethodKeyTag(), (CustomData<String>) () -> trackingUrl);
         Util.sendEventNotification(event);
@@ -2041,7 +2041,7 @@ public final class UVPAPI {
         if (!PlaybackManager.getInstance().startPlayback(playerId, surfaceAvailableFlag)) {
             return;
         }
-        Util.sendEventNotification(new UVPEvent(playerId, 30, 1));
+        Util.sendEventNotification(new UVPEvent(playerId, UVPEvent.EVENT_PLAYLIST, UVPEvent.EVENT_SUB_START));
     }
 
     public void clearResourcesFromPlaylist(final String playerId) {
@@ -2390,13 +2390,13 @@ public final class UVPAPI {
         if (packageMediaActivity == null) {
             // The click event and one tracking event per click URL of type 6 are sent before the
             // browser is opened.
-            UVPEvent uvpEvent = new UVPEvent(playerId, 1, 21);
+            UVPEvent uvpEvent = new UVPEvent(playerId, UVPEvent.EVENT_AD, UVPEvent.EVENT_SUB_CLICK);
             uvpEvent.setData(Util.getInternalMethodKeyTag(), videoAd::getClickThrough);
             Util.sendEventNotification(uvpEvent);
             if (videoAd.getTracking() != null) {
                 if (videoAd.getTracking().getUrls(6) != null) {
                     for (String url : videoAd.getTracking().getUrls(6)) {
-                        UVPEvent uvpEvent1 = new UVPEvent(playerId, 5);
+                        UVPEvent uvpEvent1 = new UVPEvent(playerId, UVPEvent.EVENT_TRACK);
                         uvpEvent1.setData(Util.getInternalMethodKeyTag(), () -> url);
                         Util.sendEventNotification(uvpEvent1);
                     }
@@ -2420,13 +2420,13 @@ public final class UVPAPI {
                     Class<?> clazz = Util.loadClass(packageMediaActivity);
 
                     if (clazz != null) {
-                        UVPEvent uvpEvent = new UVPEvent(playerId, 1, 21);
+                        UVPEvent uvpEvent = new UVPEvent(playerId, UVPEvent.EVENT_AD, UVPEvent.EVENT_SUB_CLICK);
                         uvpEvent.setData(Util.getInternalMethodKeyTag(), videoAd::getClickThrough);
                         Util.sendEventNotification(uvpEvent);
                         if (videoAd.getTracking() != null) {
                             if (videoAd.getTracking().getUrls(6) != null) {
                                 for (String url : videoAd.getTracking().getUrls(6)) {
-                                    UVPEvent uvpEvent1 = new UVPEvent(playerId, 5);
+                                    UVPEvent uvpEvent1 = new UVPEvent(playerId, UVPEvent.EVENT_TRACK);
                                     uvpEvent1.setData(Util.getInternalMethodKeyTag(), () -> url);
                                     Util.sendEventNotification(uvpEvent1);
                                 }
@@ -2486,7 +2486,7 @@ public final class UVPAPI {
                 PlaybackManager.getInstance().setException(playerId, "Tracker Exception", e.getMessage(), new TrackerException(e.getMessage(), e), 14);
             } finally {
                 // The tracker event is sent whether initialization succeeded or not.
-                Util.sendEventNotification(new UVPEvent(playerId, 23, 8));
+                Util.sendEventNotification(new UVPEvent(playerId, UVPEvent.EVENT_TRACKERS, UVPEvent.EVENT_SUB_READY));
             }
             ObjectStore.getInstance().put(Util.concatenate("UVP.trackerInit_", playerId), true);
         }
@@ -2601,7 +2601,7 @@ public final class UVPAPI {
 				if (done == null || !(Boolean)done)
 				{
 					// generic event (10) with done sub type
-					Util.sendEventNotification(new UVPEvent(playerId, 10, Util.getEventDoneSubType(playerId)));
+					Util.sendEventNotification(new UVPEvent(playerId, UVPEvent.EVENT_DONE, Util.getEventDoneSubType(playerId)));
 				}
 				ObjectStore.getInstance().put(Util.concatenate("UVP.playbackDone_", playerId), true);
 			}
@@ -2616,7 +2616,7 @@ public final class UVPAPI {
 				vp.release();
 			}
 			// send inline player destroy notification
-			Util.sendEventNotification(new UVPEvent(playerId, 15));
+			Util.sendEventNotification(new UVPEvent(playerId, UVPEvent.EVENT_DESTROY));
 			// Event 15 (inline player destroyed) is sent before the player reference is cleared.
 			Util.setPlayer(playerId, null);
 		}
@@ -3129,12 +3129,12 @@ public final class UVPAPI {
 		if (lang == null)
 		{
 			// Send Notification to mute caption.
-			UVPEvent evt = new UVPEvent(playerId, 8, 8);
+			UVPEvent evt = new UVPEvent(playerId, UVPEvent.EVENT_CLOSED_CAPTION, UVPEvent.EVENT_SUB_READY);
 			evt.setData(Util.getInternalMethodKeyTag(), () -> null);
 			Util.sendEventNotification(evt);
 
 			// Sync Caption processing
-			UVPEvent evt2 = new UVPEvent(playerId, 8, 7);
+			UVPEvent evt2 = new UVPEvent(playerId, UVPEvent.EVENT_CLOSED_CAPTION, UVPEvent.EVENT_SUB_DATA);
 			// Send empty objectCue list to mute.
 			evt2.setData(Util.getInternalMethodKeyTag(), () -> new ClosedCaptionCue(new ArrayList<>()));
 			Util.sendEventNotification(evt2);
@@ -3405,7 +3405,7 @@ public final class UVPAPI {
 		Util.clearCaptions(playerId); // close caption clean up
 
 		// send done event (generic event 10)
-		Util.sendEventNotification(new UVPEvent(playerId, 10, Util.getEventDoneSubType(playerId)));
+		Util.sendEventNotification(new UVPEvent(playerId, UVPEvent.EVENT_DONE, Util.getEventDoneSubType(playerId)));
 
     	// mark playback as done
     	ObjectStore.getInstance().put(Util.concatenate("UVP.playbackDone_", playerId), true);
@@ -3565,7 +3565,7 @@ public final class UVPAPI {
     if(PlaybackManager.getInstance().getCurrentResourceProvider(playerId) != null) {
       this.pause(playerId, false);
       if(followUp) {
-        Util.sendEventNotification(new UVPEvent(playerId, 1, 20));
+        Util.sendEventNotification(new UVPEvent(playerId, UVPEvent.EVENT_AD, UVPEvent.EVENT_SUB_SKIP));
       }
 
       // The provider is looked up again instead of being cached, so a provider replaced by the
@@ -4194,7 +4194,7 @@ public final class UVPAPI {
    */
   public void notifyDone(final String playerId) {
     if(ObjectStore.getInstance().get(Util.concatenate("UVP.doneSent_", playerId)) == null) {
-      Util.sendEventNotification(new UVPEvent(playerId, 10, Util.getEventDoneSubType(playerId)));
+      Util.sendEventNotification(new UVPEvent(playerId, UVPEvent.EVENT_DONE, Util.getEventDoneSubType(playerId)));
     }
   }
 
@@ -5285,7 +5285,7 @@ public final class UVPAPI {
                 for (String player : playerMap.keySet()) {
                     PreviewPlayer pPlayer = playerMap.get(player);
                     if(pPlayer != null && pPlayer.getCallback() != null) {
-                        UVPEvent event = new UVPEvent(pPlayer.getPlayerId(), 37, 2);
+                        UVPEvent event = new UVPEvent(pPlayer.getPlayerId(), UVPEvent.EVENT_PREVIEW, UVPEvent.EVENT_SUB_END);
                         event.setData(Util.getInternalMethodKeyTag(), pPlayer::getUrl);
 
                         Util.sendEventNotification(event);
@@ -5304,7 +5304,7 @@ public final class UVPAPI {
                 PreviewPlayer pPlayer = playerMap.get(videoPlayerId);
                 if(pPlayer != null && pPlayer.getCallback() != null)
                 {
-                    UVPEvent event = new UVPEvent(videoPlayerId, 37, 2);
+                    UVPEvent event = new UVPEvent(videoPlayerId, UVPEvent.EVENT_PREVIEW, UVPEvent.EVENT_SUB_END);
                     event.setData(Util.getInternalMethodKeyTag(), pPlayer::getUrl);
                     Util.sendEventNotification(event);
                     if (pPlayer.getCallback()!=null){
@@ -5560,7 +5560,7 @@ public final class UVPAPI {
                     // is replaced.
                     playerMap.put(videoPlayerId, previewPlayer);
 
-                    UVPEvent event = new UVPEvent(videoPlayerId, 37, 1);
+                    UVPEvent event = new UVPEvent(videoPlayerId, UVPEvent.EVENT_PREVIEW, UVPEvent.EVENT_SUB_START);
                     event.setData(Util.getInternalMethodKeyTag(), () -> url);
                     Util.sendEventNotification(event);
                     previewPlayer.getCallback().onStarted(videoPlayerId);
@@ -5654,7 +5654,7 @@ public final class UVPAPI {
                     // The callback runs after the player is paused. An exception here also leads
                     // to the exception below, even though the player is already paused.
                     pPlayer.getCallback().onStateChanged(videoPlayerId, false);
-                    Util.sendEventNotification(new UVPEvent(videoPlayerId, 37, 4));
+                    Util.sendEventNotification(new UVPEvent(videoPlayerId, UVPEvent.EVENT_PREVIEW, UVPEvent.EVENT_SUB_PAUSE));
                     return;
                 } catch (Exception ex) {
                     if (getInstance().isDebugMode()) {
@@ -5690,7 +5690,7 @@ public final class UVPAPI {
                     // not prepare it again.
                     pPlayer.getPlayer().setPlayWhenReady(true);
                     pPlayer.getCallback().onStateChanged(videoPlayerId, true);
-                    Util.sendEventNotification(new UVPEvent(videoPlayerId, 37, 3));
+                    Util.sendEventNotification(new UVPEvent(videoPlayerId, UVPEvent.EVENT_PREVIEW, UVPEvent.EVENT_SUB_PLAY));
                     return;
                 } catch (Exception ex) {
                     if (getInstance().isDebugMode()) {
@@ -5756,7 +5756,7 @@ public final class UVPAPI {
                     pPlayer.getPlayer().setVolume(enabled ? 0 : 1);
                     pPlayer.getCallback().onMuteChanged(videoPlayerId, enabled);
 
-                    UVPEvent event = new UVPEvent(videoPlayerId, 37, 34);
+                    UVPEvent event = new UVPEvent(videoPlayerId, UVPEvent.EVENT_PREVIEW, UVPEvent.EVENT_SUB_MUTE);
                     // The event carries the new mute state. The lambda holds the final parameter.
                     event.setData(Util.getInternalMethodKeyTag(), () -> enabled);
                     Util.sendEventNotification(event);
@@ -5852,7 +5852,7 @@ public final class UVPAPI {
 
                 sphericalSurface.dispatchTouchEvent(motionEvent);
 
-                UVPEvent event = new UVPEvent(videoPlayerId, 16, 14);
+                UVPEvent event = new UVPEvent(videoPlayerId, UVPEvent.EVENT_VR360, UVPEvent.EVENT_SUB_MOVE);
                     // The event carries the raw yaw and pitch that were requested.
                     event.setData(Util.getInternalMethodKeyTag(), () -> new int[]{yaw, pitch});
 
@@ -5953,7 +5953,7 @@ public final class UVPAPI {
             // brought back. Keep this order so the event is handled while the player is in the
             // background.
             setBackground(videoPlayerId, true, true, false);
-            Util.sendEventNotification(new UVPEvent(videoPlayerId, 45));
+            Util.sendEventNotification(new UVPEvent(videoPlayerId, UVPEvent.EVENT_RELOAD));
             setBackground(videoPlayerId, false, true, false);
         }
     }
@@ -6024,7 +6024,7 @@ public final class UVPAPI {
                 uvpBandwidthMeter.reset();
             }
 
-            Util.sendEventNotification(new UVPEvent(videoPlayerId, 45));
+            Util.sendEventNotification(new UVPEvent(videoPlayerId, UVPEvent.EVENT_RELOAD));
             setBackground(videoPlayerId, false, true, false);
     }
 
@@ -6217,7 +6217,7 @@ public final class UVPAPI {
         uvpException.setExceptionProperties(properties);
 
         // Send event to the client
-        UVPEvent event = new UVPEvent(instanceId, 9);
+        UVPEvent event = new UVPEvent(instanceId, UVPEvent.EVENT_ERROR);
         UVPError uvpError;
         uvpError = new UVPError(properties.isCritical() ? 100 : 101, null,
                 null, uvpException, -1);
@@ -6264,7 +6264,7 @@ public final class UVPAPI {
         Util.setVideoData(instanceId, tempData); // capture reference
 
         // Notify the client that video data is about to be played
-        sendEvent(new UVPEvent(instanceId, 7));
+        sendEvent(new UVPEvent(instanceId, UVPEvent.EVENT_INIT));
 
         // Detect the content type from the uri when it is none of the known stream types
         if ((tempData.getContentType() != 1)
@@ -6834,7 +6834,7 @@ public final class UVPAPI {
     public void setFullScreen(final String id, final boolean fullscreen, final boolean pauseOnNavigation) {
     	if (pauseOnNavigation)
     	{
-    		final UVPEvent uvpEvent = new UVPEvent(id, 12, 35);
+    		final UVPEvent uvpEvent = new UVPEvent(id, UVPEvent.EVENT_USER, UVPEvent.EVENT_SUB_FULLSCREEN);
         	uvpEvent.setData(Util.getInternalMethodKeyTag(), () -> fullscreen);
         	Util.sendEventNotification(uvpEvent);
     	}

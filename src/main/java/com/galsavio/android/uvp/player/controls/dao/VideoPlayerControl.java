@@ -56,7 +56,7 @@ public final class VideoPlayerControl implements MediaController.MediaPlayerCont
                     // Send the Ad block complete if not already sent for the ad block
                     //
                     final int podId = selectedAdBlock.getPod();
-                    final UVPEvent endPodEvent = new UVPEvent(playerId, 28, 19);
+                    final UVPEvent endPodEvent = new UVPEvent(playerId, UVPEvent.EVENT_AD_POD, UVPEvent.EVENT_SUB_CREDITED);
                     endPodEvent.setData(Util.getInternalMethodKeyTag(), () -> podId);
                     Util.sendEventNotification(endPodEvent);
                 }
