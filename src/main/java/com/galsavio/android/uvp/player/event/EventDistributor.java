@@ -374,7 +374,7 @@ public final class EventDistributor {
 		boolean allowEvent = true;
 		
 		// Onward
-		if (uvpEvent.getType() == 6) {
+		if (uvpEvent.getType() == UVPEvent.EVENT_LOAD) {
 					
 			// Check
 			switch(uvpEvent.getSubType()) {
@@ -502,7 +502,7 @@ public final class EventDistributor {
 			case 8:
 				
 				// Onward (if applicable)
-				if (anEvent.getSubType() == 7) {
+				if (anEvent.getSubType() == UVPEvent.EVENT_SUB_DATA) {
 
 					// Check style and text size
 					Object styleObject = ObjectStore.getInstance().get(Util.concatenate("UVP.useCaptionsStyleInternally_", anEvent.getPlayerId()));
@@ -555,7 +555,7 @@ public final class EventDistributor {
 				// Queue the matching end event
 				if (ObjectStore.getInstance().get(Util.concatenate("UVP.doneSent_", anEvent.getPlayerId())) == null) {
 					ObjectStore.getInstance().remove(Util.concatenate("UVP.doneSent_", anEvent.getPlayerId()));
-					if (anEvent.getSubType() == 2) {
+					if (anEvent.getSubType() == UVPEvent.EVENT_SUB_END) {
 						Object sendEndObject = ObjectStore.getInstance().get(Util.concatenate("UVP.sendEnd_", anEvent.getPlayerId()));
 						if (sendEndObject != null && (Integer) sendEndObject == 28) {
 							UVPEvent endEvent = new UVPEvent(anEvent.getPlayerId(), UVPEvent.EVENT_AD_POD, UVPEvent.EVENT_SUB_END);
@@ -611,7 +611,7 @@ public final class EventDistributor {
 			case 1:
 				
 				// Check
-				if (anEvent.getSubType() == 1) {
+				if (anEvent.getSubType() == UVPEvent.EVENT_SUB_START) {
 					anEvent.setData(Util.getInternalMethodKeyTag(), () -> UVPAPI.getInstance().getCurrentAd(anEvent.getPlayerId()));					
 				}
 				
@@ -654,7 +654,7 @@ public final class EventDistributor {
 					try {
 
 						// check
-						if (anEvent.getType() == 9 && anEvent.getError() !=  null) {
+						if (anEvent.getType() == UVPEvent.EVENT_ERROR && anEvent.getError() !=  null) {
 							
 							// Invoke with critical errors
 							Exception exception = anEvent.getError().getException();
@@ -989,7 +989,7 @@ public final class EventDistributor {
 	private Handler getHandler(UVPEvent uvpEvent, EventHandlerInterface eventHandlerInterface) {
 		
 		// Check
-		if (uvpEvent.getType() == 18 && uvpEvent.getSubType() == 1) {
+		if (uvpEvent.getType() == UVPEvent.EVENT_BASE_PLAYER && uvpEvent.getSubType() == UVPEvent.EVENT_SUB_START) {
 			return null;
 		}
 		

@@ -33,7 +33,7 @@ public class EventRedistributor implements EventHandlerInterface {
 		// VideoData and toggle the resource provider's in-ad flag before returning.
 		switch (event.getType()) {
 			case 1:
-				if (event.getSubType() == 1) {
+				if (event.getSubType() == UVPEvent.EVENT_SUB_START) {
 					// The instanceof check already rejects null, so the null test is redundant but
 					// harmless.
 					if (eventObject.getEventData() != null && (eventObject.getEventData() instanceof VideoAd)) {
@@ -57,7 +57,7 @@ public class EventRedistributor implements EventHandlerInterface {
 								new PlaybackException("Invalid API Parameters", null),
 								37);
 					}
-				} else if (event.getSubType() == 2) {
+				} else if (event.getSubType() == UVPEvent.EVENT_SUB_END) {
 					// Clears the in-ad flag without needing event data.
 					ResourceProviderInterface currentResourceProvider = PlaybackManager.getInstance()
 							.getCurrentResourceProvider(event.getPlayerId());
@@ -65,28 +65,28 @@ public class EventRedistributor implements EventHandlerInterface {
 						currentResourceProvider.setInAd(false);
 
 					return true;
-				} else if (event.getSubType() == 16
-						|| event.getSubType() == 17
-						|| event.getSubType() == 18) {
+				} else if (event.getSubType() == UVPEvent.EVENT_SUB_AD_FIRST_QUARTILE
+						|| event.getSubType() == UVPEvent.EVENT_SUB_AD_MIDPOINT
+						|| event.getSubType() == UVPEvent.EVENT_SUB_AD_THIRD_QUARTILE) {
 					return true;
 				}
 				break;
 			case 2:
-				if(event.getSubType() == 1 || event.getSubType() == 2) {
+				if(event.getSubType() == UVPEvent.EVENT_SUB_START || event.getSubType() == UVPEvent.EVENT_SUB_END) {
 					return true;
 				}
 				break;
 			case 4:
 				return true;
 			case 28:
-				if(event.getSubType() == 1 || event.getSubType() == 2) {
+				if(event.getSubType() == UVPEvent.EVENT_SUB_START || event.getSubType() == UVPEvent.EVENT_SUB_END) {
 					return true;
 				}
 				break;
 			// Always accepted; the ad is stored only for subtype 1 with VideoAd data, and other
 			// subtypes pass through unchanged.
 			case 49:
-				if (event.getSubType() == 1 && eventObject.getEventData() != null
+				if (event.getSubType() == UVPEvent.EVENT_SUB_START && eventObject.getEventData() != null
 						&& (eventObject.getEventData() instanceof VideoAd)) {
 					VideoAd currentVideoAd = (VideoAd) eventObject.getEventData();
 					VideoPlayer.VideoData videoData = Util.getVideoData(event.getPlayerId());
@@ -113,7 +113,7 @@ public class EventRedistributor implements EventHandlerInterface {
 	public void onEvent(UVPEvent event) {
 		// Only type 99 events are redistributed; everything else, including a null data holder, is
 		// ignored.
-		if (event.getType() == 99 && event.getData() != null && event.getData().value() instanceof UVPEvent.CustomEventData) {
+		if (event.getType() == UVPEvent.EVENT_CUSTOM && event.getData() != null && event.getData().value() instanceof UVPEvent.CustomEventData) {
 			UVPEvent.CustomEventData eventObject = (UVPEvent.CustomEventData) event.getData().value();
 			
 			// A subtype of -1 means the event has no subtype, so the single-argument constructor

@@ -594,7 +594,7 @@ public class InnovidAdHandler implements EventHandlerInterface {
             case 4:
                 // Progress is forwarded only while an iroll is running and only for subtype 30 of
                 // event type 4.
-                if (startedFlag && event.getSubType() == 30) {
+                if (startedFlag && event.getSubType() == UVPEvent.EVENT_SUB_AD) {
                     VideoAd currentAd = UVPAPI.getInstance().getCurrentAd(event.getPlayerId());
                     if (currentAd != null) {
                         // The player timer counts down the remaining ad time, so elapsed is

@@ -837,7 +837,7 @@ public final class DAIProvider extends AbstractResourceProvider implements Resou
                 }
                 break;
             case 24:
-                if (event.getSubType() == 2) {
+                if (event.getSubType() == UVPEvent.EVENT_SUB_END) {
                     contentCompleted = true;
                     for (VideoStreamPlayer.VideoStreamPlayerCallback callback : streamCallbacks) {
                         callback.onContentComplete();

@@ -1746,7 +1746,7 @@ final public class IMAProvider extends AbstractResourceProvider implements Resou
 
             case 24:
 
-                if (event.getSubType() == 2) {
+                if (event.getSubType() == UVPEvent.EVENT_SUB_END) {
 
                     List<VideoAdPlayer.VideoAdPlayerCallback> vapCallbacks = adCallbacks;
 
@@ -1782,7 +1782,7 @@ final public class IMAProvider extends AbstractResourceProvider implements Resou
 
                 // This assumes contentVideoData is set when event 34 arrives. Cues with a negative
                 // start get metadata 605 as their start time.
-                if (event.getSubType() == 8 && contentVideoData.getMetadata(605) != null) {
+                if (event.getSubType() == UVPEvent.EVENT_SUB_READY && contentVideoData.getMetadata(605) != null) {
 
                     long startTime = (Long) contentVideoData.getMetadata(605);
 
@@ -1820,7 +1820,7 @@ final public class IMAProvider extends AbstractResourceProvider implements Resou
 
             case 6:
 
-                if (event.getSubType() == 2 && Util.isBackgrounded(playerId)) {
+                if (event.getSubType() == UVPEvent.EVENT_SUB_END && Util.isBackgrounded(playerId)) {
 
                     try {
 
@@ -1846,7 +1846,7 @@ final public class IMAProvider extends AbstractResourceProvider implements Resou
 
             case 1:
 
-                if (event.getSubType() == 1) {
+                if (event.getSubType() == UVPEvent.EVENT_SUB_START) {
 
                     adPlaying = true;
 
@@ -1862,7 +1862,7 @@ final public class IMAProvider extends AbstractResourceProvider implements Resou
 
                     }
 
-                } else if (event.getSubType() == 2) {
+                } else if (event.getSubType() == UVPEvent.EVENT_SUB_END) {
 
                     adPlaying = false;
 

@@ -714,7 +714,7 @@ public final class PlatformProvider extends AbstractResourceProvider implements 
     public void onEvent(UVPEvent event) {
         if (event.getPlayerId().equals(playerId) == false)
             return;
-        if ((event.getType() == 9) && (playbackStartedFlag)) {
+        if ((event.getType() == UVPEvent.EVENT_ERROR) && (playbackStartedFlag)) {
             //attempt to reload a live stream
             if (event.getError().getErrorClass() == 100) {
                 VideoPlayer.VideoData videoData = Util.getVideoData(playerId);

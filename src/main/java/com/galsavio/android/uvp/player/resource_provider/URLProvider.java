@@ -350,7 +350,7 @@ public final class URLProvider extends AbstractResourceProvider implements Resou
     }
 
     // 9: error event
-    if (uvpEvent.getType() == 9 && playbackStartedFlag) {
+    if (uvpEvent.getType() == UVPEvent.EVENT_ERROR && playbackStartedFlag) {
 
       // 100: player error class
       if (uvpEvent.getError().getErrorClass() == 100) {

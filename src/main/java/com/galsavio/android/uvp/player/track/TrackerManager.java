@@ -907,7 +907,7 @@ public class TrackerManager implements EventHandlerInterface {
 			onLineFlag = false;
 		}
 
-		if (uvpEvent.getType() == 5) {
+		if (uvpEvent.getType() == UVPEvent.EVENT_TRACK) {
 			if (onLineFlag && uvpEvent.getData().value() != null) {
 				final String trackingStr = (String)uvpEvent.getData().value();
 				// Spawn new Thread
@@ -959,7 +959,7 @@ public class TrackerManager implements EventHandlerInterface {
 			}
 
 			// Records when type 10 was seen online, under a per-player key in the object store.
-			if (onLineFlag && uvpEvent.getType() == 10) {
+			if (onLineFlag && uvpEvent.getType() == UVPEvent.EVENT_DONE) {
 				ObjectStore.getInstance().put(Util.concatenate("UVP.resourceDoneTime_", uvpEvent.getPlayerId()), System.currentTimeMillis());
 			}
 		}

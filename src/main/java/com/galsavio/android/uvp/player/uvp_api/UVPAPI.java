@@ -3679,7 +3679,7 @@ public final class UVPAPI {
               int eventType = ev.getType();
               // Fires only on subtype 1 of event types 1 or 2; every other event leaves the
               // listener subscribed and waiting.
-              if((eventType == 1 || eventType == 2) && ev.getSubType() == 1) {
+              if((eventType == UVPEvent.EVENT_AD || eventType == UVPEvent.EVENT_CONTENT) && ev.getSubType() == UVPEvent.EVENT_SUB_START) {
                 try {
                   if(isDebugMode()) {
                     LogManager.getInstance().debug(TAG, Util.concatenate("Delayed API call for Player: ", playerId));

@@ -4795,7 +4795,7 @@ public final class Util {
         sendEventNotification(event);
 
         // send the content start statistics event while its flag is registered
-        if (event.getSubType() == 31) {
+        if (event.getSubType() == UVPEvent.EVENT_SUB_CONTENT) {
             Object obj = ObjectStore.getInstance().get(concatenate("UVP.contentStart_", event.getPlayerId()));
             if (obj != null) {
 
@@ -5003,7 +5003,7 @@ public final class Util {
      * True only for events of type 9 whose error has class 100.
      */
     public static boolean shouldGatherAdditionalStats(UVPEvent uvpEvent) {
-        return ((uvpEvent.getType() == 9) &&
+        return ((uvpEvent.getType() == UVPEvent.EVENT_ERROR) &&
                 (uvpEvent.getError() != null) &&
                 (uvpEvent.getError().getErrorClass() == 100));
     }
