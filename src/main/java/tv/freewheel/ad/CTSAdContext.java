@@ -424,7 +424,7 @@ public class CTSAdContext extends AdContext implements ICTSAdContext {
                 notifyRequestFailureWithError("CTS syncing token is empty");
             } else {
                 // remove the time elapsed, pass the rest time to get metadata
-                double timeHasElapsedInSeconds = (double)(System.currentTimeMillis() - timeWhenLoadingSyncingToken) / 1000;
+                double timeHasElapsedInSeconds = (System.currentTimeMillis() - timeWhenLoadingSyncingToken) / 1000;
                 double remainingTimeoutSeconds = timeoutSeconds - timeHasElapsedInSeconds;
                 fetchMetadata(remainingTimeoutSeconds);
             }
