@@ -1,6 +1,5 @@
 package com.melvezo.android.player.core
 
-import com.galsavio.android.uvp.player.dao.CustomData
 import com.galsavio.android.uvp.player.dao.UVPError
 import com.galsavio.android.uvp.player.dao.UVPEvent
 import com.galsavio.android.uvp.player.event.dao.EventHandlerInterface
@@ -100,7 +99,7 @@ internal class UvpErrorHandler(
     }
 
     private fun reportPlaybackException(event: UVPEvent, exception: PlayerException) {
-        val customData = event.customData["content"] as CustomData<*>?
+        val customData = event.customData["content"]
         val uvpData = customData?.value() as UvpData
         val session = uvpData.preparedContentItem.instrumentationSession
 
