@@ -4,7 +4,6 @@ import android.content.res.Resources
 
 import com.quadafen.playplex.reporting.ReportValueTrackingManager
 import com.quadafen.playplex.reporting.bento.constants.ReportingNames
-import com.quadafen.playplex.reporting.bento.constants.ReportingValueHolder
 import com.quadafen.playplex.reporting.bento.constants.ReportingValues.ActivityType
 import com.quadafen.playplex.reporting.bento.constants.ReportingValues.PageTypeSuffix
 import com.quadafen.playplex.reporting.pageinfo.PageInfo
@@ -58,7 +57,7 @@ class BentoReportBuilder(
      * rather than going through this.
      */
     private fun getHomeBaseMap(): ReportMap = getBrandMap()
-        .put(ReportingNames.ACTIVITY, ActivityType.PAGE_VIEW as ReportingValueHolder)
+        .put(ReportingNames.ACTIVITY, ActivityType.PAGE_VIEW)
         .put(ReportingNames.PV, "true")
         .put(ReportingNames.PAGE_TYPE, "home page")
 
@@ -96,7 +95,7 @@ class BentoReportBuilder(
     )
         .put(ReportingNames.CHANNEL, "Show Screen")
         .put(ReportingNames.PREV_PAGE_NAME, reportValueTrackingManager.getLastReportValue())
-        .put(ReportingNames.ACTIVITY, ActivityType.PAGE_VIEW as ReportingValueHolder)
+        .put(ReportingNames.ACTIVITY, ActivityType.PAGE_VIEW)
         .put(ReportingNames.PV, "true")
         .put(ReportingNames.PAGE_FRANCHISE, report.showName)
         .put(ReportingNames.SHOW_POSITION, report.showPosition)
@@ -109,7 +108,7 @@ class BentoReportBuilder(
         )
         .put(ReportingNames.CHANNEL, "Show Screen")
         .put(ReportingNames.PREV_PAGE_NAME, reportValueTrackingManager.getLastReportValue())
-        .put(ReportingNames.ACTIVITY, ActivityType.PAGE_VIEW as ReportingValueHolder)
+        .put(ReportingNames.ACTIVITY, ActivityType.PAGE_VIEW)
         .put(ReportingNames.PV, "true")
         .put(ReportingNames.PAGE_FRANCHISE, report.showName)
         .put(ReportingNames.SHOW_POSITION, report.showPosition)
@@ -122,13 +121,13 @@ class BentoReportBuilder(
     fun buildReport(report: ClipsEpisodeTabChangeReport): ReportMap = getBrandMap()
         .put(ReportingNames.PAGE_NAME, buildLinkPageName(resources))
         .put(ReportingNames.PV, "false")
-        .put(ReportingNames.ACTIVITY, ActivityType.ACTION as ReportingValueHolder)
+        .put(ReportingNames.ACTIVITY, ActivityType.ACTION)
         .put(ReportingNames.PAGE_TYPE, "Show Page")
         .put(ReportingNames.VID_FRANCHISE, report.showName)
         .put(ReportingNames.VID_TITLE, report.episodeTitle)
         .put(
             ReportingNames.ACT_NAME,
-            (if (report.isClipTabChange) ActivityType.CLIP_TAB_CHANGE else ActivityType.EPISODE_TAB_CHANGE) as ReportingValueHolder
+            if (report.isClipTabChange) ActivityType.CLIP_TAB_CHANGE else ActivityType.EPISODE_TAB_CHANGE
         )
         .put(ReportingNames.DEST_URL, "no destination")
         .put(ReportingNames.ACT_PAGE_NAME, reportValueTrackingManager.getLastReportValue())
@@ -136,11 +135,11 @@ class BentoReportBuilder(
     fun buildReport(report: FullscreenToggleReport): ReportMap = getBrandMap()
         .put(ReportingNames.PAGE_NAME, buildLinkPageName(resources))
         .put(ReportingNames.PV, "false")
-        .put(ReportingNames.ACTIVITY, ActivityType.ACTION as ReportingValueHolder)
+        .put(ReportingNames.ACTIVITY, ActivityType.ACTION)
         .put(ReportingNames.PAGE_TYPE, "Show Page")
         .put(ReportingNames.VID_FRANCHISE, report.showName)
         .put(ReportingNames.VID_TITLE, report.episodeTitle)
-        .put(ReportingNames.ACT_NAME, ActivityType.VID_FULLSCREEN as ReportingValueHolder)
+        .put(ReportingNames.ACT_NAME, ActivityType.VID_FULLSCREEN)
         .put(ReportingNames.DEST_URL, "no destination")
         .put(ReportingNames.ACT_PAGE_NAME, reportValueTrackingManager.getLastReportValue())
         .put(ReportingNames.MGID, report.mgid)
@@ -152,11 +151,11 @@ class BentoReportBuilder(
     fun buildShareButtonClickReport(report: ShareButtonClickedReport): ReportMap = getBrandMap()
         .put(ReportingNames.PAGE_NAME, buildLinkPageName(resources))
         .put(ReportingNames.PV, "false")
-        .put(ReportingNames.ACTIVITY, ActivityType.ACTION as ReportingValueHolder)
+        .put(ReportingNames.ACTIVITY, ActivityType.ACTION)
         .put(ReportingNames.PAGE_TYPE, "video page")
         .put(ReportingNames.VID_FRANCHISE, report.seriesTitle)
         .put(ReportingNames.VID_TITLE, report.episodeTitle)
-        .put(ReportingNames.ACT_NAME, ActivityType.SOC_SHARE as ReportingValueHolder)
+        .put(ReportingNames.ACT_NAME, ActivityType.SOC_SHARE)
         .put(ReportingNames.DEST_URL, "no destination")
         .put(ReportingNames.ACT_PAGE_NAME, reportValueTrackingManager.getLastReportValue())
         .put(ReportingNames.SOC_METHOD, "unknown")
@@ -167,7 +166,7 @@ class BentoReportBuilder(
     fun buildReport(report: UnsupportedCountryReport): ReportMap = getBrandMap()
         .put(
             ReportingNames.ACTIVITY,
-            ActivityType.UNSUPPORTED_COUNTRY as ReportingValueHolder
+            ActivityType.UNSUPPORTED_COUNTRY
         )
         .put(ReportingNames.PV, "true")
         .put(ReportingNames.APP_COUNTRY, report.countryCode)
@@ -179,7 +178,7 @@ class BentoReportBuilder(
         .put(ReportingNames.PAGE_NAME, buildLinkPageName(resources))
         .put(
             ReportingNames.ACTIVITY,
-            ActivityType.USER_COUNTRY_CHECK as ReportingValueHolder
+            ActivityType.USER_COUNTRY_CHECK
         )
         .put(ReportingNames.PV, "false")
         .put(ReportingNames.APP_VERSION, buildLinkPageName(resources))
@@ -200,7 +199,7 @@ class BentoReportBuilder(
     private fun getBrowseReport(): ReportMap = getBrandMap()
         .put(ReportingNames.PAGE_NAME, "All Shows Grid")
         .put(ReportingNames.PREV_PAGE_NAME, reportValueTrackingManager.getLastReportValue())
-        .put(ReportingNames.ACTIVITY, ActivityType.PAGE_VIEW as ReportingValueHolder)
+        .put(ReportingNames.ACTIVITY, ActivityType.PAGE_VIEW)
         .put(ReportingNames.PV, "true")
         .put(ReportingNames.PAGE_TYPE, "Main Shows page")
 
@@ -209,7 +208,7 @@ class BentoReportBuilder(
      * appends.
      */
     fun buildReport(report: ChromecastConnectionReport): ReportMap = getBrandMap()
-        .put(ReportingNames.ACTIVITY, ActivityType.ACTION as ReportingValueHolder)
+        .put(ReportingNames.ACTIVITY, ActivityType.ACTION)
         .put(ReportingNames.PAGE_NAME, resources.getString(R.string.app_name))
         .put(
             ReportingNames.ACT_NAME,
@@ -240,7 +239,7 @@ class BentoReportBuilder(
         .put(ReportingNames.PAGE_NAME, type)
         .put(ReportingNames.CHANNEL, "Legal")
         .put(ReportingNames.PREV_PAGE_NAME, reportValueTrackingManager.getLastReportValue())
-        .put(ReportingNames.ACTIVITY, ActivityType.PAGE_VIEW as ReportingValueHolder)
+        .put(ReportingNames.ACTIVITY, ActivityType.PAGE_VIEW)
         .put(ReportingNames.PV, "true")
         .put(ReportingNames.PAGE_TYPE, "legal page")
 
@@ -261,7 +260,7 @@ class BentoReportBuilder(
         .put(ReportingNames.PAGE_NAME, pageName)
         .put(ReportingNames.CHANNEL, "settings")
         .put(ReportingNames.PREV_PAGE_NAME, reportValueTrackingManager.getLastReportValue())
-        .put(ReportingNames.ACTIVITY, ActivityType.PAGE_VIEW as ReportingValueHolder)
+        .put(ReportingNames.ACTIVITY, ActivityType.PAGE_VIEW)
         .put(ReportingNames.PV, "true")
         .put(ReportingNames.PAGE_TYPE, "settings screen")
 
@@ -269,7 +268,7 @@ class BentoReportBuilder(
      * Same keys as HomeViewEnteredReport, set in a different order.
      */
     fun buildReport(report: HomeViewSwipedReport): ReportMap = getBrandMap()
-        .put(ReportingNames.ACTIVITY, ActivityType.PAGE_VIEW as ReportingValueHolder)
+        .put(ReportingNames.ACTIVITY, ActivityType.PAGE_VIEW)
         .put(ReportingNames.PAGE_NAME, pageNameBuilder.buildHomePageName(report.showPosition))
         .put(ReportingNames.CHANNEL, "Main Launch Screen")
         .put(ReportingNames.PV, "true")
@@ -282,7 +281,7 @@ class BentoReportBuilder(
      */
     fun buildReport(report: DeeplinkReport): ReportMap = getBrandMap()
         .put(ReportingNames.PAGE_NAME, buildLinkPageName(resources))
-        .put(ReportingNames.ACTIVITY, ActivityType.ACTION as ReportingValueHolder)
+        .put(ReportingNames.ACTIVITY, ActivityType.ACTION)
         .put(ReportingNames.ACT_NAME, "DeeplinkSelected")
         .put(ReportingNames.DEST_URL, report.destinationPageName)
         .put(ReportingNames.VID_TITLE, report.vidTitle)
@@ -296,7 +295,7 @@ class BentoReportBuilder(
     fun buildReport(report: VoiceCommandReport): ReportMap {
         val reportMap = getBrandMap()
             .put(ReportingNames.PV, "false")
-            .put(ReportingNames.ACTIVITY, ActivityType.ACTION as ReportingValueHolder)
+            .put(ReportingNames.ACTIVITY, ActivityType.ACTION)
             .put(ReportingNames.ACT_NAME, report.activityName)
             .put(ReportingNames.ACT_PAGE_NAME, report.activityPageName)
             .put(ReportingNames.VID_FRANCHISE, report.videoFranchise)
