@@ -2,9 +2,7 @@ package com.quadafen.playplex.cast.integrationapi
 
 import com.quadafen.playplex.cast.internal.event.CastErrorHandler
 import com.quadafen.playplex.cast.internal.event.SessionEvent
-import com.quadafen.playplex.cast.internal.event.SessionEventAcceptor
 import com.quadafen.playplex.cast.internal.event.VideoEvent
-import com.quadafen.playplex.cast.internal.event.VideoEventAcceptor
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import javax.inject.Inject
@@ -20,11 +18,11 @@ class CastErrorSubscriber @Inject constructor(
      */
     fun subscribeToSessionSubject(): Disposable {
         return castSubjectHolder.sessionSubject
-                .subscribe(Consumer<SessionEvent> { event -> event.accept(castErrorHandler as SessionEventAcceptor) }, Consumer { e -> exceptionHandler.handleException(e) })
+                .subscribe(Consumer<SessionEvent> { event -> event.accept(castErrorHandler) }, Consumer { e -> exceptionHandler.handleException(e) })
     }
 
     fun subscribeToVideoSubject(): Disposable {
         return castSubjectHolder.videoSubject
-                .subscribe(Consumer<VideoEvent> { event -> event.accept(castErrorHandler as VideoEventAcceptor) }, Consumer { e -> exceptionHandler.handleException(e) })
+                .subscribe(Consumer<VideoEvent> { event -> event.accept(castErrorHandler) }, Consumer { e -> exceptionHandler.handleException(e) })
     }
 }

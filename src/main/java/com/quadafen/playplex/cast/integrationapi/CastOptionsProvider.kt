@@ -6,7 +6,6 @@ import com.google.android.gms.cast.framework.CastOptions
 import com.google.android.gms.cast.framework.OptionsProvider
 import com.google.android.gms.cast.framework.SessionProvider
 import com.google.android.gms.cast.framework.media.CastMediaOptions
-import com.google.android.gms.cast.framework.media.ImagePicker
 import com.google.android.gms.cast.framework.media.NotificationOptions
 import com.quadafen.playplex.cast.integrationapi.view.ExpandedCastControllerActivity
 import com.quadafen.playplex.cast.internal.CastImagePicker
@@ -48,7 +47,7 @@ class CastOptionsProvider : OptionsProvider {
     private fun buildCastMediaOptions(notificationOptions: NotificationOptions): CastMediaOptions {
         return CastMediaOptions.Builder()
                 .setNotificationOptions(notificationOptions)
-                .setImagePicker(CastImagePicker() as ImagePicker)
+                .setImagePicker(CastImagePicker())
                 .setExpandedControllerActivityClassName(ExpandedCastControllerActivity::class.java.name)
                 .build()
     }

@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class ClipBinderValidator @Inject constructor(val castManagerProvider: CastManagerProvider) :
     BinderValidator {
-    var currentClip: ClipItem = Clip.NONE as ClipItem
+    var currentClip: ClipItem = Clip.NONE
 
     private val remotePlayer: RemotePlayer
         get() = castManagerProvider.provide().player
