@@ -19,9 +19,8 @@ fun <Item : BindableAdapterItem> ViewPager._bind(
     // Stores the new binder on the view and returns the previous one, so the adapter is only
     // swapped when the binder itself changes.
     val oldAny = ListenerUtil.trackListener(this, R.id.list_binder, binder)
-    @Suppress("UNCHECKED_CAST")
     if (oldAny != binder) {
-        (oldAny as BindingRecyclerPagerBinder<Item>?)?.let {
+        oldAny?.let {
             // Saves the pager state into the outgoing binder and empties its adapter, so rebinding
             // that binder later restores its page.
             it.viewPagerState = onSaveInstanceState()
@@ -86,7 +85,7 @@ fun ViewPager._bind(
     val oldListener = ListenerUtil.trackListener(this, R.id.on_page_changed_listener, listener)
     if (oldListener != listener) {
         if (oldListener != null) {
-            removeOnPageChangeListener(oldListener as ViewPager.OnPageChangeListener)
+            removeOnPageChangeListener(oldListener)
         }
         if (listener != null) {
             addOnPageChangeListener(listener)
