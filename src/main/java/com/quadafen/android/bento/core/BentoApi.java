@@ -133,7 +133,7 @@ public class BentoApi {
      */
     static ObjectGraph.Factory<BentoApi> factory() {
         return linker -> {
-            EventBus eventBus = (EventBus) linker.factoryFor(EventBus.class).get(linker);
+            EventBus eventBus = linker.factoryFor(EventBus.class).get(linker);
             return new BentoApi(eventBus);
         };
     }

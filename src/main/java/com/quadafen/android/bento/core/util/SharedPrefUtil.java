@@ -139,7 +139,7 @@ public class SharedPrefUtil {
      * read String set data from shared preferences
      */
     public Set<String> getStringSet(String key) {
-        return (Set<String>) sharedPref.getStringSet(key, null);
+        return sharedPref.getStringSet(key, null);
     }
 
     /**
