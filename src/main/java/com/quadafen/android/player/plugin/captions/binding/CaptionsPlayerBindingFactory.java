@@ -21,7 +21,6 @@ import com.quadafen.android.player.plugin.captions.CaptionsModule;
 import com.quadafen.android.player.plugin.captions.CaptionsPlayerBinding;
 import com.quadafen.android.player.plugin.captions.system.AndroidCaptioningManagerAdapter;
 import com.quadafen.android.util.SystemServices;
-import com.quadafen.concurrent.Scheduler;
 
 public class CaptionsPlayerBindingFactory implements BindingFactory {
 
@@ -58,8 +57,8 @@ public class CaptionsPlayerBindingFactory implements BindingFactory {
             playerContext.getErrorHandler(),
             playerContext.getHttpService(),
             androidCaptioningManagerAdapter.getCaptionsEnabledStateSignal(),
-            (Scheduler) playerContext.getPlayerProvider().provideProgressSchedulerSupplier().get(),
-            (Scheduler) playerContext.getPlayerProvider().provideMainSchedulerSupplier().get(),
+            playerContext.getPlayerProvider().provideProgressSchedulerSupplier().get(),
+            playerContext.getPlayerProvider().provideMainSchedulerSupplier().get(),
             playerContext.getBackgroundExecutor(),
             () -> LayoutInflater.from(appContext).inflate(R.layout.caption_layout, new FrameLayout(appContext), false),
             playerContext.getInstrumentationSessionFinder(),

@@ -74,27 +74,27 @@ public class Caption extends Block {
         // The caption's own value comes first, then the region's, and null if neither has one.
         return Utils.withDefault(new Supplier[]{
                 () -> super.getOriginX(),
-                () -> (Length) Optional.of(region).transform(Region::getOriginX).orElse(null)});
+                () -> Optional.of(region).transform(Region::getOriginX).orElse(null)});
     }
 
     @Override
     public Length getOriginY() {
         return Utils.withDefault(new Supplier[]{
                 () -> super.getOriginY(),
-                () -> (Length) Optional.of(region).transform(Region::getOriginY).orElse(null)});
+                () -> Optional.of(region).transform(Region::getOriginY).orElse(null)});
     }
 
     @Override
     public Length getExtentX() {
         return Utils.withDefault(new Supplier[]{
                 () -> super.getExtentX(),
-                () -> (Length) Optional.of(region).transform(Region::getExtentX).orElse(null)});
+                () -> Optional.of(region).transform(Region::getExtentX).orElse(null)});
     }
 
     @Override
     public Length getExtentY() {
         return Utils.withDefault(new Supplier[]{
                 () -> super.getExtentY(),
-                () -> (Length) Optional.of(region).transform(Region::getExtentY).orElse(null)});
+                () -> Optional.of(region).transform(Region::getExtentY).orElse(null)});
     }
 }

@@ -411,7 +411,7 @@ public class CaptionsView extends View implements AndroidCaptionDisplayAdapter.C
     @Override
     public void setText(List<CharSequence> paragraphs) {
         textList = paragraphs.equals(Collections.<CharSequence>emptyList())
-                ? (List<CharSequence>) Collections.<CharSequence>emptyList()
+                ? Collections.<CharSequence>emptyList()
                 : Collections.unmodifiableList(new ArrayList<CharSequence>(paragraphs));
         updateView();
     }
