@@ -135,7 +135,7 @@ public final class Diagnostics {
                 if (params != null) {
                     // A null argument prints as "null" through withDefault. The cast to Object
                     // picks append(Object).
-                    for (Object param : params) sb.append((Object) Utils.withDefault(param, "null")).append(' ');
+                    for (Object param : params) sb.append(Utils.withDefault(param, "null")).append(' ');
                 }
                 //Don't show extra space
                 if (sb.length() > 0) {
