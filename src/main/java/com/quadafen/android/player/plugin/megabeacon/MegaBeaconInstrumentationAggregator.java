@@ -746,8 +746,7 @@ public class MegaBeaconInstrumentationAggregator implements InstrumentationAggre
                     .set("config", v2Config)
                     .build();
             JSONObject v2Data = newObject().set("data", v2Feed).build();
-            JSONObject beacon = merge(v2Common, merge(v2Header, v2Data));
-            return beacon;
+            return merge(v2Common, merge(v2Header, v2Data));
         }
 
         private Optional<URI> srcFrom(PropertyProvider currentProps, PlayerException ex) {
@@ -765,8 +764,7 @@ public class MegaBeaconInstrumentationAggregator implements InstrumentationAggre
                     v2Header,
                     JSONUtil.newObject().set("data", v2Data).build());
 
-            JSONObject beacon = merge(v2Common, v2Body);
-            return beacon;
+            return merge(v2Common, v2Body);
         }
 
 

@@ -174,8 +174,7 @@ class MediagenOverlayClipBinding extends VMNPlayerDelegateBase implements SafeCl
         PlayheadPosition.Absolute zero = PlayheadPosition.ZERO.asAbsolute(contentItem);
         PlayheadPosition.Absolute msPosition = position.asAbsolute(contentItem);
         // Milliseconds from content start to the position.
-        long duration = zero.distance(msPosition, TimeUnit.MILLISECONDS);
-        return duration;
+        return zero.distance(msPosition, TimeUnit.MILLISECONDS);
     }
 
     private VMNStreamOverlay.ImageFormat getImageFormat(String title) {
