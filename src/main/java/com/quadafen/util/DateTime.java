@@ -104,8 +104,7 @@ public final class DateTime implements Serializable, Comparable<DateTime> {
         // the epoch, not down. For example, -1500 ms truncated to SECONDS gives -1000.
         long step = timeUnit.toMillis(1);
         long value = input.getEpochMillis() / step;
-        final DateTime out = new DateTime(value * step);
-        return out;
+        return new DateTime(value * step);
     }
 
     //region Java Compliance

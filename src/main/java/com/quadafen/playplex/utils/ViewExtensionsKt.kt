@@ -8,6 +8,5 @@ import androidx.annotation.LayoutRes
 fun ViewGroup.inflate(@LayoutRes resource: Int): View {
     // attachToRoot is false, so the parent supplies layout params but the caller must add the view
     // itself.
-    val view = LayoutInflater.from(context).inflate(resource, this, false)
-    return view
+    return LayoutInflater.from(context).inflate(resource, this, false)
 }
