@@ -167,12 +167,12 @@ class DatabaseVideoSessionRepository @Inject constructor(openHelper: DatabaseHel
 				// Versions without a branch are a no-op here, so versions up to 4 change nothing
 				// in this table.
 				when (toVersion) {
-					5 -> SessionTable.updateForV5AddWatchedColumn(db)
-					6 -> SessionTable.updateForV6AddGroupID(db)
-					7 -> SessionTable.updateForV7AddTypeName(db)
-					8 -> SessionTable.updateForV8AddWithAttention(db)
-					9 -> SessionTable.updateForV9AddWithoutAttention(db)
-					10 -> SessionTable.updateForV10AddPlayerSessionColumn(db)
+					Versions.V5_ADDING_WATCHED_COLUMN_IN_SESSION -> SessionTable.updateForV5AddWatchedColumn(db)
+					Versions.V6_ADDING_GROUP_ID_IN_SESSION -> SessionTable.updateForV6AddGroupID(db)
+					Versions.V7_ADDING_TYPE_IN_SESSION -> SessionTable.updateForV7AddTypeName(db)
+					Versions.V8_ADDING_ATTENTION_IN_SESSION -> SessionTable.updateForV8AddWithAttention(db)
+					Versions.V9_REMOVING_ATTENTION_IN_SESSION -> SessionTable.updateForV9AddWithoutAttention(db)
+					Versions.V10_ADDING_PLAYER_SESSION_COLUMN_IN_SESSION -> SessionTable.updateForV10AddPlayerSessionColumn(db)
 				}
 			}
 
