@@ -522,8 +522,8 @@ public class ExoPlayerWrapper implements CloseableExoPlayer {
     }
 
     @Override
-    public boolean isCommandAvailable(int arg0) {
-        return delegate.isCommandAvailable(arg0);
+    public boolean isCommandAvailable(int command) {
+        return delegate.isCommandAvailable(command);
     }
 
     @Override
@@ -547,8 +547,8 @@ public class ExoPlayerWrapper implements CloseableExoPlayer {
     }
 
     @Override
-    public MediaItem getMediaItemAt(int arg0) {
-        return delegate.getMediaItemAt(arg0);
+    public MediaItem getMediaItemAt(int index) {
+        return delegate.getMediaItemAt(index);
     }
 
     @Override
@@ -617,98 +617,98 @@ public class ExoPlayerWrapper implements CloseableExoPlayer {
     }
 
     @Override
-    public void addAudioOffloadListener(ExoPlayer.AudioOffloadListener arg0) {
-        delegate.addAudioOffloadListener(arg0);
+    public void addAudioOffloadListener(ExoPlayer.AudioOffloadListener listener) {
+        delegate.addAudioOffloadListener(listener);
     }
 
     @Override
-    public void addMediaSource(MediaSource arg0) {
-        delegate.addMediaSource(arg0);
+    public void addMediaSource(MediaSource mediaSource) {
+        delegate.addMediaSource(mediaSource);
     }
 
     @Override
-    public void addMediaSource(int arg0, MediaSource arg1) {
-        delegate.addMediaSource(arg0, arg1);
+    public void addMediaSource(int index, MediaSource mediaSource) {
+        delegate.addMediaSource(index, mediaSource);
     }
 
     @Override
-    public void addMediaSources(int arg0, List<MediaSource> arg1) {
-        delegate.addMediaSources(arg0, arg1);
+    public void addMediaSources(int index, List<MediaSource> mediaSources) {
+        delegate.addMediaSources(index, mediaSources);
     }
 
     @Override
-    public void addMediaSources(List<MediaSource> arg0) {
-        delegate.addMediaSources(arg0);
+    public void addMediaSources(List<MediaSource> mediaSources) {
+        delegate.addMediaSources(mediaSources);
     }
 
     @Override
-    public void experimentalSetOffloadSchedulingEnabled(boolean arg0) {
-        delegate.experimentalSetOffloadSchedulingEnabled(arg0);
+    public void experimentalSetOffloadSchedulingEnabled(boolean offloadSchedulingEnabled) {
+        delegate.experimentalSetOffloadSchedulingEnabled(offloadSchedulingEnabled);
     }
 
     @Override
-    public void removeAudioOffloadListener(ExoPlayer.AudioOffloadListener arg0) {
-        delegate.removeAudioOffloadListener(arg0);
+    public void removeAudioOffloadListener(ExoPlayer.AudioOffloadListener listener) {
+        delegate.removeAudioOffloadListener(listener);
     }
 
     @Override
-    public void setMediaSource(MediaSource arg0) {
-        delegate.setMediaSource(arg0);
+    public void setMediaSource(MediaSource mediaSource) {
+        delegate.setMediaSource(mediaSource);
     }
 
     @Override
-    public void setMediaSource(MediaSource arg0, boolean arg1) {
-        delegate.setMediaSource(arg0, arg1);
+    public void setMediaSource(MediaSource mediaSource, boolean resetPosition) {
+        delegate.setMediaSource(mediaSource, resetPosition);
     }
 
     @Override
-    public void setMediaSource(MediaSource arg0, long arg1) {
-        delegate.setMediaSource(arg0, arg1);
+    public void setMediaSource(MediaSource mediaSource, long startPositionMs) {
+        delegate.setMediaSource(mediaSource, startPositionMs);
     }
 
     @Override
-    public void setMediaSources(List<MediaSource> arg0) {
-        delegate.setMediaSources(arg0);
+    public void setMediaSources(List<MediaSource> mediaSources) {
+        delegate.setMediaSources(mediaSources);
     }
 
     @Override
-    public void setMediaSources(List<MediaSource> arg0, boolean arg1) {
-        delegate.setMediaSources(arg0, arg1);
+    public void setMediaSources(List<MediaSource> mediaSources, boolean resetPosition) {
+        delegate.setMediaSources(mediaSources, resetPosition);
     }
 
     @Override
-    public void setMediaSources(List<MediaSource> arg0, int arg1, long arg2) {
-        delegate.setMediaSources(arg0, arg1, arg2);
+    public void setMediaSources(List<MediaSource> mediaSources, int startWindowIndex, long startPositionMs) {
+        delegate.setMediaSources(mediaSources, startWindowIndex, startPositionMs);
     }
 
     @Override
-    public void setPauseAtEndOfMediaItems(boolean arg0) {
-        delegate.setPauseAtEndOfMediaItems(arg0);
+    public void setPauseAtEndOfMediaItems(boolean pauseAtEndOfMediaItems) {
+        delegate.setPauseAtEndOfMediaItems(pauseAtEndOfMediaItems);
     }
 
     @Override
-    public void setShuffleOrder(ShuffleOrder arg0) {
-        delegate.setShuffleOrder(arg0);
+    public void setShuffleOrder(ShuffleOrder shuffleOrder) {
+        delegate.setShuffleOrder(shuffleOrder);
     }
 
     @Override
-    public void addMediaItem(MediaItem arg0) {
-        delegate.addMediaItem(arg0);
+    public void addMediaItem(MediaItem mediaItem) {
+        delegate.addMediaItem(mediaItem);
     }
 
     @Override
-    public void addMediaItem(int arg0, MediaItem arg1) {
-        delegate.addMediaItem(arg0, arg1);
+    public void addMediaItem(int index, MediaItem mediaItem) {
+        delegate.addMediaItem(index, mediaItem);
     }
 
     @Override
-    public void addMediaItems(int arg0, List<MediaItem> arg1) {
-        delegate.addMediaItems(arg0, arg1);
+    public void addMediaItems(int index, List<MediaItem> mediaItems) {
+        delegate.addMediaItems(index, mediaItems);
     }
 
     @Override
-    public void addMediaItems(List<MediaItem> arg0) {
-        delegate.addMediaItems(arg0);
+    public void addMediaItems(List<MediaItem> mediaItems) {
+        delegate.addMediaItems(mediaItems);
     }
 
     @Override
@@ -722,23 +722,23 @@ public class ExoPlayerWrapper implements CloseableExoPlayer {
     }
 
     @Override
-    public void clearVideoSurface(Surface arg0) {
-        delegate.clearVideoSurface(arg0);
+    public void clearVideoSurface(Surface surface) {
+        delegate.clearVideoSurface(surface);
     }
 
     @Override
-    public void clearVideoSurfaceHolder(SurfaceHolder arg0) {
-        delegate.clearVideoSurfaceHolder(arg0);
+    public void clearVideoSurfaceHolder(SurfaceHolder surfaceHolder) {
+        delegate.clearVideoSurfaceHolder(surfaceHolder);
     }
 
     @Override
-    public void clearVideoSurfaceView(SurfaceView arg0) {
-        delegate.clearVideoSurfaceView(arg0);
+    public void clearVideoSurfaceView(SurfaceView surfaceView) {
+        delegate.clearVideoSurfaceView(surfaceView);
     }
 
     @Override
-    public void clearVideoTextureView(TextureView arg0) {
-        delegate.clearVideoTextureView(arg0);
+    public void clearVideoTextureView(TextureView textureView) {
+        delegate.clearVideoTextureView(textureView);
     }
 
     @Override
@@ -752,13 +752,13 @@ public class ExoPlayerWrapper implements CloseableExoPlayer {
     }
 
     @Override
-    public void moveMediaItem(int arg0, int arg1) {
-        delegate.moveMediaItem(arg0, arg1);
+    public void moveMediaItem(int currentIndex, int newIndex) {
+        delegate.moveMediaItem(currentIndex, newIndex);
     }
 
     @Override
-    public void moveMediaItems(int arg0, int arg1, int arg2) {
-        delegate.moveMediaItems(arg0, arg1, arg2);
+    public void moveMediaItems(int fromIndex, int toIndex, int newIndex) {
+        delegate.moveMediaItems(fromIndex, toIndex, newIndex);
     }
 
     @Override
@@ -777,82 +777,82 @@ public class ExoPlayerWrapper implements CloseableExoPlayer {
     }
 
     @Override
-    public void removeMediaItem(int arg0) {
-        delegate.removeMediaItem(arg0);
+    public void removeMediaItem(int index) {
+        delegate.removeMediaItem(index);
     }
 
     @Override
-    public void removeMediaItems(int arg0, int arg1) {
-        delegate.removeMediaItems(arg0, arg1);
+    public void removeMediaItems(int fromIndex, int toIndex) {
+        delegate.removeMediaItems(fromIndex, toIndex);
     }
 
     @Override
-    public void setDeviceMuted(boolean arg0) {
-        delegate.setDeviceMuted(arg0);
+    public void setDeviceMuted(boolean muted) {
+        delegate.setDeviceMuted(muted);
     }
 
     @Override
-    public void setDeviceVolume(int arg0) {
-        delegate.setDeviceVolume(arg0);
+    public void setDeviceVolume(int volume) {
+        delegate.setDeviceVolume(volume);
     }
 
     @Override
-    public void setMediaItem(MediaItem arg0) {
-        delegate.setMediaItem(arg0);
+    public void setMediaItem(MediaItem mediaItem) {
+        delegate.setMediaItem(mediaItem);
     }
 
     @Override
-    public void setMediaItem(MediaItem arg0, boolean arg1) {
-        delegate.setMediaItem(arg0, arg1);
+    public void setMediaItem(MediaItem mediaItem, boolean resetPosition) {
+        delegate.setMediaItem(mediaItem, resetPosition);
     }
 
     @Override
-    public void setMediaItem(MediaItem arg0, long arg1) {
-        delegate.setMediaItem(arg0, arg1);
+    public void setMediaItem(MediaItem mediaItem, long startPositionMs) {
+        delegate.setMediaItem(mediaItem, startPositionMs);
     }
 
     @Override
-    public void setMediaItems(List<MediaItem> arg0) {
-        delegate.setMediaItems(arg0);
+    public void setMediaItems(List<MediaItem> mediaItems) {
+        delegate.setMediaItems(mediaItems);
     }
 
     @Override
-    public void setMediaItems(List<MediaItem> arg0, boolean arg1) {
-        delegate.setMediaItems(arg0, arg1);
+    public void setMediaItems(List<MediaItem> mediaItems, boolean resetPosition) {
+        delegate.setMediaItems(mediaItems, resetPosition);
     }
 
     @Override
-    public void setMediaItems(List<MediaItem> arg0, int arg1, long arg2) {
-        delegate.setMediaItems(arg0, arg1, arg2);
+    public void setMediaItems(List<MediaItem> mediaItems, int startWindowIndex, long startPositionMs) {
+        delegate.setMediaItems(mediaItems, startWindowIndex, startPositionMs);
     }
 
     @Override
-    public void setPlaybackSpeed(float arg0) {
-        delegate.setPlaybackSpeed(arg0);
+    public void setPlaybackSpeed(float speed) {
+        delegate.setPlaybackSpeed(speed);
     }
 
     @Override
-    public void setVideoSurface(Surface arg0) {
-        delegate.setVideoSurface(arg0);
+    public void setVideoSurface(Surface surface) {
+        delegate.setVideoSurface(surface);
     }
 
     @Override
-    public void setVideoSurfaceHolder(SurfaceHolder arg0) {
-        delegate.setVideoSurfaceHolder(arg0);
+    public void setVideoSurfaceHolder(SurfaceHolder surfaceHolder) {
+        delegate.setVideoSurfaceHolder(surfaceHolder);
     }
 
     @Override
-    public void setVideoSurfaceView(SurfaceView arg0) {
-        delegate.setVideoSurfaceView(arg0);
+    public void setVideoSurfaceView(SurfaceView surfaceView) {
+        delegate.setVideoSurfaceView(surfaceView);
     }
 
     @Override
-    public void setVideoTextureView(TextureView arg0) {
-        delegate.setVideoTextureView(arg0);
+    public void setVideoTextureView(TextureView textureView) {
+        delegate.setVideoTextureView(textureView);
     }
 
     @Override
-    public void setVolume(float arg0) {
-        delegate.setVolume(arg0);
+    public void setVolume(float audioVolume) {
+        delegate.setVolume(audioVolume);
     }
 }
