@@ -636,9 +636,9 @@ public class VMNVideoPlayerImpl implements VMNVideoPlayer {
     }
 
     @Override
-    public void setView(Optional<View> i) {
-        PLog.i(TAG, "Bound to view " + i);
-        i.with(view -> {
+    public void setView(Optional<View> viewOpt) {
+        PLog.i(TAG, "Bound to view " + viewOpt);
+        viewOpt.with(view -> {
             notifyCurrentInstrumentationSessionOfDisplayChanges(view, view.getWidth(), view.getHeight());
             view.addOnLayoutChangeListener(
                     (view1, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) -> notifyCurrentInstrumentationSessionOfDisplayChanges(view, right -
@@ -651,16 +651,16 @@ public class VMNVideoPlayerImpl implements VMNVideoPlayer {
             }
         })
          .orElseDo(() -> playWhenReady = false);
-        view = i;
+        view = viewOpt;
         updatePlaybackSurface();
 
         // The slate presenter and plugin view are updated on the main thread, and a new exception
         // consumer is registered for each call to setView.
         mainHandler.post(() -> {
-            slatePresenter = i.transform(errorSlatePresenterProvider::get);
+            slatePresenter = viewOpt.transform(errorSlatePresenterProvider::get);
             exceptionConsumer = (e) -> slatePresenter.with((it) -> it.setErrorSlate(e));
             exceptionReference.notify(exceptionConsumer);
-            pluginManager.setView(i);
+            pluginManager.setView(viewOpt);
         });
 
     }
