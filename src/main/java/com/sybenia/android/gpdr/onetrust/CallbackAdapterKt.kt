@@ -8,5 +8,5 @@ import com.onetrust.otpublishers.headless.Public.OTEventListener
  * Wraps this callback so it can be registered as a OneTrust event listener.
  */
 fun OneTrustCallback.adapt(): OTEventListener {
-    return CallbackAdapter(this) as OTEventListener
+    return CallbackAdapter(this)
 }

@@ -123,7 +123,7 @@ fun RecyclerView._setScrollListener(
         // instead of stacking a second one.
         val oldListener = ListenerUtil.trackListener(this, R.id.scroll_listener, listener)
         if (oldListener != listener) {
-            (oldListener as TriggeringScrollListener?)?.let(::removeOnScrollListener)
+            oldListener?.let(::removeOnScrollListener)
             addOnScrollListener(listener)
         }
     }
