@@ -20,7 +20,7 @@ internal class Trie<T> {
 
     fun search(methodName: String): List<T> {
         return methodName.split(*charArrayOf())
-            .fold<String, Node<T>?>(root as Node<T>?) { current, key ->
+            .fold<String, Node<T>?>(root) { current, key ->
                 current?.childNodes?.get(key)
             }
             ?.data.orEmpty()

@@ -41,7 +41,7 @@ class RealizerCreatorImpl(private val realizerRepository: RealizerRepository) : 
             realizersConfig.realizers
                 .filter { it.realizerId == realizerData.id }
                 .forEach { realizerConfig ->
-                    val realizer = realizerData.factoryMethod(realizerConfig) as Realizer
+                    val realizer = realizerData.factoryMethod(realizerConfig)
                     realizerRepository.registerRealizer(realizer)
                 }
         }

@@ -6,7 +6,6 @@ import com.ralleria.android.auth.internal.base.parsing.boundary.JsonParser
 import okhttp3.Response
 import okhttp3.ResponseBody
 import okio.Buffer
-import okio.BufferedSource
 import retrofit2.HttpException
 import timber.log.Timber
 
@@ -20,7 +19,7 @@ fun Response.getAuthSuiteBackendError(parser: JsonParser<AuthSuiteBackendError>)
 private fun ResponseBody.getAuthSuiteBackendError(parser: JsonParser<AuthSuiteBackendError>): AuthSuiteBackendError {
     // Parsing reads from a clone, so the body's own buffer stays full and can still be read by
     // other code.
-    return parser.fromJson(cloneDataSoThatItCanBeReadMultipleTimes() as BufferedSource)
+    return parser.fromJson(cloneDataSoThatItCanBeReadMultipleTimes())
 }
 
 private fun ResponseBody.cloneDataSoThatItCanBeReadMultipleTimes(): Buffer {

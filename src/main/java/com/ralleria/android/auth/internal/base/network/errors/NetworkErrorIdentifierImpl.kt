@@ -15,7 +15,6 @@ import timber.log.Timber
 internal class NetworkErrorIdentifierImpl(
     private val jsonParser: JsonParser<AuthSuiteBackendError>
 ) : NetworkErrorIdentifier {
-    @Suppress("USELESS_CAST")
     override fun identifyError(error: Throwable): RawNetworkErrorModel {
         // Unwrapping comes first so that a wrapped IOException or HttpException still matches
         // below.
@@ -26,7 +25,7 @@ internal class NetworkErrorIdentifierImpl(
             { tryConvertingToConnectionProblemError(unwrappedException) },
             { tryConvertingToHttpError(unwrappedException) },
             { convertToUnknownErrorOrThrow(unwrappedException) }
-        ) as RawNetworkErrorModel
+        )
     }
 
     // RxJava wraps checked exceptions in a plain RuntimeException
