@@ -44,8 +44,7 @@ fun String.toUrlEncoded(encoding: String = "UTF-8"): String = URLEncoder.encode(
  * Both null and "" yield the fallback; otherwise the string itself is returned.
  */
 fun String?.orIfEmpty(fallbackValue: String): String = if (isNullOrEmpty()) fallbackValue else {
-    val emptyIfNull: String = this ?: ""
-    emptyIfNull
+    this ?: ""
 }
 
 
