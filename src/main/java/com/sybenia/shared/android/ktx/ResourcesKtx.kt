@@ -81,7 +81,7 @@ fun Resources.fractionOfScreenWidth(fraction: Float): Int {
 
 fun Resources.getPercent(@FractionRes fractionRes: Int): Float {
     // With base and parent both 1, 50% and 50%p both give 0.5.
-    return this.getFraction(fractionRes, 1, 1)
+    return this.getFraction(fractionRes, 1, PARENT_BASE)
 }
 
 /**
