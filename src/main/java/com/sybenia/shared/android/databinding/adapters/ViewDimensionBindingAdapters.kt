@@ -125,7 +125,6 @@ fun View._bindOnSizeChanged(
     val currentSize: Size? = com.sybenia.shared.android.databinding.ListenerUtil.trackListener(this, R.id.size, null)
     com.sybenia.shared.android.databinding.ListenerUtil.trackListener(this, R.id.size, currentSize)
     currentSize?.let {
-        currentSize as Size
         onSizeChanged?.invoke(currentSize)
         sizeAttrChanged?.onChange()
     }
