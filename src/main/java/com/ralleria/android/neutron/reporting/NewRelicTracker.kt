@@ -465,7 +465,7 @@ class NewRelicTracker @Inject constructor() : BaseTracker {
     override fun report(report: ConfigurationObtainedReport) {
         // seconds between generating and receiving the configuration
         val duration = Duration.between(report.generationTime, report.receiveTime)
-            .toMillis() / 1000f
+            .toMillis() / MILLS_IN_SECOND
 
         // Records a custom event of type "DeveloperKPI" named "ConfigTimeDifference", with one
         // attribute "MeasuredDuration" holding the seconds as a Float. For example, with
