@@ -5,7 +5,6 @@ import com.quadafen.playplex.main.model.CoreModel
 @Deprecated(
     """
     This interface will be removed when TvVideoItemCreator and PlayerContentValues are unified. 
-    https://tracker.example/browse/OAO-13175
 """
 )
 interface CoreModelToVideoItemMapper {
