@@ -11,8 +11,7 @@ internal fun RemoteImage.buildUrl(): String {
     return baseUrl?.takeIf(String::isNotEmpty)
             ?.let {
                 assertParameters()
-                val dynamicUrl = it.appendImageQueryParams(width, height, crop, quality)
-                dynamicUrl
+                it.appendImageQueryParams(width, height, crop, quality)
             } ?: ""
 }
 

@@ -39,8 +39,7 @@ class SharedPrefNullableDelegate<T : Any?>(private val holder: SharedPreferences
 
         // contains() decides nullness, because the getter cannot tell a stored value from its
         // fallback. A stored false and a missing key would otherwise both read as false.
-        val resultGet = if (!holder.sharedPreferences.contains(key)) null else res as T
-        return resultGet
+        return if (!holder.sharedPreferences.contains(key)) null else res as T
     }
 
     override fun setValue(thisRef: Any, property: KProperty<*>, value: T?) {

@@ -39,8 +39,7 @@ class SharedPrefNullableDelegate2<T : Any?>(private val holder: SharedPreference
 
         // The fallback from the getter looks like a real value, so contains() is what turns an
         // absent key into null.
-        val resultGet = if (!holder.sharedPreferences.contains(key)) null else res as T
-        return resultGet
+        return if (!holder.sharedPreferences.contains(key)) null else res as T
     }
 
     override fun setValue(thisRef: Any, property: KProperty<*>, value: T?) {

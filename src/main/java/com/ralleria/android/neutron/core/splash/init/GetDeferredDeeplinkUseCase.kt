@@ -24,12 +24,10 @@ class GetDeferredDeeplinkUseCase @Inject constructor(
     fun execute(): Maybe<String> { // returns deeplink
         // Deferred so the first-launch flag is read and cleared on subscription, not on creation.
         return Maybe.defer {
-            val deeplinkMaybe = when (shouldHandleDeeplink()) {
+            when (shouldHandleDeeplink()) {
                 true -> getDeeplink()
                 false -> Maybe.empty()
             }.also { isFirstLaunch = false }
-
-            deeplinkMaybe
         }
     }
 
