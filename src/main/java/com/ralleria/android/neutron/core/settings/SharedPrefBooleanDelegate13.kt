@@ -19,10 +19,10 @@ class SharedPrefBooleanDelegate13(
      */
     override fun getValue(thisRef: Any, property: KProperty<*>): Boolean = when (defaultValue) {
         is String -> prefs.getString(key, defaultValue) as Boolean
-        is Int -> prefs.getInt(key, defaultValue as Int) as Boolean
-        is Boolean -> prefs.getBoolean(key, defaultValue as Boolean) as Boolean
-        is Float -> prefs.getFloat(key, defaultValue as Float) as Boolean
-        is Long -> prefs.getLong(key, defaultValue as Long) as Boolean
+        is Int -> prefs.getInt(key, defaultValue) as Boolean
+        is Boolean -> prefs.getBoolean(key, defaultValue)
+        is Float -> prefs.getFloat(key, defaultValue) as Boolean
+        is Long -> prefs.getLong(key, defaultValue) as Boolean
         else -> throw UnsupportedOperationException("Type ${Boolean::class} is not supported yet")
     }
 
@@ -33,7 +33,7 @@ class SharedPrefBooleanDelegate13(
                 null -> remove(key)
                 is String -> putString(key, value as String)
                 is Int -> putInt(key, value as Int)
-                is Boolean -> putBoolean(key, value as Boolean)
+                is Boolean -> putBoolean(key, value)
                 is Float -> putFloat(key, value as Float)
                 is Long -> putLong(key, value as Long)
                 else -> throw UnsupportedOperationException("Type ${Boolean::class} is not supported yet")

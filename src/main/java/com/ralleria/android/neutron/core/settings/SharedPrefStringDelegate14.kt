@@ -19,10 +19,10 @@ class SharedPrefStringDelegate14(
      */
     override fun getValue(thisRef: Any, property: KProperty<*>): String = when (defaultValue) {
         is String -> prefs.getString(key, defaultValue) as String
-        is Int -> prefs.getInt(key, defaultValue as Int) as String
-        is Boolean -> prefs.getBoolean(key, defaultValue as Boolean) as String
-        is Float -> prefs.getFloat(key, defaultValue as Float) as String
-        is Long -> prefs.getLong(key, defaultValue as Long) as String
+        is Int -> prefs.getInt(key, defaultValue) as String
+        is Boolean -> prefs.getBoolean(key, defaultValue) as String
+        is Float -> prefs.getFloat(key, defaultValue) as String
+        is Long -> prefs.getLong(key, defaultValue) as String
         else -> throw UnsupportedOperationException("Type ${String::class} is not supported yet")
     }
 
@@ -31,7 +31,7 @@ class SharedPrefStringDelegate14(
         with(prefs.edit()) {
             when (value as Any?) {
                 null -> remove(key)
-                is String -> putString(key, value as String)
+                is String -> putString(key, value)
                 is Int -> putInt(key, value as Int)
                 is Boolean -> putBoolean(key, value as Boolean)
                 is Float -> putFloat(key, value as Float)
