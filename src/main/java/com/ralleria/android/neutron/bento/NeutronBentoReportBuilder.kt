@@ -204,27 +204,26 @@ class NeutronBentoReportBuilder @Inject constructor(
 
     /**
      * Each attribution value is read from the raw params under the same key name it is written to;
-     * a missing key puts null, and a value that is present but not a String fails the cast at
-     * runtime.
+     * a missing key puts null.
      */
     @CheckResult
     fun buildReport(report: AdjustReport): ReportMap =
         reportMapFactory.commonParamsForAppEvents(ReportingValues.ActivityType.ADJUST_DATA_RECEIVED, bentoConfig.appId)
             .put(
                 ReportingNames.KEY_ADGROUP,
-                report.params[ReportingNames.KEY_ADGROUP.reportingNames] as String?
+                report.params[ReportingNames.KEY_ADGROUP.reportingNames]
             )
             .put(
                 ReportingNames.KEY_CAMPAIGN,
-                report.params[ReportingNames.KEY_CAMPAIGN.reportingNames] as String?
+                report.params[ReportingNames.KEY_CAMPAIGN.reportingNames]
             )
             .put(
                 ReportingNames.KEY_CREATIVE,
-                report.params[ReportingNames.KEY_CREATIVE.reportingNames] as String?
+                report.params[ReportingNames.KEY_CREATIVE.reportingNames]
             )
             .put(
                 ReportingNames.KEY_NETWORK,
-                report.params[ReportingNames.KEY_NETWORK.reportingNames] as String?
+                report.params[ReportingNames.KEY_NETWORK.reportingNames]
             )
 
     /**

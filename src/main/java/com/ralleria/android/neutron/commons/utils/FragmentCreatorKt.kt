@@ -24,15 +24,12 @@ fun FragmentCreator<Unit>.newInstance(): Fragment {
     return factory.invoke()
 }
 
-/**
- * The cast throws ClassCastException if the factory returns a plain Fragment.
- */
 fun <T: Parcelable> DialogFragmentCreator<T>.newInstance(argument: T): DialogFragment {
     return factory.invoke().arguments {
         putParcelable(FRAGMENT_CREATOR_ARGUMENT, argument)
-    } as DialogFragment
+    }
 }
 
 fun DialogFragmentCreator<Unit>.newInstance(): DialogFragment {
-    return factory.invoke() as DialogFragment
+    return factory.invoke()
 }

@@ -40,9 +40,7 @@ internal class StaticEndpointRepositoryDecoratorImpl(
     override fun getEpisode(endpoint: String): Observable<Episode> {
         return staticEndpointRepository.getEpisode(endpoint)
             .mapInIOThread {
-                // updateModel returns a CoreModel; the cast assumes the updater hands back an
-                // Episode when given one, otherwise the stream fails with ClassCastException.
-                playheadPositionUpdater.updateModel(it) as Episode
+                playheadPositionUpdater.updateModel(it)
             }
     }
 

@@ -28,14 +28,13 @@ internal class NeutronPlayplexLegacyConfigurationModule {
     fun provideAppConfigurationHolder(): AppConfigurationHolder = AppConfigurationHolder()
 
     /**
-     * The cast fails at graph resolution if the holder's configuration is not an ApplicationName.
      * Being a singleton, it captures the value read on first injection, and later updates are not
      * seen through it.
      */
     @Singleton
     @Provides
     fun provideApplicationName(appConfigurationHolder: AppConfigurationHolder): ApplicationName =
-        appConfigurationHolder.appConfiguration as ApplicationName
+        appConfigurationHolder.appConfiguration
 
     @Singleton
     @Provides

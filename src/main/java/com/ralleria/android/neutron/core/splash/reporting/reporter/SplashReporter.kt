@@ -35,7 +35,7 @@ class SplashReporter @Inject constructor(
             // or error is used.
             reportCountryCheck(it as OperationResult<InitializationInfo, InitializationErrorModel>)
             reportAppOpen()
-            reportAuthCheck(it as OperationResult<InitializationInfo, InitializationErrorModel>)
+            reportAuthCheck(it)
         }
     }
 
