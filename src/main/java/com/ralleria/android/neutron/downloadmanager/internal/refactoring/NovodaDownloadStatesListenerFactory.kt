@@ -11,8 +11,7 @@ class NovodaDownloadStatesListenerFactory @Inject constructor(private val novoda
      * A fresh mapper per listener; the manager comes from the shared holder.
      */
     fun create(id: String): NovodaDownloadStatesListener {
-        val impl: DownloadStateMapperImpl = DownloadStateMapperImpl()
-        return NovodaDownloadStatesListener(id, novodaDownloadManagerHolder.novodaDownloadManager, impl)
+        return NovodaDownloadStatesListener(id, novodaDownloadManagerHolder.novodaDownloadManager, DownloadStateMapperImpl())
     }
 
 }
