@@ -17,7 +17,6 @@ import com.quadafen.playplex.reporting.reports.page.VideoPageEntryReport
 import com.quadafen.playplex.utils.lifecycle.OnStartStopDestroyLifecycleDetector
 
 import io.reactivex.Observable
-import io.reactivex.ObservableSource
 import io.reactivex.functions.BiFunction
 
 class VideoPageViewViewModel(
@@ -43,7 +42,7 @@ class VideoPageViewViewModel(
     override val pageViewReport: Observable<PageViewReport> =
         videoObservable
             .withLatestFrom(
-                searchSharedStatePublisher.observable as ObservableSource<SearchSharedState>,
+                searchSharedStatePublisher.observable,
                 BiFunction { video, search -> addSearchReportIfNecessary(video, search) }
             )
             .doOnNext { if (it.second != null) searchSharedStatePublisher.reset() }

@@ -2,7 +2,6 @@ package com.ralleria.android.neutron.game.internal.ui
 
 import android.content.Context
 import android.util.AttributeSet
-import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import com.obvitro.olmec.game.container.HtmlGameViewWrapper
@@ -28,7 +27,7 @@ class GameView @JvmOverloads constructor(
         viewWrapper = wrapper
         // Assumes the view was inflated with an AppCompatActivity context; any other context
         // throws here.
-        wrapper.setup(context as AppCompatActivity, this as ViewGroup, eventListenerWrapper)
+        wrapper.setup(context as AppCompatActivity, this, eventListenerWrapper)
     }
 
     fun loadUrl(url: String) {
