@@ -119,13 +119,13 @@ class DetailsFragment : Hilt_DetailsFragment(), FlavorUiConfigurable {
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
             // auth result
-            1322 -> if (resultCode == Activity.RESULT_OK && data != null) {
+            VideoPlaybackNavigator.VIDEO_PLAYBACK_AUTH_REQUEST_CODE -> if (resultCode == Activity.RESULT_OK && data != null) {
                 data.getAuthResultArgumentExtras()?.also {
                     authResultVideoPlaybackNavigatorController.handle(it)
                 }
             }
             // parent gate result
-            1337 -> if (resultCode == Activity.RESULT_OK) {
+            VideoPlaybackNavigator.VIDEO_PLAYBACK_PARENTGATE_REQUEST_CODE -> if (resultCode == Activity.RESULT_OK) {
                 // The intent may be null here, and a null flow from fromIntent means nothing
                 // resumes.
                 AuthFlowData.fromIntent(data)?.let {
@@ -133,7 +133,7 @@ class DetailsFragment : Hilt_DetailsFragment(), FlavorUiConfigurable {
                 }
             }
             // video playback finished
-            1338 -> {
+            VideoPlaybackNavigator.VIDEO_PLAYBACK_REQUEST_CODE -> {
                 // A null intent passes a null season, while an intent without the extra passes 0.
                 detailsViewModel.onVideoFinished(
                     data?.getIntExtra("video_playback_current_season", 0)
