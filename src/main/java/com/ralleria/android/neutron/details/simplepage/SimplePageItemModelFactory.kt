@@ -67,7 +67,7 @@ class SimplePageItemModelFactory @Inject constructor(
      * Movies show no duration, so this yields null when the parent is a movie.
      */
     private fun resolveDuration(item: ItemWithDuration, parentModel: SeriesItem) =
-        item.duration.toLong().takeIf { !parentModel.isMovie() }
+        item.duration.takeIf { !parentModel.isMovie() }
 
     /**
      * Movies get no episode subtitle; every other parent gets the localized one.
