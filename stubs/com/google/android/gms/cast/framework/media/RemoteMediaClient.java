@@ -178,7 +178,7 @@ public class RemoteMediaClient {
 
     private static PendingResult<MediaChannelResult> result(int statusCode) {
         Status status = new Status(statusCode);
-        return PendingResults.immediatePendingResult((MediaChannelResult) new MediaChannelResult() {
+        return PendingResults.immediatePendingResult(new MediaChannelResult() {
             @Override
             public JSONObject getCustomData() {
                 return null;
