@@ -1,7 +1,7 @@
 #!/bin/bash
 # Compiles the given source files or folders (Kotlin, then Java) against the last full build
-# (target/classes and the Maven classpath that the build wrote), into OUT. Lets a part be tried
-# before it leaves build/excluded-sources.txt.  usage: scripts/try-compile.sh OUT SRC...
+# (target/classes and the Maven classpath that the build wrote), into OUT. Lets files be tried
+# before they leave build/excluded-sources.txt.  usage: scripts/try-compile.sh OUT SRC...
 set -uo pipefail
 ROOT=$(cd "$(dirname "$0")/.." && pwd)
 OUT=$(realpath -m "$1"); shift
