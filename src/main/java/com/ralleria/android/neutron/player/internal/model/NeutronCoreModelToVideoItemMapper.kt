@@ -11,7 +11,6 @@ import javax.inject.Inject
 @Deprecated(
         """
     This interface will be removed when TvVideoItemCreator and PlayerContentValues are unified. 
-    https://tracker.example/browse/OAO-13175
 """
 )
 /**

@@ -32,7 +32,6 @@ import javax.inject.Inject
 @Deprecated(
     message = """
         Create common wrapper for mobile and TV.
-        https://tracker.example/browse/OAO-10074
     """
 )
 public class PlayerContextWrapper @Inject constructor(
