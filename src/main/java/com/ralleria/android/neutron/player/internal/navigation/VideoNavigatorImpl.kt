@@ -4,6 +4,7 @@ import android.content.Intent
 import com.ralleria.android.auth.api.base.androidui.AndroidUiComponent
 import com.ralleria.android.neutron.commons.utils.createIntent
 import com.ralleria.android.neutron.modulesapi.auth.usecase.SuccessfulSignIn
+import com.ralleria.android.neutron.modulesapi.chromecast.VideoPlaybackNavigator.Companion.VIDEO_PLAYBACK_REQUEST_CODE
 import com.ralleria.android.neutron.modulesapi.player.VideoNavigator
 import com.ralleria.android.neutron.modulesapi.player.model.VideoItem
 import com.ralleria.android.neutron.modulesapi.player.model.VideoItemCreator
@@ -30,9 +31,9 @@ class VideoNavigatorImpl(
     override fun showVideo(videoItem: VideoItem, successfulSignIn: SuccessfulSignIn?, videoIntentCustomizer: (Intent) -> Unit) {
         val intent = VideoActivity.createIntent(uiComponent.context, VideoActivity.Argument.VideoItemArgument(videoItem, successfulSignIn))
         videoIntentCustomizer(intent)
-        // All launches use request code 1338, so the caller cannot tell which entry point started
+        // All launches use VIDEO_PLAYBACK_REQUEST_CODE, so the caller cannot tell which entry point started
         // the player from the result alone.
-        uiComponent.launchActivity(intent, 1338)
+        uiComponent.launchActivity(intent, VIDEO_PLAYBACK_REQUEST_CODE)
     }
 
     /**
@@ -44,7 +45,7 @@ class VideoNavigatorImpl(
                 uiComponent.context,
                 VideoActivity.Argument.CollectionArgument(videoItems)
             ),
-            1338
+            VIDEO_PLAYBACK_REQUEST_CODE
         )
     }
 
@@ -61,6 +62,6 @@ class VideoNavigatorImpl(
             VideoActivity.Argument.SeriesItemArgument(seriesItem, successfulSignIn)
         )
         videoIntentCustomizer(intent)
-        uiComponent.launchActivity(intent, 1338)
+        uiComponent.launchActivity(intent, VIDEO_PLAYBACK_REQUEST_CODE)
     }
 }
