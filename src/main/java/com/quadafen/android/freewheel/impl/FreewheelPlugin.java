@@ -7,9 +7,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.amazon.device.ads.AdRegistration;
-import com.ixdenor.analytics.mobile.via.FWTrackerManager;
-import com.ixdenor.analytics.mobile.via.MoatAnalytics;
-import com.ixdenor.analytics.mobile.via.MoatOptions;
+import com.moat.analytics.mobile.via.FWTrackerManager;
+import com.moat.analytics.mobile.via.MoatAnalytics;
+import com.moat.analytics.mobile.via.MoatOptions;
 import com.quadafen.android.amazonads.AmazonA9AdLoader;
 import com.quadafen.android.freewheel.FreewheelPluginController;
 import com.quadafen.android.freewheel.R;

@@ -5,10 +5,10 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.ixdenor.analytics.mobile.via.MoatAdEventType;
-import com.ixdenor.analytics.mobile.via.MoatAnalytics;
-import com.ixdenor.analytics.mobile.via.MoatFactory;
-import com.ixdenor.analytics.mobile.via.ReactiveVideoTrackerPlugin;
+import com.moat.analytics.mobile.via.MoatAdEventType;
+import com.moat.analytics.mobile.via.MoatAnalytics;
+import com.moat.analytics.mobile.via.MoatFactory;
+import com.moat.analytics.mobile.via.ReactiveVideoTrackerPlugin;
 import com.quadafen.android.player.moat.model.AdTracker;
 import com.quadafen.android.player.model.Ad;
 import com.quadafen.functional.Optional;

@@ -4,11 +4,11 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.ixdenor.analytics.mobile.via.MoatAdEvent;
-import com.ixdenor.analytics.mobile.via.MoatAdEventType;
-import com.ixdenor.analytics.mobile.via.MoatFactory;
-import com.ixdenor.analytics.mobile.via.ReactiveVideoTracker;
-import com.ixdenor.analytics.mobile.via.ReactiveVideoTrackerPlugin;
+import com.moat.analytics.mobile.via.MoatAdEvent;
+import com.moat.analytics.mobile.via.MoatAdEventType;
+import com.moat.analytics.mobile.via.MoatFactory;
+import com.moat.analytics.mobile.via.ReactiveVideoTracker;
+import com.moat.analytics.mobile.via.ReactiveVideoTrackerPlugin;
 import com.quadafen.concurrent.SignallingExecutor;
 import com.quadafen.functional.Optional;
 import com.quadafen.mgmt.Owned;

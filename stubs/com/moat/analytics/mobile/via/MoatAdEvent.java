@@ -1,6 +1,6 @@
-// Stand-in for the Moat ad-viewability SDK (renamed package), which no registry here serves: one video ad event and the ad
+// Stand-in for the Moat ad-viewability SDK, which no registry here serves: one video ad event and the ad
 // playhead (in milliseconds) it happened at.
-package com.ixdenor.analytics.mobile.via;
+package com.moat.analytics.mobile.via;
 
 public class MoatAdEvent {
     public final MoatAdEventType eventType;

@@ -1,6 +1,6 @@
-// Stand-in for the Moat ad-viewability SDK (renamed package), which no registry here serves: logs the SDK's own
+// Stand-in for the Moat ad-viewability SDK, which no registry here serves: logs the SDK's own
 // internal failures instead of sending them anywhere.
-package com.ixdenor.analytics.mobile.via;
+package com.moat.analytics.mobile.via;
 
 import android.util.Log;
 

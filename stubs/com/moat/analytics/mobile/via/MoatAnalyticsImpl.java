@@ -1,6 +1,6 @@
-// Stand-in for the Moat ad-viewability SDK (renamed package), which no registry here serves: keeps the options it is started
+// Stand-in for the Moat ad-viewability SDK, which no registry here serves: keeps the options it is started
 // with; no measurement service is reached.
-package com.ixdenor.analytics.mobile.via;
+package com.moat.analytics.mobile.via;
 
 import android.app.Application;
 import android.util.Log;

@@ -1,6 +1,6 @@
-// Stand-in for the Moat ad-viewability SDK (renamed package), which no registry here serves: the tracker the FreeWheel
+// Stand-in for the Moat ad-viewability SDK, which no registry here serves: the tracker the FreeWheel
 // extension starts on an ad context. It holds the context while started; it measures nothing.
-package com.ixdenor.analytics.mobile.via;
+package com.moat.analytics.mobile.via;
 
 import tv.freewheel.ad.interfaces.IAdContext;
 

@@ -1,6 +1,6 @@
-// Stand-in for the Moat ad-viewability SDK (renamed package), which no registry here serves: makes the video tracker for a
+// Stand-in for the Moat ad-viewability SDK, which no registry here serves: makes the video tracker for a
 // partner. With no measurement available, both the tracker and its fallback are the do-nothing one.
-package com.ixdenor.analytics.mobile.via;
+package com.moat.analytics.mobile.via;
 
 public class ReactiveVideoTrackerPlugin implements MoatPlugin<ReactiveVideoTracker> {
     private final String partnerCode;

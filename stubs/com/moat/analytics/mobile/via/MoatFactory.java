@@ -1,6 +1,6 @@
-// Stand-in for the Moat ad-viewability SDK (renamed package), which no registry here serves: builds trackers from plugins,
+// Stand-in for the Moat ad-viewability SDK, which no registry here serves: builds trackers from plugins,
 // falling back to the plugin's second (do-nothing) tracker when the first cannot be made.
-package com.ixdenor.analytics.mobile.via;
+package com.moat.analytics.mobile.via;
 
 public class MoatFactory {
 

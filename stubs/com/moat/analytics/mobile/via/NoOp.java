@@ -1,6 +1,6 @@
-// Stand-in for the Moat ad-viewability SDK (renamed package), which no registry here serves: the do-nothing implementations
+// Stand-in for the Moat ad-viewability SDK, which no registry here serves: the do-nothing implementations
 // used when measurement is not available (which, in this stand-in, is always).
-package com.ixdenor.analytics.mobile.via;
+package com.moat.analytics.mobile.via;
 
 import android.app.Activity;
 import android.app.Application;

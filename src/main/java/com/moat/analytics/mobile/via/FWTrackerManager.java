@@ -1,4 +1,4 @@
-package com.ixdenor.analytics.mobile.via;
+package com.moat.analytics.mobile.via;
 
 import tv.freewheel.ad.interfaces.IAdContext;
 import tv.freewheel.extension.IExtension;

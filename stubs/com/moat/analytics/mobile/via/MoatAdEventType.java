@@ -1,6 +1,6 @@
-// Stand-in for the Moat ad-viewability SDK (renamed package), which no registry here serves: the video ad events a tracker
+// Stand-in for the Moat ad-viewability SDK, which no registry here serves: the video ad events a tracker
 // can be told about.
-package com.ixdenor.analytics.mobile.via;
+package com.moat.analytics.mobile.via;
 
 public enum MoatAdEventType {
     AD_EVT_START,
