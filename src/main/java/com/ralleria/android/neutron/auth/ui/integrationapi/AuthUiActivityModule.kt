@@ -1,7 +1,6 @@
 package com.ralleria.android.neutron.auth.ui.integrationapi
 
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.LifecycleOwner
 
 import com.ralleria.android.neutron.commons.dagger.WithActivity
 import com.ralleria.android.neutron.modulesapi.auth.ui.AuthUiNavigator
@@ -22,9 +21,8 @@ class AuthUiActivityModule {
         fragment: Fragment,
         authUiNavigatorFactory: AuthUiNavigatorFactory
     ): AuthUiNavigator {
-        // The fragment is cast to LifecycleOwner so the navigator follows the fragment's
-        // lifecycle.
-        return authUiNavigatorFactory.create(fragment as LifecycleOwner)
+        // The navigator follows the fragment's lifecycle.
+        return authUiNavigatorFactory.create(fragment)
     }
 
 }

@@ -1,7 +1,6 @@
 package com.ralleria.android.neutron.auth.ui.integrationapi
 
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.LifecycleOwner
 
 import com.ralleria.android.neutron.commons.dagger.WithFragment
 import com.ralleria.android.neutron.modulesapi.auth.ui.AuthUiNavigator
@@ -22,6 +21,6 @@ class AuthUiFragmentModule {
         authUiNavigatorFactory: AuthUiNavigatorFactory
     ): AuthUiNavigator {
         // Navigation events are tied to this fragment's lifecycle.
-        return authUiNavigatorFactory.create(fragment as LifecycleOwner)
+        return authUiNavigatorFactory.create(fragment)
     }
 }
