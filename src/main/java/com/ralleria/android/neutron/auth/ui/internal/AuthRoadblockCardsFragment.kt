@@ -66,15 +66,14 @@ class AuthRoadblockCardsFragment : DataBindingFragment(), Injectable {
      * earlier would throw on the lateinit.
      */
     private val authViewModelScopeDelegate = unsafeLazy {
-        @Suppress("USELESS_CAST")
         ViewModelProviders.of(
             this,
-            authViewModelScopeHolderFactory as ViewModelProvider.Factory
+            authViewModelScopeHolderFactory
         )[AuthViewModelScopeHolder::class.java]
     }
 
     private val authViewModelScope: AuthViewModelScopeHolder
-        get() = authViewModelScopeDelegate.value as AuthViewModelScopeHolder
+        get() = authViewModelScopeDelegate.value
 
     /**
      * The factory comes from the AuthViewModelScopeHolder, so this fragment's MVPD login view

@@ -75,7 +75,7 @@ class AuthRoadblockFragment : DataBindingFragment(), Injectable {
     private val authViewModelScopeDelegate = unsafeLazy {
         ViewModelProviders.of(
             this,
-            authViewModelScopeHolderFactory as ViewModelProvider.Factory
+            authViewModelScopeHolderFactory
         )[AuthViewModelScopeHolder::class.java]
     }
 

@@ -129,7 +129,7 @@ class MvpdLoginViewModel @Inject internal constructor(
     override fun onCreate(owner: LifecycleOwner) {
         // The launcher is tied to the owner's lifecycle and cleared in onDestroy so the view model
         // does not outlive it through this reference.
-        launcher = androidUiComponentFactory.create(owner) as ActivityLauncher
+        launcher = androidUiComponentFactory.create(owner)
     }
 
     /**

@@ -71,7 +71,7 @@ class AuthPickerFragment : DataBindingFragment(), Injectable {
     private val authViewModelScope: AuthViewModelScopeHolder by unsafeLazy {
         ViewModelProviders.of(
             this,
-            authViewModelScopeHolderFactory as ViewModelProvider.Factory
+            authViewModelScopeHolderFactory
         )[AuthViewModelScopeHolder::class.java]
     }
 
