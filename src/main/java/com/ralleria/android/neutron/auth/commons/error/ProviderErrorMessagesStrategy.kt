@@ -7,7 +7,7 @@ class ProviderErrorMessagesStrategy(providerMessage: String) : ErrorMessagesStra
     override val header = null
 
     /**
-     * The cast picks the CharSequence overload, so the raw provider text is shown, not a resource.
+     * The raw provider text is shown, not a resource.
      */
-    override val body = Text.of(providerMessage as CharSequence)
+    override val body = Text.of(providerMessage)
 }

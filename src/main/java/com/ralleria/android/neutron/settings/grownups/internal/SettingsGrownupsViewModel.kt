@@ -84,7 +84,7 @@ class SettingsGrownupsViewModel @Inject constructor(
      */
     val versionNameAndCode: IText = Text.of(
         Text.of(R.string.settings_app_version),
-        mapOf("versionNameAndCode" to Text.of(appLocalConfig.appVersionNameAndCode as CharSequence))
+        mapOf("versionNameAndCode" to Text.of(appLocalConfig.appVersionNameAndCode))
     )
 
     fun onPrivacyPolicyPressed() {

@@ -17,7 +17,7 @@ class VersionViewModel(
     val versionNameAndCode: IText = Text.of(
         Text.of(R.string.bala_app_version),
         mapOf(
-            VERSION_NAME_AND_CODE_PARAM to Text.of(appLocalConfig.appVersionNameAndCode as CharSequence)
+            VERSION_NAME_AND_CODE_PARAM to Text.of(appLocalConfig.appVersionNameAndCode)
         )
     )
 
