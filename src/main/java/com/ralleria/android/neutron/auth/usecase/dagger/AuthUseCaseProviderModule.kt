@@ -257,10 +257,8 @@ internal class AuthUseCaseProviderModule {
         )
 
 
-        // The cast assumes createPlugin returns the SocialPlugin built from this factory; if it
-        // returns another plugin type, this throws ClassCastException at injection time.
         return authSuite
-            .createPlugin(socialFactory) as SocialPlugin
+            .createPlugin(socialFactory)
     }
 
     @Provides
