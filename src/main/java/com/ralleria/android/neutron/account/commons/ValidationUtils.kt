@@ -5,12 +5,12 @@ import com.ralleria.android.neutron.auth.usecase.commons.ValidationError
 import com.quadafen.util.OperationState
 
 /**
- * Any non-Error state, including loading or success, yields NoError. The cast in the Error branch
- * throws if errorData is not a ValidationError.
+ * Any non-Error state, including loading or success, yields NoError. The Error branch throws if
+ * errorData is not a ValidationError.
  */
 fun OperationState<*, ValidationError>.toValidationError(): ValidationError {
     return when (this) {
-        is OperationState.Error -> errorData as ValidationError
-        else -> NoError as ValidationError
+        is OperationState.Error -> errorData
+        else -> NoError
     }
 }
