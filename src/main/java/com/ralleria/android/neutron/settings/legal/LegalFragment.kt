@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
-import androidx.lifecycle.ViewModelProvider
 import com.sybenia.android.neutron.legal.viewmodels.LegalDocumentViewModel
 import com.ralleria.android.neutron.commons.ui.BasePlayplexFragment
 import com.ralleria.android.neutron.commons.utils.arguments
@@ -32,7 +31,7 @@ class LegalFragment : Hilt_LegalFragment() {
                 policy?.let {
                     putParcelable("extra_policy", it)
                 }
-            } as LegalFragment
+            }
         }
     }
 
@@ -42,8 +41,7 @@ class LegalFragment : Hilt_LegalFragment() {
     @Inject
     lateinit var viewModelFactory: ViewModelFactory<@JvmSuppressWildcards LegalDocumentViewModel>
 
-    @Suppress("UNCHECKED_CAST")
-    private val viewModel by viewModels<LegalDocumentViewModel> { viewModelFactory as ViewModelProvider.Factory }
+    private val viewModel by viewModels<LegalDocumentViewModel> { viewModelFactory }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
