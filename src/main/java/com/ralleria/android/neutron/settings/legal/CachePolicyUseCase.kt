@@ -39,8 +39,7 @@ class CachePolicyUseCase @Inject constructor(
      * normal reads.
      */
     private fun getPoliciesToRefresh(policyInfo: PolicyInfo): List<Single<Policy>> {
-        val policyTypesToCache = cachePolicyConfig.policyTypesToCache
-        return policyTypesToCache
+        return cachePolicyConfig.policyTypesToCache
                 .map { cachedPolicyRepository.getPolicy(it, policyInfo, CachingPolicyStrategy.REFRESH_CACHE) }
     }
 }

@@ -25,8 +25,7 @@ class LegalFragment : Hilt_LegalFragment() {
          * which reads back as null.
          */
         fun newInstance(policyType: PolicyType, policy: Policy?): LegalFragment {
-            val fragment = LegalFragment()
-            return fragment.arguments {
+            return LegalFragment().arguments {
                 putParcelable("extra_policy_type", policyType)
                 policy?.let {
                     putParcelable("extra_policy", it)
