@@ -305,8 +305,8 @@ class SignInViewModel(
         // The BehaviorSubject replays its current value on subscribe. skip(1) drops that replay,
         // because submit has just validated it.
         disposables += emailSubject
-            .skip(1)
-            .debounce(500, TimeUnit.MILLISECONDS)
+            .skip(NR_OF_VALUES_IN_SUBJECT)
+            .debounce(VALIDATION_DEBOUNCE_TIME, TimeUnit.MILLISECONDS)
             .concatMapSingle {
                 // concatMapSingle runs validations one at a time in input order, so an older
                 // result can never replace a newer one.
@@ -323,8 +323,8 @@ class SignInViewModel(
         // The password side uses the same skip, debounce and ordering as the email side, and both
         // write to the same state, so the most recent result from either field wins.
         disposables += passwordSubject
-            .skip(1)
-            .debounce(500, TimeUnit.MILLISECONDS)
+            .skip(NR_OF_VALUES_IN_SUBJECT)
+            .debounce(VALIDATION_DEBOUNCE_TIME, TimeUnit.MILLISECONDS)
             .concatMapSingle {
                 validatePasswordUseCase.invoke(it)
             }

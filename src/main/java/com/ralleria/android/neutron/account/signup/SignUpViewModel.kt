@@ -246,8 +246,8 @@ class SignUpViewModel(
 
     private fun validateEmailOnInputChange() {
         disposables += emailSubject
-            .skip(1)
-            .debounce(500, TimeUnit.MILLISECONDS)
+            .skip(NR_OF_VALUES_IN_SUBJECT)
+            .debounce(VALIDATION_DEBOUNCE_TIME, TimeUnit.MILLISECONDS)
             .concatMapSingle { email ->
                 validateSignUpEmailUseCase(email)
             }
@@ -258,8 +258,8 @@ class SignUpViewModel(
 
     private fun validatePasswordOnInputChange() {
         disposables += passwordSubject
-            .skip(1)
-            .debounce(500, TimeUnit.MILLISECONDS)
+            .skip(NR_OF_VALUES_IN_SUBJECT)
+            .debounce(VALIDATION_DEBOUNCE_TIME, TimeUnit.MILLISECONDS)
             .concatMapSingle { password ->
                 validateSignUpPasswordUseCase(password)
             }
@@ -270,8 +270,8 @@ class SignUpViewModel(
 
     private fun validateGrownupNameOnInputChange() {
         disposables += grownupNameSubject
-            .skip(1)
-            .debounce(500, TimeUnit.MILLISECONDS)
+            .skip(NR_OF_VALUES_IN_SUBJECT)
+            .debounce(VALIDATION_DEBOUNCE_TIME, TimeUnit.MILLISECONDS)
             .concatMapSingle { grownupName ->
                 validateSignUpNameUseCase(grownupName)
             }
