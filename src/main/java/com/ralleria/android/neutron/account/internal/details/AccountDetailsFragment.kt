@@ -156,7 +156,7 @@ class AccountDetailsFragment : Hilt_AccountDetailsFragment(), FlavorUiConfigurab
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // 1902 is the request code of the sign-in flow
-        if (requestCode == 1902 && resultCode == Activity.RESULT_OK && data != null) {
+        if (requestCode == ACCOUNT_DETAILS_AUTH_REQUEST_CODE && resultCode == Activity.RESULT_OK && data != null) {
             val successfulSignIn = data.getSuccessfulSignIn()
             // Skipped when no view model was injected. The provider section is still told about
             // the sign-in.
