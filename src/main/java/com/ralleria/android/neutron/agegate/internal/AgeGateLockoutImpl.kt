@@ -34,7 +34,7 @@ constructor(
 
     override fun resetAttempts() {
         // maximum number of attempts before a lockout
-        ageGateStorage.updateRemainingAttempts(4)
+        ageGateStorage.updateRemainingAttempts(MAX_ATTEMPTS)
     }
 
     // Decrements with no floor, so repeated calls can push the count below zero.
