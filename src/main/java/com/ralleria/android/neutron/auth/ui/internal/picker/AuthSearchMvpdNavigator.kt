@@ -18,7 +18,7 @@ class AuthSearchMvpdNavigator @Inject constructor(
      * showSearchScreenForContent launches without one.
      */
     fun showSearchScreenForResult(postAuthorisationStep: PostAuthorisationStep) {
-        androidUiComponent.launchActivity(createIntent(postAuthorisationStep), 18717)
+        androidUiComponent.launchActivity(createIntent(postAuthorisationStep), SearchMvpdActivity.SEARCH_MVPD_ACTIVITY_REQUEST_CODE)
     }
 
     fun showSearchScreenForContent(postAuthorisationStep: PostAuthorisationStep) {
