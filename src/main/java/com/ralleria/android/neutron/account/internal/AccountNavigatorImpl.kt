@@ -28,7 +28,7 @@ class AccountNavigatorImpl(private val androidUiComponent: AndroidUiComponent) :
             )
         // Sign-in and sign-up share this request code, so the caller sees both results under the
         // same code and cannot tell the two flows apart by it.
-        androidUiComponent.launchActivity(intent, 27631)
+        androidUiComponent.launchActivity(intent, AccountNavigator.SIGN_IN_REQUEST_CODE)
     }
 
     override fun showSignUpFlow() {
@@ -36,7 +36,7 @@ class AccountNavigatorImpl(private val androidUiComponent: AndroidUiComponent) :
             .putExtras(
                 AccountActivityArgument(entryAccountFragment = EntryAccountFragment.SIGN_UP).toSavedStateBundle()
             )
-        androidUiComponent.launchActivity(intent, 27631)
+        androidUiComponent.launchActivity(intent, AccountNavigator.SIGN_IN_REQUEST_CODE)
     }
 
     override fun showAccountDetailsFlow(mvpd: String?) {
