@@ -15,7 +15,7 @@ class ValidationChangeEmailUseCaseImpl(
     private val validateFieldsPresenceUseCase: ValidateFieldsPresenceUseCase,
     private val validateFieldsFormatUseCase: ValidateFieldsFormatUseCase,
     private val emailFormatValidator: EmailFormatValidator,
-    private val validateCurrentAndNewPasswordsAreNotTheSameUseCase: ValidateChangeEmailTheSameAsCurrentUseCase
+    private val validateChangeEmailTheSameAsCurrentUseCase: ValidateChangeEmailTheSameAsCurrentUseCase
 ) : ValidationChangeEmailUseCase {
 
     override fun execute(
@@ -26,9 +26,7 @@ class ValidationChangeEmailUseCaseImpl(
         // missing presence before any same-as-current or format error.
         return validateFieldsPresenceUseCase.execute(AccountField(FieldType.EMAIL, newEmail))
             .flatMapOnSuccess {
-                // Despite its name, this use case receives the current email and the new email
-                // field, not passwords.
-                validateCurrentAndNewPasswordsAreNotTheSameUseCase.execute(
+                validateChangeEmailTheSameAsCurrentUseCase.execute(
                     currentEmail,
                     AccountField(FieldType.EMAIL, newEmail)
                 )
