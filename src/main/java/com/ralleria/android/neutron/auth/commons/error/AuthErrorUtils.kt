@@ -23,15 +23,14 @@ fun <DataT, ErrorT, T : OperationState<DataT, ErrorT>> NonNullMutableLiveData<T>
 }
 
 /**
- * Despite the name, the callback runs for errors that are not connection errors. Connection errors
- * are dropped here.
+ * The callback runs for errors that are not connection errors. Connection errors are dropped here.
  */
-fun <DataT, ErrorT> OperationState<DataT, ErrorT>.doOnNoConnectionError(
-    onNoConnectionError: (OperationState.Error<out ErrorT>) -> Unit
+fun <DataT, ErrorT> OperationState<DataT, ErrorT>.doOnNonConnectionError(
+    onNonConnectionError: (OperationState.Error<out ErrorT>) -> Unit
 ): OperationState<DataT, ErrorT> {
     return this.doOnError {
         if (!isConnectionError(it)) {
-            onNoConnectionError(it)
+            onNonConnectionError(it)
         }
     }
 }
