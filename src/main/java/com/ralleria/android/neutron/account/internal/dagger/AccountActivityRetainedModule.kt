@@ -97,23 +97,19 @@ class AccountActivityRetainedModule {
         return ValidateChangeEmailTheSameAsCurrentUseCaseImpl(notEqualFieldsValidator)
     }
 
-    /**
-     * The parameter named for passwords actually receives the email-sameness use case. Only its
-     * type decides what Dagger injects here.
-     */
     @Provides
     @JvmName("provideValidationChangeEmailUseCase\$neutron_account_release")
     internal fun provideValidationChangeEmailUseCase(
         validateFieldsPresenceUseCase: ValidateFieldsPresenceUseCase,
         validateFieldsFormatUseCase: ValidateFieldsFormatUseCase,
         emailFormatValidator: EmailFormatValidator,
-        validateCurrentAndNewPasswordsAreNotTheSameUseCase: ValidateChangeEmailTheSameAsCurrentUseCase
+        validateChangeEmailTheSameAsCurrentUseCase: ValidateChangeEmailTheSameAsCurrentUseCase
     ): ValidationChangeEmailUseCase {
         return ValidationChangeEmailUseCaseImpl(
             validateFieldsPresenceUseCase,
             validateFieldsFormatUseCase,
             emailFormatValidator,
-            validateCurrentAndNewPasswordsAreNotTheSameUseCase
+            validateChangeEmailTheSameAsCurrentUseCase
         )
     }
 }

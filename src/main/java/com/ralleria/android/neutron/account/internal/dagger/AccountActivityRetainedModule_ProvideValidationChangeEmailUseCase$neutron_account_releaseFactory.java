@@ -25,22 +25,22 @@ public final class AccountActivityRetainedModule_ProvideValidationChangeEmailUse
   private final Provider<EmailFormatValidator> emailFormatValidatorProvider;
 
   /**
-   * The field name mentions passwords, but the provider supplies the check that the new email
-   * differs from the current one. It is passed in the fourth argument position.
+   * The provider supplies the check that the new email differs from the current one. It is passed
+   * in the fourth argument position.
    */
-  private final Provider<ValidateChangeEmailTheSameAsCurrentUseCase> validateCurrentAndNewPasswordsAreNotTheSameUseCaseProvider;
+  private final Provider<ValidateChangeEmailTheSameAsCurrentUseCase> validateChangeEmailTheSameAsCurrentUseCaseProvider;
 
   public AccountActivityRetainedModule_ProvideValidationChangeEmailUseCase$neutron_account_releaseFactory(
       AccountActivityRetainedModule module,
       Provider<ValidateFieldsPresenceUseCase> validateFieldsPresenceUseCaseProvider,
       Provider<ValidateFieldsFormatUseCase> validateFieldsFormatUseCaseProvider,
       Provider<EmailFormatValidator> emailFormatValidatorProvider,
-      Provider<ValidateChangeEmailTheSameAsCurrentUseCase> validateCurrentAndNewPasswordsAreNotTheSameUseCaseProvider) {
+      Provider<ValidateChangeEmailTheSameAsCurrentUseCase> validateChangeEmailTheSameAsCurrentUseCaseProvider) {
     this.module = module;
     this.validateFieldsPresenceUseCaseProvider = validateFieldsPresenceUseCaseProvider;
     this.validateFieldsFormatUseCaseProvider = validateFieldsFormatUseCaseProvider;
     this.emailFormatValidatorProvider = emailFormatValidatorProvider;
-    this.validateCurrentAndNewPasswordsAreNotTheSameUseCaseProvider = validateCurrentAndNewPasswordsAreNotTheSameUseCaseProvider;
+    this.validateChangeEmailTheSameAsCurrentUseCaseProvider = validateChangeEmailTheSameAsCurrentUseCaseProvider;
   }
 
   @Override
@@ -48,7 +48,7 @@ public final class AccountActivityRetainedModule_ProvideValidationChangeEmailUse
     // Every get() calls all four providers in the order the module method declares its parameters.
     // Swapping two arguments of the same type would still compile, so keep this order aligned with
     // the module signature.
-    return provideValidationChangeEmailUseCase$neutron_account_release(module, validateFieldsPresenceUseCaseProvider.get(), validateFieldsFormatUseCaseProvider.get(), emailFormatValidatorProvider.get(), validateCurrentAndNewPasswordsAreNotTheSameUseCaseProvider.get());
+    return provideValidationChangeEmailUseCase$neutron_account_release(module, validateFieldsPresenceUseCaseProvider.get(), validateFieldsFormatUseCaseProvider.get(), emailFormatValidatorProvider.get(), validateChangeEmailTheSameAsCurrentUseCaseProvider.get());
   }
 
   public static AccountActivityRetainedModule_ProvideValidationChangeEmailUseCase$neutron_account_releaseFactory create(
@@ -56,8 +56,8 @@ public final class AccountActivityRetainedModule_ProvideValidationChangeEmailUse
       Provider<ValidateFieldsPresenceUseCase> validateFieldsPresenceUseCaseProvider,
       Provider<ValidateFieldsFormatUseCase> validateFieldsFormatUseCaseProvider,
       Provider<EmailFormatValidator> emailFormatValidatorProvider,
-      Provider<ValidateChangeEmailTheSameAsCurrentUseCase> validateCurrentAndNewPasswordsAreNotTheSameUseCaseProvider) {
-    return new AccountActivityRetainedModule_ProvideValidationChangeEmailUseCase$neutron_account_releaseFactory(module, validateFieldsPresenceUseCaseProvider, validateFieldsFormatUseCaseProvider, emailFormatValidatorProvider, validateCurrentAndNewPasswordsAreNotTheSameUseCaseProvider);
+      Provider<ValidateChangeEmailTheSameAsCurrentUseCase> validateChangeEmailTheSameAsCurrentUseCaseProvider) {
+    return new AccountActivityRetainedModule_ProvideValidationChangeEmailUseCase$neutron_account_releaseFactory(module, validateFieldsPresenceUseCaseProvider, validateFieldsFormatUseCaseProvider, emailFormatValidatorProvider, validateChangeEmailTheSameAsCurrentUseCaseProvider);
   }
 
   /**
@@ -68,9 +68,9 @@ public final class AccountActivityRetainedModule_ProvideValidationChangeEmailUse
       AccountActivityRetainedModule instance, ValidateFieldsPresenceUseCase validateFieldsPresenceUseCase,
       ValidateFieldsFormatUseCase validateFieldsFormatUseCase,
       EmailFormatValidator emailFormatValidator,
-      ValidateChangeEmailTheSameAsCurrentUseCase validateCurrentAndNewPasswordsAreNotTheSameUseCase) {
+      ValidateChangeEmailTheSameAsCurrentUseCase validateChangeEmailTheSameAsCurrentUseCase) {
     // A null result from the module method fails here with the given message instead of reaching
     // callers later. This holds because the module method is not marked @Nullable.
-    return Preconditions.checkNotNull(instance.provideValidationChangeEmailUseCase$neutron_account_release(validateFieldsPresenceUseCase, validateFieldsFormatUseCase, emailFormatValidator, validateCurrentAndNewPasswordsAreNotTheSameUseCase), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideValidationChangeEmailUseCase$neutron_account_release(validateFieldsPresenceUseCase, validateFieldsFormatUseCase, emailFormatValidator, validateChangeEmailTheSameAsCurrentUseCase), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -166,13 +166,13 @@ internal class AccountProviderModule {
         validateFieldsPresenceUseCase: ValidateFieldsPresenceUseCase,
         validateFieldsFormatUseCase: ValidateFieldsFormatUseCase,
         emailFormatValidator: EmailFormatValidator,
-        validateCurrentAndNewPasswordsAreNotTheSameUseCase: ValidateChangeEmailTheSameAsCurrentUseCase
+        validateChangeEmailTheSameAsCurrentUseCase: ValidateChangeEmailTheSameAsCurrentUseCase
     ) : ValidationChangeEmailUseCase {
         return ValidationChangeEmailUseCaseImpl(
             validateFieldsPresenceUseCase,
             validateFieldsFormatUseCase,
             emailFormatValidator,
-            validateCurrentAndNewPasswordsAreNotTheSameUseCase
+            validateChangeEmailTheSameAsCurrentUseCase
         )
     }
 

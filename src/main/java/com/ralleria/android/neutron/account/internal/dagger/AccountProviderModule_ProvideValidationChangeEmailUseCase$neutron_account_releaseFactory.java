@@ -24,30 +24,26 @@ public final class AccountProviderModule_ProvideValidationChangeEmailUseCase$neu
 
   private final Provider<EmailFormatValidator> emailFormatValidatorProvider;
 
-  /**
-   * The field name mentions passwords but the provider supplies
-   * ValidateChangeEmailTheSameAsCurrentUseCase; the type, not the name, decides what is injected.
-   */
-  private final Provider<ValidateChangeEmailTheSameAsCurrentUseCase> validateCurrentAndNewPasswordsAreNotTheSameUseCaseProvider;
+  private final Provider<ValidateChangeEmailTheSameAsCurrentUseCase> validateChangeEmailTheSameAsCurrentUseCaseProvider;
 
   public AccountProviderModule_ProvideValidationChangeEmailUseCase$neutron_account_releaseFactory(
       AccountProviderModule module,
       Provider<ValidateFieldsPresenceUseCase> validateFieldsPresenceUseCaseProvider,
       Provider<ValidateFieldsFormatUseCase> validateFieldsFormatUseCaseProvider,
       Provider<EmailFormatValidator> emailFormatValidatorProvider,
-      Provider<ValidateChangeEmailTheSameAsCurrentUseCase> validateCurrentAndNewPasswordsAreNotTheSameUseCaseProvider) {
+      Provider<ValidateChangeEmailTheSameAsCurrentUseCase> validateChangeEmailTheSameAsCurrentUseCaseProvider) {
     this.module = module;
     this.validateFieldsPresenceUseCaseProvider = validateFieldsPresenceUseCaseProvider;
     this.validateFieldsFormatUseCaseProvider = validateFieldsFormatUseCaseProvider;
     this.emailFormatValidatorProvider = emailFormatValidatorProvider;
-    this.validateCurrentAndNewPasswordsAreNotTheSameUseCaseProvider = validateCurrentAndNewPasswordsAreNotTheSameUseCaseProvider;
+    this.validateChangeEmailTheSameAsCurrentUseCaseProvider = validateChangeEmailTheSameAsCurrentUseCaseProvider;
   }
 
   @Override
   public ValidationChangeEmailUseCase get() {
     // Argument order matters: the fourth value is the email validator and the fifth the
     // same-as-current check, matching the module method's parameters.
-    return provideValidationChangeEmailUseCase$neutron_account_release(module, validateFieldsPresenceUseCaseProvider.get(), validateFieldsFormatUseCaseProvider.get(), emailFormatValidatorProvider.get(), validateCurrentAndNewPasswordsAreNotTheSameUseCaseProvider.get());
+    return provideValidationChangeEmailUseCase$neutron_account_release(module, validateFieldsPresenceUseCaseProvider.get(), validateFieldsFormatUseCaseProvider.get(), emailFormatValidatorProvider.get(), validateChangeEmailTheSameAsCurrentUseCaseProvider.get());
   }
 
   public static AccountProviderModule_ProvideValidationChangeEmailUseCase$neutron_account_releaseFactory create(
@@ -55,9 +51,9 @@ public final class AccountProviderModule_ProvideValidationChangeEmailUseCase$neu
       Provider<ValidateFieldsPresenceUseCase> validateFieldsPresenceUseCaseProvider,
       Provider<ValidateFieldsFormatUseCase> validateFieldsFormatUseCaseProvider,
       Provider<EmailFormatValidator> emailFormatValidatorProvider,
-      Provider<ValidateChangeEmailTheSameAsCurrentUseCase> validateCurrentAndNewPasswordsAreNotTheSameUseCaseProvider) {
+      Provider<ValidateChangeEmailTheSameAsCurrentUseCase> validateChangeEmailTheSameAsCurrentUseCaseProvider) {
     // Used by generated component code; it only wraps the providers and resolves nothing.
-    return new AccountProviderModule_ProvideValidationChangeEmailUseCase$neutron_account_releaseFactory(module, validateFieldsPresenceUseCaseProvider, validateFieldsFormatUseCaseProvider, emailFormatValidatorProvider, validateCurrentAndNewPasswordsAreNotTheSameUseCaseProvider);
+    return new AccountProviderModule_ProvideValidationChangeEmailUseCase$neutron_account_releaseFactory(module, validateFieldsPresenceUseCaseProvider, validateFieldsFormatUseCaseProvider, emailFormatValidatorProvider, validateChangeEmailTheSameAsCurrentUseCaseProvider);
   }
 
   public static ValidationChangeEmailUseCase provideValidationChangeEmailUseCase$neutron_account_release(
