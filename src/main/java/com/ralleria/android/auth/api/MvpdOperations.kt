@@ -26,10 +26,10 @@ interface MvpdOperations {
     fun getMvpdDetails(mvpdCode: String, logoSchema: LogoSchema): Single<OperationResult<MvpdDetailsEntity, NetworkErrorModel>>
 
     /**
-     * The request code defaults to 18716; pass another value if it collides with a request code
+     * The request code defaults to CUSTOM_TABS_ACTIVITY_REQUEST_CODE; pass another value if it collides with a request code
      * already used by the host activity.
      */
-    fun createMvpdWebLoginClient(customRequestCode: Int = 18716): MvpdWebLoginClient
+    fun createMvpdWebLoginClient(customRequestCode: Int = MvpdWebLoginClient.CUSTOM_TABS_ACTIVITY_REQUEST_CODE): MvpdWebLoginClient
 
     /**
      * Emits login states over time rather than one final result.

@@ -10,6 +10,7 @@ import com.ralleria.android.neutron.modulesapi.common.FlavorUiConfigurable
 import com.ralleria.android.neutron.modulesapi.core.ContentNavigationController
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import com.ralleria.android.neutron.modulesapi.account.AccountNavigator
 
 @AndroidEntryPoint
 internal class AccountConnectActivity : Hilt_AccountConnectActivity(), FlavorUiConfigurable {
@@ -54,8 +55,8 @@ internal class AccountConnectActivity : Hilt_AccountConnectActivity(), FlavorUiC
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        // on a successful result for request 27631, continue to the deeplinked content
-        if (27631 == requestCode && Activity.RESULT_OK == resultCode) {
+        // on a successful result for SIGN_IN_REQUEST_CODE, continue to the deeplinked content
+        if (AccountNavigator.SIGN_IN_REQUEST_CODE == requestCode && Activity.RESULT_OK == resultCode) {
             // deeplinkData may be null; the navigation controller receives it as is.
             contentNavigationController.navigateToContent(accountConnectActivityArgument.deeplinkData ?: contentNavigationController.initialDeepLinkData)
         }

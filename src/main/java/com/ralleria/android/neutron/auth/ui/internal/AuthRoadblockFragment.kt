@@ -21,6 +21,7 @@ import com.ralleria.android.neutron.commons.ui.DataBindingFragment
 import com.ralleria.android.neutron.commons.utils.arguments
 import com.ralleria.android.neutron.commons.viewmodel.ViewModelFactory
 import com.ralleria.android.neutron.modulesapi.account.get
+import com.ralleria.android.neutron.modulesapi.account.AccountNavigator
 import com.ralleria.android.neutron.modulesapi.auth.usecase.AuthRoadblockConfig
 import com.ralleria.android.neutron.reporting.management.integrationapi.gdpr.GdprConsentFlowViewModel
 import com.quadafen.playplex.dagger.Injectable
@@ -156,7 +157,7 @@ class AuthRoadblockFragment : DataBindingFragment(), Injectable {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // request code of the account sign-in screen
-        if (requestCode == 27631) {
+        if (requestCode == AccountNavigator.SIGN_IN_REQUEST_CODE) {
             data
                 ?.get()
                 ?.let { accountSignInResult ->

@@ -30,6 +30,7 @@ import com.ralleria.android.neutron.commons.viewmodel.ViewModelFactory
 import com.ralleria.android.neutron.modulesapi.auth.usecase.getSuccessfulSignIn
 import com.quadafen.playplex.dagger.Injectable
 import javax.inject.Inject
+import com.ralleria.android.auth.api.mvpd.client.MvpdWebLoginClient
 
 /**
  * Request code for the provider search flow; it has to stay distinct from the fragment's other
@@ -152,7 +153,7 @@ class AuthPickerFragment : DataBindingFragment(), Injectable {
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
             // the MVPD web login form
-            18716 -> mvpdLoginViewModel.handleActivityResult(requestCode, resultCode, data)
+            MvpdWebLoginClient.CUSTOM_TABS_ACTIVITY_REQUEST_CODE -> mvpdLoginViewModel.handleActivityResult(requestCode, resultCode, data)
             // The provider search signed the user in and handed the result back: the sign-in is
             // completed here without another auth check.
             SearchMvpdActivity.SEARCH_MVPD_ACTIVITY_REQUEST_CODE ->

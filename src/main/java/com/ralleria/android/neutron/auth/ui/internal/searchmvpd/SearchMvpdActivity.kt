@@ -16,6 +16,7 @@ import com.ralleria.android.neutron.commons.utils.HasAndroidInjectorProperty
 import com.ralleria.android.neutron.search.internal.SearchActivity
 import dagger.android.DispatchingAndroidInjector
 import javax.inject.Inject
+import com.ralleria.android.auth.api.mvpd.client.MvpdWebLoginClient
 
 class SearchMvpdActivity : SearchActivity(), HasAndroidInjectorProperty {
 
@@ -101,7 +102,7 @@ class SearchMvpdActivity : SearchActivity(), HasAndroidInjectorProperty {
         super.onActivityResult(requestCode, resultCode, data)
         // Only this request code is forwarded to the login view model; other results, including
         // the companion's own code, stop after the superclass handles them.
-        if (requestCode == 18716) {
+        if (requestCode == MvpdWebLoginClient.CUSTOM_TABS_ACTIVITY_REQUEST_CODE) {
             mvpdLoginViewModel.handleActivityResult(requestCode, resultCode, data)
         }
     }

@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.ralleria.android.neutron.auth.ui.databinding.WinbackSubscriptionFragmentBinding
 import com.ralleria.android.neutron.commons.ui.DataBindingFragment
 import com.ralleria.android.neutron.commons.utils.FragmentCreator
+import com.ralleria.android.neutron.modulesapi.account.AccountNavigator
 import com.ralleria.android.neutron.modulesapi.account.get
 import com.ralleria.android.neutron.modulesapi.auth.usecase.WinbackSubscriptionScreenData
 import com.quadafen.playplex.dagger.Injectable
@@ -57,7 +58,7 @@ class WinbackSubscriptionFragment : DataBindingFragment(), Injectable {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // request code of the account sign-in screen
-        if (requestCode == 27631) {
+        if (requestCode == AccountNavigator.SIGN_IN_REQUEST_CODE) {
             data?.get()?.let { accountSignInResult ->
                 viewModel.onUserSignedIn(accountSignInResult)
             }

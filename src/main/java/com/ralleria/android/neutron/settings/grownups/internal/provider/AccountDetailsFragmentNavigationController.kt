@@ -9,6 +9,8 @@ import com.ralleria.android.neutron.modulesapi.auth.ui.AuthUiNavigator
 import com.ralleria.android.neutron.modulesapi.parentgate.AuthFlowData
 import com.ralleria.android.neutron.modulesapi.parentgate.ParentGateConfig
 import com.ralleria.android.neutron.modulesapi.parentgate.ParentGateNavigator
+import com.ralleria.android.neutron.settings.grownups.internal.SETTINGS_SCREEN_AUTH_REQUEST_CODE
+import com.ralleria.android.neutron.settings.grownups.internal.SETTINGS_SCREEN_PARENTGATE_REQUEST_CODE
 import com.ralleria.android.neutron.settings.grownups.commons.internal.provider.ProviderSectionViewModel
 import com.ralleria.android.neutron.settings.grownups.internal.account.AccountDetailsSectionViewModel
 import com.quadafen.playplex.dagger.scope.FragmentScope
@@ -31,7 +33,7 @@ class AccountDetailsFragmentNavigationController @Inject constructor(
                 // With the parent gate on, sign-up is deferred: the gate carries the account flow
                 // data, and resumeAuthenticationFlow later opens the sign-up flow once the gate
                 // returns it.
-                parentGateNavigator.showParentGate(1337, AuthFlowData.forAccountFlow())
+                parentGateNavigator.showParentGate(SETTINGS_SCREEN_PARENTGATE_REQUEST_CODE, AuthFlowData.forAccountFlow())
             } else {
                 accountNavigator.showSignUpFlow()
             }
@@ -40,7 +42,7 @@ class AccountDetailsFragmentNavigationController @Inject constructor(
             if (parentGateConfig.parentGateEnabledForAuth) {
                 // Same request code as sign-up; only the flow data type tells the two apart on
                 // resume.
-                parentGateNavigator.showParentGate(1337, AuthFlowData.forPickerFlow())
+                parentGateNavigator.showParentGate(SETTINGS_SCREEN_PARENTGATE_REQUEST_CODE, AuthFlowData.forPickerFlow())
             } else {
                 showPicker()
             }
@@ -48,9 +50,9 @@ class AccountDetailsFragmentNavigationController @Inject constructor(
     }
 
     private fun showPicker() {
-        // The result comes back under request code 1258, distinct from the gate's 1337.
+        // The result comes back under SETTINGS_SCREEN_AUTH_REQUEST_CODE, distinct from the gate's code.
         authUiNavigator.showPickerScreen(
-            authResultArgument = AuthResultArgument(1258),
+            authResultArgument = AuthResultArgument(SETTINGS_SCREEN_AUTH_REQUEST_CODE),
             navId = "Settings:Unlock All Content",
             dropAuthFlowOnCancel = true
         )
