@@ -17,7 +17,7 @@ import java.net.ServerSocket
 import java.net.Socket
 import java.net.URLDecoder
 import java.security.KeyStore
-import java.util.Collections
+import java.util.concurrent.CopyOnWriteArrayList
 import javax.net.ssl.KeyManagerFactory
 import javax.net.ssl.SSLContext
 import javax.net.ssl.SSLSocket
@@ -44,7 +44,7 @@ private fun decode(s: String): Map<String, String> = s.split('&').filter { it.is
 
 object Backend {
     val dir = File(System.getProperty("backend.dir") ?: "stubs/backend")
-    val received: MutableList<Request> = Collections.synchronizedList(mutableListOf())
+    val received: MutableList<Request> = CopyOnWriteArrayList()
     val areas: List<Area> = listOf(ConfigArea, CollectorArea, AuthArea, ContentArea, VideoArea, VisitorArea)
     @Volatile var down = false
     private var server: ServerSocket? = null
