@@ -127,9 +127,8 @@ public final class UVPBandwidthMeter implements BandwidthMeter, TransferListener
         }
 
         // Limit to the Maximum Bitrate (when specified)
-        long maxBitrate = -1;
-        if (videoData != null && videoData.getMaxBitrate() > 0 && bitrateEstimate > videoData.getMaxBitrate()) {
-            maxBitrate = videoData.getMaxBitrate();
+        long maxBitrate = videoData != null ? videoData.getMaxBitrate() : -1;
+        if (maxBitrate > 0 && bitrateEstimate > maxBitrate) {
             bitrateEstimate = maxBitrate;
             if (UVPAPI.getInstance().isDebugMode()) {
                 LogManager.getInstance().debug(TAG, Util.concatenate("Limiting Max Bitrate to ", bitrateEstimate, " for Player: ", playerId));

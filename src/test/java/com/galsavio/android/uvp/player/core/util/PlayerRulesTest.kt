@@ -1,5 +1,6 @@
 package com.galsavio.android.uvp.player.core.util
 
+import com.galsavio.android.uvp.player.core.VideoPlayer
 import com.galsavio.android.uvp.player.dao.ResourceConfiguration
 import com.galsavio.android.uvp.player.exception.PlaybackAssetAccessException
 import com.galsavio.android.uvp.player.exception.PlaybackException
@@ -64,5 +65,16 @@ class PlayerRulesTest {
         val configuration = ResourceConfiguration(RuntimeEnvironment.getApplication()).apply { id = 42L }
 
         assertEquals(42L, configuration.clone().id)
+    }
+
+    // A start bitrate above the configured maximum raised the estimate past that maximum.
+    @Test
+    fun theStartBitrateIsCappedAtTheConfiguredMaximum() {
+        val store = ObjectStore.getInstance()
+        store.put("UVP.context_capped", RuntimeEnvironment.getApplication())
+        store.put("UVP.currentBitrate_capped", 800_000L)
+        val videoData = VideoPlayer.VideoData(1L).apply { maxBitrate = 1_000_000L; startBitrate = 1_500_000L }
+
+        assertEquals(1_000_000L, UVPBandwidthMeter("capped", videoData, null).bitrateEstimate)
     }
 }
