@@ -288,12 +288,6 @@ public class ContentLoader {
       //notify the ContentLoader and any dependents that the playerConfig has been fetched
       playerConfigLoaded( new DocumentReference( playerConfigUri, playerConfig.getPlayerConfigDocument() ) );
 
-      // Passes a null language when the session has none.
-      final URI mrssUri = mediaRssService.getMediaRssUri( playerConfig.getMediaRSSLocation(), contentMgid, session.getLanguage().orElse( null ));
-
-      instrumentation.setProperty( MediaRssService.MediaRssUrlKey, mrssUri );
-      instrumentation.milestoneReached( PlayerConfigReceivedMilestone );
-
       //streamlined check for mobile proxy usage
       final SignallingFuture<Boolean> proxyReady = this.proxyServices.preparedProxyDetection();
 
@@ -312,6 +306,12 @@ public class ContentLoader {
       // Must run after the plugins and before isCsaiEnabled is first read, since it replaces the
       // supplier those reads use.
       verifyIsCsaiEnabled( playerConfig );
+
+      // Passes a null language when the session has none.
+      final URI mrssUri = mediaRssService.getMediaRssUri( playerConfig.getMediaRSSLocation(), contentMgid, session.getLanguage().orElse( null ));
+
+      instrumentation.setProperty( MediaRssService.MediaRssUrlKey, mrssUri );
+      instrumentation.milestoneReached( PlayerConfigReceivedMilestone );
 
       instrumentation.milestoneReached(MediaRssService.RequestedMilestone);
       final String mrssXml = mediaRssService.fetchDocument( mrssUri );
