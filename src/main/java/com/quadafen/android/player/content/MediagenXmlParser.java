@@ -790,9 +790,9 @@ public class MediagenXmlParser
 
 	/**
 	 * Called on an item's START_TAG after its attributes turned out to be bad. It skips the
-	 * remaining children and then steps past the item's own END_TAG. The exception thrown
-	 * afterwards is caught in parseVideo, and its loop then resumes at the next sibling instead of
-	 * inside the broken item.
+	 * remaining children and stops on the item's own END_TAG. The exception thrown afterwards is
+	 * caught in parseVideo, and its loop then resumes at the next sibling instead of inside the
+	 * broken item.
 	 */
 	private static void skipToAfterNextEndTag(XmlPullParser parser) throws XmlPullParserException, IOException
 	{
@@ -800,6 +800,5 @@ public class MediagenXmlParser
 		{
 			skip(parser);
 		}
-		parser.next();
 	}
 }

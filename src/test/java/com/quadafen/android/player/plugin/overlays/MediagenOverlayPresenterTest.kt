@@ -1,10 +1,13 @@
 package com.quadafen.android.player.plugin.overlays
 
+import android.util.Xml
 import android.view.View
 import androidx.percentlayout.widget.PercentFrameLayout
 import com.quadafen.android.player.api.PreparedContentItem
 import com.quadafen.android.player.api.VMNPlayerDelegate
 import com.quadafen.android.player.api.VMNVideoPlayer
+import com.quadafen.android.player.content.MediagenXmlParser
+import com.quadafen.android.player.content.model.VMNStream
 import com.quadafen.android.player.model.PlayheadChangeType
 import com.quadafen.android.player.model.PlayheadInterval
 import com.quadafen.android.player.model.PlayheadPosition
@@ -86,5 +89,16 @@ class MediagenOverlayPresenterTest {
             PlayheadChangeType.Advanced), false)
 
         assertEquals(listOf(VMNStreamOverlay.ImageFormat.UNKNOWN), active.map { it.format })
+    }
+
+    // An overlay item with an unknown image format, directly followed by the video item, failed the whole mediagen.
+    @Test
+    fun aBadOverlayItemLeavesTheNextItemToBeRead() {
+        val xml = "<package><video><item placement=\"top\" format=\"gif\"/><item/></video></package>"
+        val warnings = mutableListOf<Exception>()
+
+        MediagenXmlParser(Xml.newPullParser()).parseXml(VMNStream.Builder(), xml) { _, e -> warnings += e }
+
+        assertEquals(1, warnings.size)
     }
 }
