@@ -15,9 +15,9 @@ interface DataHandler {
     String VERSION = "6.6.5-74.104.1";
 
     default String getPlayerVersion() {
-        // The Android release is appended with no separator, so on Android 13 this gives
-        // "74.104.113".
-        return "74.104.1" + Build.VERSION.RELEASE;
+        // The Android release is appended after a hyphen, so on Android 13 this gives
+        // "74.104.1-13".
+        return "74.104.1-" + Build.VERSION.RELEASE;
     }
 
     Long getBitrate();
