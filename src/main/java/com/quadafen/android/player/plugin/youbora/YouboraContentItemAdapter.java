@@ -23,10 +23,11 @@ class YouboraContentItemAdapter implements DataHandler.Content {
 
     @Override
     public Double getEndPosition() {
-        // Seconds are rounded to whole milliseconds and returned as a double, so 12.3456 s gives
-        // 12346.0; with no item or no expected duration this returns -1.0.
+        // Seconds are rounded to whole milliseconds, cut to whole seconds like the playhead and
+        // returned as a double, so 12.3456 s gives 12.0; with no item or no expected duration
+        // this returns -1.0.
         return contentItem.follow(it -> it.getExpectedDurationInSeconds()
-                        .transform(seconds -> TimeUnit.MILLISECONDS.convert(
+                        .transform(seconds -> TimeUnit.SECONDS.convert(
                                 Math.round(seconds * 1000.0), TimeUnit.MILLISECONDS))
                 ).transform(Long::doubleValue)
                 .orElse(-1.0);
