@@ -73,13 +73,13 @@ internal class DownloadsMonitorImpl @Inject constructor(
     }
 
     /**
-     * The error is emitted and stored before the id is removed, and the removal deletes every
-     * entry with that id, so the stored error is dropped again straight away.
+     * The removal deletes every entry with that id, so it runs before the error is stored, and the
+     * error replaces the item's queued state.
      */
     override fun onDownloadFailed(downloadItemId: String, error: DownloadState.Error) {
         onAssetsDownloadInitialized.onNext(error)
-        downloadsAwaitingAssets.add(error)
         removeFromAssets(downloadItemId)
+        downloadsAwaitingAssets.add(error)
     }
 
     override fun remove(downloadItemId: String) {

@@ -8,9 +8,16 @@ import com.novoda.downloadmanager.StorageRoot
 import com.ralleria.android.neutron.downloadmanager.internal.novoda.NeutronHttpClient
 import com.ralleria.android.neutron.downloadmanager.internal.storage.StorageRootFactory
 import com.ralleria.android.neutron.modulesapi.downloadmanager.DownloadPackage
+import com.ralleria.android.neutron.modulesapi.downloadmanager.DownloadState
+import com.ralleria.android.neutron.modulesapi.downloadmanager.NeutronDownloadManager
+import com.ralleria.android.neutron.modulesapi.downloadmanager.UnpackUseCase
+import com.ralleria.android.neutron.modulesapi.downloadmanager.ZipUtils
 import com.ralleria.android.neutron.modulesapi.pav.DownloadConfig
+import io.reactivex.Observable
+import io.reactivex.Single
 import java.io.File
 import java.io.IOException
+import java.lang.reflect.Proxy
 import okhttp3.OkHttpClient
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -79,5 +86,22 @@ class DownloadBatchTest {
 
         assertFalse(destination.exists())
         server.shutdown()
+    }
+
+    // A failed download's error was stored and then removed again at once, so it was never listed.
+    @Test
+    fun aFailedDownloadIsListedWithItsError() {
+        val services = Proxy.newProxyInstance(javaClass.classLoader,
+            arrayOf(NeutronDownloadManager::class.java, UnpackUseCase::class.java, ZipUtils::class.java)) { _, m, _ ->
+            if (m.name == "getAllDownloads") Single.just(emptyList<DownloadState>()) else Observable.never<DownloadState>()
+        }
+        val monitor = DownloadsMonitorImpl(services as NeutronDownloadManager, services as UnpackUseCase, services as ZipUtils)
+        val error = DownloadState.Queued.initial("episode 1").toError()
+
+        monitor.onAssetsDownloadInitialized("episode 1")
+        monitor.onDownloadFailed("episode 1", error)
+
+        assertEquals(listOf(error), monitor.allDownloads.blockingGet())
+        monitor.downloadStatesObservable().take(1).test().assertValue(error)
     }
 }
