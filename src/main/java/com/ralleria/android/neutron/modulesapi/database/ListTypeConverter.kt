@@ -19,10 +19,10 @@ class ListTypeConverter {
     }
 
     @TypeConverter
-    fun covertToList(json: String): List<String> {
+    fun covertToList(json: String): List<String>? {
         val stringListType = object : TypeToken<List<String>>() {}.type
-        // Gson returns null for an empty string here, so a null written by convertToString does
-        // not read back as a list.
+        // Gson returns null for an empty string here, so a null written by convertToString reads
+        // back as null.
         return gson.fromJson(json, stringListType)
     }
 }

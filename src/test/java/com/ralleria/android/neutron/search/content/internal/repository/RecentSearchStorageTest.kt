@@ -1,9 +1,11 @@
 package com.ralleria.android.neutron.search.content.internal.repository
 
 import com.ralleria.android.neutron.grownups.database.dagger.DatabaseModule
+import com.ralleria.android.neutron.modulesapi.database.ListTypeConverter
 import com.sybenia.shared.datetime.CurrentTimeProvider
 import io.reactivex.schedulers.Schedulers.io
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,5 +31,12 @@ class RecentSearchStorageTest {
         repository.removeOldEntries(2).subscribeOn(io()).blockingAwait()
         assertEquals(listOf("drama", "news"), repository.getRecentSearches().subscribeOn(io()).blockingGet().map { it.keyword })
         database.close()
+    }
+
+    // A null list is stored as an empty string, which failed to load again.
+    @Test
+    fun aNullListStoredThroughTheListConverterLoadsBackAsNull() {
+        val converter = ListTypeConverter()
+        assertNull(converter.covertToList(converter.convertToString(null)))
     }
 }
