@@ -18,10 +18,10 @@ class MapTypeConverter {
     }
 
     @TypeConverter
-    fun covertToMap(json: String): Map<String, Long> {
+    fun covertToMap(json: String): Map<String, Long>? {
         val mapType = object : TypeToken<Map<String, Long>>() {}.type
-        // The Map type token makes Gson parse values as Long; an empty string yields null despite
-        // the non-null return type.
+        // The Map type token makes Gson parse values as Long; an empty string, as a null map is
+        // stored, yields null.
         return gson.fromJson(json, mapType)
     }
 }

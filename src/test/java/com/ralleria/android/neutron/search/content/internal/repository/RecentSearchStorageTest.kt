@@ -2,6 +2,7 @@ package com.ralleria.android.neutron.search.content.internal.repository
 
 import com.ralleria.android.neutron.grownups.database.dagger.DatabaseModule
 import com.ralleria.android.neutron.modulesapi.database.ListTypeConverter
+import com.ralleria.android.neutron.modulesapi.database.MapTypeConverter
 import com.sybenia.shared.datetime.CurrentTimeProvider
 import io.reactivex.schedulers.Schedulers.io
 import org.junit.Assert.assertEquals
@@ -38,5 +39,11 @@ class RecentSearchStorageTest {
     fun aNullListStoredThroughTheListConverterLoadsBackAsNull() {
         val converter = ListTypeConverter()
         assertNull(converter.covertToList(converter.convertToString(null)))
+    }
+
+    @Test
+    fun aNullMapStoredThroughTheMapConverterLoadsBackAsNull() {
+        val converter = MapTypeConverter()
+        assertNull(converter.covertToMap(converter.convertToString(null)))
     }
 }
