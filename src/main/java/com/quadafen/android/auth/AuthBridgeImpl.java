@@ -132,10 +132,11 @@ public class AuthBridgeImpl extends AuthBridge {
 			else {
 				PLog.d(TAG, "fetchAuthInfo: Registering new auth call");
 				authCall = new SettableSignallingFuture<>();
+				// Set under the lock, before posting, so that concurrent fetches, callbacks and
+				// the timeout see a pending call.
+				authCallPending = true;
 			}
 		}
-		// Set before posting so that callbacks and the timeout see a pending call.
-		authCallPending = true;
 		scheduler.post(requestTokenMethod);
 		// Arms the timeout for this request; it is removed when the call completes either way.
 		scheduler.postDelayed(timeoutRunnable, authRequestTimeout);
