@@ -149,12 +149,12 @@ public final class AuthBridgeProviderImpl implements AuthBridgeProvider, AuthBri
         if (authCall == null || (!authCallPending && authCallTimestamp <= requestTimestamp)) {
           PLog.d(TAG, "fetchAuthInfo: Registering new auth call");
           authCall = new SettableSignallingFuture<AuthInfo>();
+          authCallPending = true;
         } else {
           PLog.d(TAG, "fetchAuthInfo: Reusing existing auth call");
           return authCall;
         }
       }
-      authCallPending = true;
       // The request and its timeout are both posted to the scheduler, so the bridge is called on
       // the scheduler's thread, not the caller's.
       scheduler.post(() -> authBridge.requestAuthInfo(this));
