@@ -338,15 +338,15 @@ public final class JSONUtil {
     private static <T> JSONObject doTrySet(final JSONObject json, final String property,
             final Supplier<T> action,
             final T defaultValue) {
-        // The supplier is called here and again in put, so it runs twice per write; suppliers with
-        // side effects or costly work will repeat them.
-        if (!isValidJSONValue(action.get())) {
-            // A value of an unsupported type, or a null from the supplier, throws here before the
-            // try block, so no default is applied for it.
-            throw new IllegalArgumentException("JSON value must be one of the following types: "
-                    + "JSONObject, JSONArray, String, Number, Boolean, NULL");
-        }
         try {
+            // The supplier is called here and again in put, so it runs twice per write; suppliers
+            // with side effects or costly work will repeat them.
+            if (!isValidJSONValue(action.get())) {
+                // A value of an unsupported type, or a null from the supplier, fails the write
+                // like a throwing supplier, so the default is applied for it.
+                throw new IllegalArgumentException("JSON value must be one of the following types: "
+                        + "JSONObject, JSONArray, String, Number, Boolean, NULL");
+            }
             json.put(property, action.get());
         } catch (final JSONException | RuntimeException e) {
             PLog.w(TAG, "Failed to write property", e);
