@@ -37,13 +37,15 @@ fun View.setFullScreenEnabled(enabled: Boolean) {
 
 @TargetApi(Build.VERSION_CODES.P)
 fun Window.setCutoutModeEnabled(enabled: Boolean) {
-  // Modifies the attributes object in place.
-  attributes.layoutInDisplayCutoutMode =
-    if (enabled) {
-      WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
-    } else {
-      WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_DEFAULT
-    }
+  // Writes the changed attributes back, so a window that is already shown applies the new mode.
+  attributes = attributes.apply {
+    layoutInDisplayCutoutMode =
+      if (enabled) {
+        WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
+      } else {
+        WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_DEFAULT
+      }
+  }
 }
 
 fun View.animate(@AnimRes id: Int) {

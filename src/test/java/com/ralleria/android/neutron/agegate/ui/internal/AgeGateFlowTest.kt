@@ -3,8 +3,11 @@ package com.ralleria.android.neutron.agegate.ui.internal
 import android.os.Looper
 import android.preference.PreferenceManager
 import android.view.View
+import android.view.Window
+import android.view.WindowManager
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import com.quadafen.android.util.setFullscreenIncludingCutout
 import com.quadafen.playplex.domain.model.AppConfiguration
 import com.ralleria.android.neutron.agegate.integrationapi.AgeGateModule
 import com.ralleria.android.neutron.agegate.ui.R
@@ -89,5 +92,22 @@ class AgeGateFlowTest {
         startFlow()
         assertNull(gate())
         assertNotNull(host.supportFragmentManager.findFragmentByTag(AGE_GATE_LOCKOUT_TAG))
+    }
+
+    @Test
+    fun turningTheCutoutModeOffReachesTheShownGatesWindow() {
+        startFlow()
+        val window = gate()!!.requireDialog().window!!
+        val dialog = window.callback
+        val passedModes = mutableListOf<Int>()
+        // The dialog hands changed attributes on to the window manager from this callback.
+        window.callback = object : Window.Callback by dialog {
+            override fun onWindowAttributesChanged(attrs: WindowManager.LayoutParams) {
+                passedModes += attrs.layoutInDisplayCutoutMode
+                dialog.onWindowAttributesChanged(attrs)
+            }
+        }
+        gate()!!.setFullscreenIncludingCutout(false)
+        assertEquals(listOf(WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_DEFAULT), passedModes)
     }
 }
