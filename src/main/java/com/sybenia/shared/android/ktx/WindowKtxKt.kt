@@ -15,8 +15,8 @@ fun Window.addKeepScreenOnFlag() = addFlags(WindowManager.LayoutParams.FLAG_KEEP
 fun Window.removeKeepScreenOffFlag() = clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
 
 fun Window.setCutoutModeEnabled(enabled: Boolean) {
-    // Only the attributes object is changed; it is never passed back through setAttributes here.
-    attributes.apply {
+    // Written back through setAttributes, so a window that is already shown applies the new mode.
+    attributes = attributes.apply {
         layoutInDisplayCutoutMode = if (enabled)
             WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
         else
