@@ -56,17 +56,6 @@ class RecommendationsTrayViewModelImpl(
     private val disposables = CompositeDisposable()
 
     /**
-     * The current-video subscription is made first, so a video already emitted is set before any
-     * recommendations are mapped.
-     */
-    init {
-        observeCurrentVideo()
-        observeRecommendations()
-        observeSelectedVideoItemEvent()
-        videoStateDispatcher.addListener(this)
-    }
-
-    /**
      * A video without a closing-credits time is treated as having credits at 0 ms.
      */
     private val currentClosingCreditsTimeInMillis: Long
@@ -108,6 +97,17 @@ class RecommendationsTrayViewModelImpl(
     override val areRecommendationsVisibleToUser: LiveData<Boolean> =
         recommendationsTrayAnimationState.map { (it != null && it.isExpanded()) || (it != null && it.isCollapsed()) }
     override val displayHeightInPx = displayInfo.displayHeight
+
+    /**
+     * The current-video subscription is made first, so a video already emitted is set before any
+     * recommendations are mapped.
+     */
+    init {
+        observeCurrentVideo()
+        observeRecommendations()
+        observeSelectedVideoItemEvent()
+        videoStateDispatcher.addListener(this)
+    }
 
     override fun onCleared() {
         super.onCleared()

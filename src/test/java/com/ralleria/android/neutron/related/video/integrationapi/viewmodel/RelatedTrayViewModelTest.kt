@@ -2,35 +2,50 @@ package com.ralleria.android.neutron.related.video.integrationapi.viewmodel
 
 import android.os.Looper
 import androidx.lifecycle.MutableLiveData
+import com.ralleria.android.neutron.modulesapi.bento.NavIdParamUpdater
 import com.ralleria.android.neutron.modulesapi.player.IsAdPlayingDispatcher
+import com.ralleria.android.neutron.modulesapi.player.RecommendedVideoItemPublisher
+import com.ralleria.android.neutron.modulesapi.player.closingcredits.ClosingCreditsVisibility
 import com.ralleria.android.neutron.modulesapi.player.initial.InitialVideoItemProvider
+import com.ralleria.android.neutron.modulesapi.player.mediacontrols.MediaControlsClientController
 import com.ralleria.android.neutron.modulesapi.player.mediacontrols.VideoItemChosenEmitter
+import com.ralleria.android.neutron.modulesapi.player.mediacontrols.VideoItemChosenListener
 import com.ralleria.android.neutron.modulesapi.player.propertyfeed.PropertyFeedVideoItemProvider
 import com.ralleria.android.neutron.modulesapi.player.model.VideoItem
 import com.ralleria.android.neutron.modulesapi.player.state.VideoState
 import com.ralleria.android.neutron.modulesapi.player.state.VideoStateDispatcher
 import com.ralleria.android.neutron.modulesapi.player.state.VideoStateListener
+import com.ralleria.android.neutron.modulesapi.recommendations.RecommendationsManager
+import com.ralleria.android.neutron.modulesapi.recommendations.model.RecommendationsItem
+import com.ralleria.android.neutron.modulesapi.related.video.PlayingCollection
 import com.ralleria.android.neutron.modulesapi.related.video.RelatedAdapterItem
 import com.ralleria.android.neutron.modulesapi.related.video.RelatedPagedList
 import com.ralleria.android.neutron.modulesapi.related.video.RelatedSharedState
 import com.ralleria.android.neutron.modulesapi.related.video.RelatedTrayConfig
+import com.ralleria.android.neutron.modulesapi.reporting.PlayerControlsReporter
+import com.ralleria.android.neutron.recommended.internal.viewmodel.RecommendationsTrayViewModelImpl
 import com.ralleria.android.neutron.related.video.integrationapi.ContinuousPlayingCollection
 import com.ralleria.android.neutron.related.video.integrationapi.RelatedVideosSharedData
+import com.quadafen.android.neutron.player.commons.reporting.VideoReporter
 import com.quadafen.playplex.domain.model.EntityType
 import com.quadafen.playplex.reporting.Tracker
 import com.quadafen.playplex.reporting.reports.VideoContinuesPlaybackReport
 import com.quadafen.playplex.reporting.tracker.BaseTracker
 import com.sybenia.playplex.paging.PagedList
+import com.sybenia.shared.android.device.DisplayInfo
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.BehaviorSubject
+import java.lang.reflect.Proxy
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment.getApplication
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -101,4 +116,28 @@ class RelatedTrayViewModelTest {
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    @Test
+    fun recommendationsTrayTakesAVideoReplayedWhileItIsBuilt() {
+        val video = items[0].video
+        val feed = object : PropertyFeedVideoItemProvider { override val propertyFeedItemObservable = Observable.just(video) }
+        val lists = BehaviorSubject.createDefault(emptyList<RecommendationsItem>())
+        val manager = object : RecommendationsManager {
+            override val recommendationsObservable: Observable<List<RecommendationsItem>> = lists
+            override fun dispose() = Unit
+        }
+        val reporter = VideoReporter(tracker, stub(PlayerControlsReporter::class.java), stub(NavIdParamUpdater::class.java),
+            { error("unused") }, { error("unused") }, false)
+        val tray = RecommendationsTrayViewModelImpl(dispatcher, DisplayInfo(getApplication()) { it.set(1080, 1920) },
+            stub(ClosingCreditsVisibility::class.java), stub(PlayingCollection::class.java), feed, manager,
+            stub(RecommendedVideoItemPublisher::class.java),
+            object : VideoItemChosenListener { override val observable = Observable.never<Unit>() },
+            stub(VideoItemChosenEmitter::class.java), stub(MediaControlsClientController::class.java), reporter)
+        lists.onNext(listOf(RecommendationsItem(title = "Video 1", videoItem = items[1].video))); idle()
+        assertEquals(1, tray.items.value!!.size)
+    }
+
+    // An interface whose calls do nothing and return null.
+    private fun <T> stub(type: Class<T>): T =
+        type.cast(Proxy.newProxyInstance(javaClass.classLoader, arrayOf(type)) { _, _, _ -> null })
 }
