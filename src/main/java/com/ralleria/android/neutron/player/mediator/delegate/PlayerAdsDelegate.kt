@@ -49,8 +49,7 @@ class PlayerAdsDelegate @Inject constructor(private val tracker: Tracker) :
     }
 
     /**
-     * An ad that ends incomplete leaves isAdPlaying true and sends no completion report; only a
-     * complete ad clears the flag and reports.
+     * Any ended ad clears isAdPlaying; only a complete ad sends the completion report.
      */
     override fun didEndAdInstance(
         data: PreparedContentItem.Data,
@@ -58,8 +57,8 @@ class PlayerAdsDelegate @Inject constructor(private val tracker: Tracker) :
         adPlaying: Ad,
         complete: Boolean
     ) {
+        _isAdPlaying.postValue(false)
         if (complete) {
-            _isAdPlaying.postValue(false)
             tracker.report(VideoAdCompletedReport())
         }
     }

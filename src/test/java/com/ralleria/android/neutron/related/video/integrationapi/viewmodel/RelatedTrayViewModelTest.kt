@@ -23,14 +23,20 @@ import com.ralleria.android.neutron.modulesapi.related.video.RelatedPagedList
 import com.ralleria.android.neutron.modulesapi.related.video.RelatedSharedState
 import com.ralleria.android.neutron.modulesapi.related.video.RelatedTrayConfig
 import com.ralleria.android.neutron.modulesapi.reporting.PlayerControlsReporter
+import com.ralleria.android.neutron.player.mediator.delegate.PlayerAdsDelegate
 import com.ralleria.android.neutron.recommended.internal.viewmodel.RecommendationsTrayViewModelImpl
 import com.ralleria.android.neutron.related.video.integrationapi.ContinuousPlayingCollection
 import com.ralleria.android.neutron.related.video.integrationapi.RelatedVideosSharedData
 import com.quadafen.android.neutron.player.commons.reporting.VideoReporter
+import com.quadafen.android.player.api.PreparedContentItem
+import com.quadafen.android.player.model.Ad
+import com.quadafen.android.player.model.AdPod
 import com.quadafen.playplex.domain.model.EntityType
 import com.quadafen.playplex.reporting.Tracker
 import com.quadafen.playplex.reporting.reports.VideoContinuesPlaybackReport
 import com.quadafen.playplex.reporting.tracker.BaseTracker
+import com.quadafen.util.time.TimeInterval
+import com.quadafen.util.time.TimePosition
 import com.sybenia.playplex.paging.PagedList
 import com.sybenia.shared.android.device.DisplayInfo
 import io.reactivex.Completable
@@ -116,6 +122,31 @@ class RelatedTrayViewModelTest {
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    @Test
+    fun trayShowsAgainWhenAnAdEndsWithoutCompleting() {
+        RxJavaPlugins.setComputationSchedulerHandler { Schedulers.trampoline() }
+        val ads = PlayerAdsDelegate(Tracker())
+        val collection = ContinuousPlayingCollection.noLoopPlayingCollection(
+            pagedList, dispatcher,
+            object : InitialVideoItemProvider { override fun getInitialVideoItem() = Single.just(items[0].video) },
+            object : PropertyFeedVideoItemProvider { override val propertyFeedItemObservable = Observable.never<VideoItem>() },
+            object : VideoItemChosenEmitter { override fun onVideoItemChosen() = Unit }, tracker
+        )
+        val config = object : RelatedTrayConfig { override val enabled = true; override val lowerVideoControlsViewModelBinding = 0 }
+        val viewModel = RelatedTrayViewModel(RelatedSharedState.Publisher(), collection, config, RelatedVideosSharedData(), ads)
+        viewModel.visible.observeForever { }
+        val data = stub(PreparedContentItem.Data::class.java)
+        val pod = stub(AdPod::class.java)
+        val ad = Ad.Builder()
+            .interval(TimeInterval.make(TimePosition.ZERO, 15f)).build()
+        ads.didBeginAdInstance(data, pod, ad); idle()
+        assertEquals(false, viewModel.visible.value)
+
+        // A skipped or failed ad ends incomplete; the content plays on.
+        ads.didEndAdInstance(data, pod, ad, complete = false); idle()
+        assertEquals(true, viewModel.visible.value)
+    }
 
     @Test
     fun recommendationsTrayTakesAVideoReplayedWhileItIsBuilt() {
