@@ -1,8 +1,11 @@
 package com.ralleria.android.neutron.main
 
+import android.view.ContextThemeWrapper
 import android.view.View
+import com.ralleria.android.neutron.R
 import com.ralleria.android.neutron.commons.utils.ColorUtils
 import com.ralleria.android.neutron.main.reporting.reporter.BrandSelectorReporter
+import com.ralleria.android.neutron.main.view.BrandSelectorView
 import com.ralleria.android.neutron.modulesapi.bento.PageViewReport
 import com.ralleria.android.neutron.modulesapi.bento.reporter.PageViewReporter
 import com.ralleria.android.neutron.modulesapi.core.ReferenceHolder
@@ -81,5 +84,14 @@ class BrandTabsTest {
         assertEquals(listOf(BrandClickReport("Kids", 1, 3)), clicks)
 
         assertEquals(View.GONE, selector(ShownBrandUsecase(), "All").brandSelectorVisibility.value)
+    }
+
+    @Test
+    fun settingTheBrandTabsAgainReplacesTheOldTabs() {
+        val brands = selector(ShownBrandUsecase(), "All", "Comedy").enabledBrands.value
+        val view = BrandSelectorView(ContextThemeWrapper(app, R.style.Theme_Neutron))
+        view.setTabs(brands)
+        view.setTabs(brands)
+        assertEquals(2, view.tabCount)
     }
 }

@@ -43,8 +43,9 @@ class BrandSelectorView @JvmOverloads constructor(
     }
 
     fun setTabs(brands: List<BrandTab>) {
-        // Clears only the local list; tabs already added to the layout are not removed here.
+        // Clears the local list and the tabs already added to the layout, so a new list replaces them.
         tabs.clear()
+        removeAllTabs()
         brands.forEach {
             val tab = newTab().setCustomView(R.layout.brand_selector_tab)
             tabs.add(tab)
