@@ -227,10 +227,10 @@ class AccountFlowTest {
         // A browser is installed; a top provider's tile opens its login page in the app's custom tab screen.
         installBrowser(auth)
         val picker = DataBindingUtil.getBinding<FragmentAuthPickerBinding>(auth.supportFragmentManager.fragments.first { it is AuthPickerFragment }.requireView())!!
-        // A subscription's row shows its price and its action side by side, apart.
+        // A subscription's row shows its title and its price side by side, apart.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        val (price, action) = (picker.purchaseProducts.getChildAt(0) as ViewGroup).allViews.filterIsInstance<TextView>().toList()
-        assertTrue(price.text.isNotEmpty() && price.right <= action.left)
+        val (title, price) = (picker.purchaseProducts.getChildAt(0) as ViewGroup).allViews.filterIsInstance<TextView>().toList()
+        assertTrue(title.text.isNotEmpty() && title.right <= price.left)
         (picker.mvpdProviders.getChildAt(0) as ViewGroup).getChildAt(0).performClick()
         idle()
         finishProviderLogin(auth)

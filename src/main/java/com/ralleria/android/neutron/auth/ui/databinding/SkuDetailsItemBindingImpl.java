@@ -46,8 +46,8 @@ public class SkuDetailsItemBindingImpl extends SkuDetailsItemBinding  {
         // onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[3]
-            , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[1]
             );
 
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

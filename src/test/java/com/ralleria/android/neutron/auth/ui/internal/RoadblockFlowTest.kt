@@ -68,6 +68,9 @@ class RoadblockFlowTest {
     private fun RecyclerView.texts() = (0 until childCount).map { getChildAt(it) }
         .map { (it as? TextView ?: (it as android.view.ViewGroup).getChildAt(0) as TextView).text.toString() }
 
+    /** Each row's texts, in the order they stand in the row. */
+    private fun RecyclerView.rowTexts() = children.map { (it as ViewGroup).children.filterIsInstance<TextView>().map { it.text.toString() }.toList() }.toList()
+
     @Before
     fun getStartedAndSignUp() {
         Backend.start()
@@ -160,8 +163,10 @@ class RoadblockFlowTest {
     @Test
     fun pickerShowsTheStoreProductsAndAPurchaseEndsUnpaid() {
         val products = picker.purchaseProducts
-        val offers = products.texts()
-        assertEquals(listOf(true, true), listOf(offers[0].endsWith(" / month"), offers[1].endsWith(" / year")))
+        val offers = products.rowTexts()
+        // A row reads the product's title, then its price per period beside the arrow.
+        assertEquals(listOf("Subscribe", "Subscribe"), offers.map { it[0] })
+        assertEquals(listOf(true, true), listOf(offers[0][1].endsWith(" / month"), offers[1][1].endsWith(" / year")))
         // The store gave products, so its error stays hidden.
         assertEquals(View.GONE, picker.googlePlayError.visibility)
         // Its parts lie one under another, and its back button shows.
@@ -182,7 +187,7 @@ class RoadblockFlowTest {
 
         // The store's flow began and ended cancelled: nothing is registered, the picker stays with its products.
         assertEquals(listOf<Any>(BeganD2CFlowReport("neutron.monthly")), reports)
-        assertEquals(offers, products.texts())
+        assertEquals(offers, products.rowTexts())
         assertFalse(Backend.received.any { it.path.startsWith("/api/access/purchase/googlePlay") })
         assertFalse(roadblock.isFinishing)
         assertEquals(null, shadowOf(roadblock).nextStartedActivity)
