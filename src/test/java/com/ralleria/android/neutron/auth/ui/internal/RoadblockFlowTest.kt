@@ -31,6 +31,8 @@ import com.ralleria.android.neutron.player.VideoViewModel
 import com.quadafen.playplex.reporting.Tracker
 import com.quadafen.playplex.reporting.reports.BeganD2CFlowReport
 import com.quadafen.playplex.reporting.reports.D2CFlowErrorReport
+import com.quadafen.playplex.reporting.reports.MvpdAuthStartReport
+import com.quadafen.playplex.reporting.reports.MvpdPickReport
 import com.quadafen.playplex.reporting.tracker.BaseTracker
 import com.ralleria.android.work.finishProviderLogin
 import com.ralleria.android.work.idle
@@ -223,5 +225,19 @@ class RoadblockFlowTest {
         idle()
         Backend.down = false
         assertTrue(roadblock.supportFragmentManager.fragments.any { it is AuthFailFragment })
+    }
+
+    // A picked provider's start and pick reports carry its code, as its completion and error reports do.
+    @Test
+    fun pickedProviderIsReportedByItsCode() {
+        val reports = mutableListOf<Any>()
+        provided<Tracker>("tracker").addTracker(object : BaseTracker {
+            override fun report(report: MvpdAuthStartReport) { reports += report }
+            override fun report(report: MvpdPickReport) { reports += report }
+        })
+        installBrowser(roadblock)
+        (picker.mvpdProviders.getChildAt(0) as android.view.ViewGroup).getChildAt(0).performClick()
+        idle()
+        assertEquals(listOf<Any>(MvpdAuthStartReport(false, "northwind"), MvpdPickReport(false, "northwind")), reports)
     }
 }

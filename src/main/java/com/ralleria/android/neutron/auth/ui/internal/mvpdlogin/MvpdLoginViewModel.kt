@@ -194,7 +194,7 @@ class MvpdLoginViewModel @Inject internal constructor(
                     // retry and error handling reuse it with the cobranding logo in place of the
                     // passed one.
                     pickedProvider = mvpd.copy(logoUrl = operationResult.data.cobranding.logoUrl)
-                    startLoginFlow(launcher as ActivityLauncher, mvpd.code, operationResult.data.cobranding.name)
+                    startLoginFlow(launcher as ActivityLauncher, mvpd.code)
                 } else if (operationResult is OperationResult.Error) {
                     // Handled like a failed launch: connection errors offer a retry, other errors
                     // show the login error for this provider.
@@ -206,10 +206,10 @@ class MvpdLoginViewModel @Inject internal constructor(
             .addTo(disposables)
     }
 
-    private fun startLoginFlow(launcher: ActivityLauncher, mvpdCode: String, mvpdName: String) {
+    private fun startLoginFlow(launcher: ActivityLauncher, mvpdCode: String) {
 
-        reporter.onMvpdAuthStart(fromDeeplink.value, mvpdName)
-        reporter.onMvpdPick(fromDeeplink.value, mvpdName)
+        reporter.onMvpdAuthStart(fromDeeplink.value, mvpdCode)
+        reporter.onMvpdPick(fromDeeplink.value, mvpdCode)
 
         // The previous provider binding must be removed before the web form opens; if untying
         // fails the form is never launched and the failure surfaces as a launching network error.
