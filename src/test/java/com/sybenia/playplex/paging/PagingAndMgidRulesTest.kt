@@ -11,7 +11,9 @@ import com.ralleria.android.neutron.core.splash.GetSingleContentUseCase
 import com.ralleria.android.neutron.modulesapi.common.DeeplinkData
 import com.ralleria.android.neutron.modulesapi.core.ReferenceHolder
 import com.ralleria.android.neutron.modulesapi.exceptions.MgidMissingException
+import com.quadafen.playplex.utils.paging.PagedList as SearchPagedList
 import io.reactivex.Maybe
+import java.io.IOException
 import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -43,6 +45,19 @@ class PagingAndMgidRulesTest {
         assertEquals(listOf(listOf(0, 1)), found.observableListNonNull.test().values())
         assertEquals(listOf(emptyList<Int>()), PagedList(source(0), 2, initialPageNumbers = intArrayOf(1)).observableListNonNull.test().values())
         assertEquals(listOf(1, 1), asked)
+    }
+
+    // A search whose first page fails: whoever waits on a load hears of it, and onError hears it once.
+    @Test
+    fun aSearchListWhoseFirstPageFailsFailsItsLoadAndReportsTheErrorOnce() {
+        val offline = IOException("offline")
+        val failing = object : SearchPagedList.DataSource<Int> {
+            override fun loadPage(pageBuilder: SearchPagedList.DataSource.Page.Builder<Int>) = Maybe.error<SearchPagedList.DataSource.Page<Int>>(offline)
+        }
+        val reported = mutableListOf<Throwable>()
+        val search = SearchPagedList(failing, 2, loadFirstPageImmediately = true, onError = { reported += it })
+        assertEquals(listOf(offline), reported)
+        search.loadPage().test().assertError(offline)
     }
 
     @Test

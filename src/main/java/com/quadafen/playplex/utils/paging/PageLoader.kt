@@ -34,11 +34,10 @@ internal sealed class PageLoader<T> : Disposable {
             onError: (Throwable) -> Unit,
             onSuccess: (PagedList.DataSource.Page<out T>) -> Unit
         ): Maybe<PagedList.DataSource.Page<T>> {
-            // Errors from the data source are not passed to this subject. They reach only the
-            // onError callback.
+            // Errors from the data source reach both this subject and the onError callback.
             val pageSubject = MaybeSubject.create<PagedList.DataSource.Page<T>>()
 
-            // The returned subject mirrors the data source's success or completion
+            // The returned subject mirrors the data source's success, completion or error
             disposables += dataSource.loadPage(
                 PagedList.DataSource.Page.Builder(pageBuilder.pageNumber, pageBuilder.pageSize)
             ).doOnDispose {
@@ -49,6 +48,8 @@ internal sealed class PageLoader<T> : Disposable {
                 pageSubject.onSuccess(it)
             }.doOnComplete {
                 pageSubject.onComplete()
+            }.doOnError {
+                pageSubject.onError(it)
             }.subscribeBy(
                 onError = {
                     onError(it)

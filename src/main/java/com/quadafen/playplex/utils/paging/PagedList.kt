@@ -98,7 +98,8 @@ class PagedList<T>(
     init {
         require(pageSize > 0) { "pageSize must be positive, was $pageSize" }
         if (loadFirstPageImmediately) {
-            disposables += loadPage().subscribe({}, onError)
+            // The loader already hands a load error to onError.
+            disposables += loadPage().subscribe({}, {})
         }
     }
 
