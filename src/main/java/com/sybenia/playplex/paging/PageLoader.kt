@@ -35,8 +35,8 @@ internal sealed class PageLoader<T> : Disposable {
             onError: (Throwable) -> Unit,
             onSuccess: (PagedList.DataSource.Page<out T>) -> Unit
         ): Maybe<PagedList.DataSource.Page<T>> {
-            // The subject mirrors the inner load's success or completion; errors reach only the
-            // onError callback, never the returned Maybe.
+            // The subject mirrors the inner load's success, completion or error; errors also reach
+            // the onError callback.
             return MaybeSubject.create<PagedList.DataSource.Page<T>>().also { pageSubject ->
                 disposables += dataSource
                     .loadPage(
@@ -52,6 +52,7 @@ internal sealed class PageLoader<T> : Disposable {
                     }
                     .doOnSuccess(pageSubject::onSuccess)
                     .doOnComplete(pageSubject::onComplete)
+                    .doOnError(pageSubject::onError)
                     .subscribeBy(
                         onError = { throwable ->
                             onError(throwable)

@@ -77,7 +77,7 @@ class PagedList<T>(
 
     /**
      * Loads (or reloads) the initial pages. The returned Maybe gives the first of them, or
-     * completes when it is empty; load errors go to onError, not to the Maybe.
+     * completes when it is empty; load errors go to onError and to the Maybe.
      */
     fun loadPage(): Maybe<DataSource.Page<T>> {
         synchronized(lock) { lastPage = null }

@@ -60,6 +60,18 @@ class PagingAndMgidRulesTest {
         search.loadPage().test().assertError(offline)
     }
 
+    // A home row or episode list whose first page fails: its refresher's onError hears of it.
+    @Test
+    fun aFailedFirstPageReachesTheRefreshersOnError() {
+        val offline = IOException("offline")
+        val failing = object : PagedList.DataSource<Int> {
+            override fun loadPage(pageBuilder: PagedList.DataSource.Page.Builder<Int>) = Maybe.error<PagedList.DataSource.Page<Int>>(offline)
+        }
+        val heard = mutableListOf<Throwable>()
+        PagedListRefresher(PagedList(failing, 2, onError = {})).loadOrRefresh({ false }, onError = { heard += it })
+        assertEquals(listOf(offline), heard)
+    }
+
     @Test
     fun aListWithoutInitialPagesWaitsForLoadPageAndStopsAtTheShortPage() {
         // An episode list: its refresher starts it; reading on asks for pages up to the short last one only.
