@@ -2,7 +2,6 @@ package com.quadafen.playplex.cast.integrationapi.view
 
 import android.os.Build
 import android.os.Bundle
-import android.os.PersistableBundle
 import android.view.Menu
 import android.view.View
 import android.view.WindowInsets
@@ -54,14 +53,6 @@ class ExpandedCastControllerActivity : ExpandedControllerActivity(), HasAndroidI
         // sets up its controls.
         injectDependencies()
         super.onCreate(savedInstanceState)
-    }
-
-    /**
-     * This overload runs only for persistable activities, so these subscriptions and the toolbar
-     * depend on that path being taken.
-     */
-    override fun onCreate(savedInstanceState: Bundle?, persistentState: PersistableBundle?) {
-        super.onCreate(savedInstanceState, persistentState)
         disposables.add(castErrorSubscriber.subscribeToSessionSubject())
         disposables.add(castErrorSubscriber.subscribeToVideoSubject())
         disposables.add(

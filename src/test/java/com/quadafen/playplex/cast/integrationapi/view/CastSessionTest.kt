@@ -20,6 +20,7 @@ import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 import com.quadafen.playplex.cast.R
 import com.quadafen.playplex.cast.integrationapi.model.CastVideoItem
+import com.quadafen.playplex.cast.internal.event.VideoEvent
 import com.quadafen.playplex.domain.model.SeriesItem
 import com.ralleria.android.neutron.commons.utils.createIntent
 import com.ralleria.android.neutron.core.splash.GetSingleContentUseCase
@@ -33,6 +34,7 @@ import com.ralleria.android.work.provided
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -119,6 +121,9 @@ class CastSessionTest {
         assertEquals(listOf(MediaStatus.PLAYER_STATE_PAUSED, CastVideoItem.State.PAUSED), listOf(tv().playerState, player.videoState))
         tap("Play")
         assertEquals(listOf(MediaStatus.PLAYER_STATE_PLAYING, CastVideoItem.State.PLAYING), listOf(tv().playerState, player.videoState))
+        // an ad break on the TV: the controller's seek bar is off while it lasts
+        expanded.castSubjectHolder.videoSubject.onNext(VideoEvent.AdPlaybackStateChangedEvent(true))
+        assertFalse(expanded.seekBar.isEnabled)
 
         castButton.performClick() // its controller dialog
         shown { ShadowDialog.getLatestDialog()?.findViewById<Button>(android.R.id.button1)?.takeIf { it.text == "Stop casting" } }.performClick()
