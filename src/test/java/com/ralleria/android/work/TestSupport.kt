@@ -12,6 +12,8 @@ import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.view.Window
+import android.view.WindowManager
 import androidx.fragment.app.FragmentActivity
 import androidx.work.Configuration
 import androidx.work.WorkInfo
@@ -136,3 +138,14 @@ fun finishedWork(infos: () -> List<WorkInfo>): WorkInfo = awaitOnMainLooper { in
 /** The first request the stand-in got after the first [since] that [match]es, once there is one. */
 fun received(since: Int, match: (Request) -> Boolean): Request =
     awaitOnMainLooper { synchronized(Backend.received) { Backend.received.drop(since).find(match) } }
+
+/** The cutout modes that [this] window hands on to the window manager, through its callback, from now on. */
+fun Window.cutoutModesPassedOn(): List<Int> = mutableListOf<Int>().also { modes ->
+    val owner = callback
+    callback = object : Window.Callback by owner {
+        override fun onWindowAttributesChanged(attrs: WindowManager.LayoutParams) {
+            modes += attrs.layoutInDisplayCutoutMode
+            owner.onWindowAttributesChanged(attrs)
+        }
+    }
+}

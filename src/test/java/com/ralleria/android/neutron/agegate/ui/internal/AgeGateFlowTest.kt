@@ -3,7 +3,6 @@ package com.ralleria.android.neutron.agegate.ui.internal
 import android.os.Looper
 import android.preference.PreferenceManager
 import android.view.View
-import android.view.Window
 import android.view.WindowManager
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -17,6 +16,7 @@ import com.ralleria.android.neutron.dialog.internal.DialogNavigatorFactoryImpl
 import com.ralleria.android.neutron.domain.integrationapi.DomainProviderModule
 import com.ralleria.android.neutron.domain.internal.NeutronAppConfigurationHolder.NeutronAppConfiguration
 import com.ralleria.android.neutron.modulesapi.common.SourceComponent
+import com.ralleria.android.work.cutoutModesPassedOn
 import java.util.Calendar
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -97,16 +97,7 @@ class AgeGateFlowTest {
     @Test
     fun turningTheCutoutModeOffReachesTheShownGatesWindow() {
         startFlow()
-        val window = gate()!!.requireDialog().window!!
-        val dialog = window.callback
-        val passedModes = mutableListOf<Int>()
-        // The dialog hands changed attributes on to the window manager from this callback.
-        window.callback = object : Window.Callback by dialog {
-            override fun onWindowAttributesChanged(attrs: WindowManager.LayoutParams) {
-                passedModes += attrs.layoutInDisplayCutoutMode
-                dialog.onWindowAttributesChanged(attrs)
-            }
-        }
+        val passedModes = gate()!!.requireDialog().window!!.cutoutModesPassedOn()
         gate()!!.setFullscreenIncludingCutout(false)
         assertEquals(listOf(WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_DEFAULT), passedModes)
     }
