@@ -9,6 +9,7 @@ import com.quadafen.util.Functional;
 import com.quadafen.util.Utils;
 
 import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -182,7 +183,9 @@ public final class SignallingExecutors {
         // inherited from superclasses.
         return (T) Proxy.newProxyInstance(delegate.getClass().getClassLoader(),
                 delegate.getClass().getInterfaces(),
-                (proxy, method, args) -> {
+                new Utils.ObjectInvocationHandler() {
+                  @Override
+                  protected Object doInvoke(Object proxy, Method method, Object... args) {
 
                     executor.submit(new Runnable() {
                         @Override
@@ -200,7 +203,7 @@ public final class SignallingExecutors {
                     // Fire and forget
                     return null;
 
-                });
+                }});
     }
 
     private SignallingExecutors() {
