@@ -3,4 +3,4 @@ package com.ralleria.playplex.tv.modulesapi.voice
 /**
  * deltaPositionMs is signed: positive moves forward, negative moves back.
  */
-open class GoogleVoiceSeekEvent(private val deltaPositionMs: Long) : GoogleVoiceEvent()
+open class GoogleVoiceSeekEvent(val deltaPositionMs: Long) : GoogleVoiceEvent()
