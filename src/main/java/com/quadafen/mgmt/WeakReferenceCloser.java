@@ -39,7 +39,8 @@ public class WeakReferenceCloser implements Updatable, SafeCloseable {
 	 * @return {@code true} if an entry was serviced, {@code false} if there were no references to service.
 	 */
 	private boolean serviceQueue() {
-		return Optional.ofNullable(referenceQueue.poll()).transform(Reference::get).with(closeable -> {
+		final Reference<? extends SafeCloseable> reference = referenceQueue.poll();
+		Optional.ofNullable(reference).transform(Reference::get).with(closeable -> {
 			try {
 				closeable.close();
 			} catch (RuntimeException e) {
@@ -47,7 +48,8 @@ public class WeakReferenceCloser implements Updatable, SafeCloseable {
 				// the queue from being drained further in that call.
 				throw new RuntimeException("Failed to close object", e);
 			}
-		}).isPresent();
+		});
+		return reference != null;
 	}
 
 }
