@@ -22,13 +22,14 @@ fun ViewGroup._bindDescendantFocusability(focusability: DescendantFocusability?)
 }
 
 /**
- * Each binding pass with a non-null layout inflates and appends another child, so re-binding
- * stacks duplicates.
+ * Each binding pass with a non-null layout inflates a fresh child that replaces the group's
+ * children, so re-binding never stacks duplicates.
  */
 @BindingAdapter("childLayoutId", "childVariableId", "childViewModel", requireAll = false)
 fun ViewGroup._bindChildView(@LayoutRes layoutId: Int?, variableId: Int?, viewModel: Any?) {
     if (layoutId != null) {
         val childBinding = with(BindingInflater) { unattachedBindingOf<ViewDataBinding>(layoutId) }
+        removeAllViews()
         addView(childBinding.root)
         if (variableId != null) {
             // The view model is only set when a variable id is given; without it the child stays
