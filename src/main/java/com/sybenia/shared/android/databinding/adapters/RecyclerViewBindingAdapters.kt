@@ -50,8 +50,11 @@ fun RecyclerView._itemsHorizontalGapAndMargins(
         margin
     )
 
-    // Each rebind adds another decoration and snap helper; nothing here removes an earlier one.
+    // A rebind replaces the decoration and snap helper of the previous pass instead of stacking
+    // another pair.
+    ListenerUtil.trackListener(this, R.id.item_decoration, itemDecoration)?.let(::removeItemDecoration)
     addItemDecoration(itemDecoration)
+    (onFlingListener as? RecyclerViewSnap)?.attachToRecyclerView(null)
     // Snapping is offset by margin minus half-gap so a snapped item lines up with the first item's
     // visible edge, e.g. 32 - 20 = 12 px.
     RecyclerViewSnap(
