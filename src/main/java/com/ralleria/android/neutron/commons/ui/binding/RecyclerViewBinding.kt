@@ -63,9 +63,12 @@ internal fun RecyclerView._itemsHorizontalGapAndMargins(gapBetween: Float?, side
     // missing value counts as 0.
     val spaceBetween = gapBetween?.let { resources.fractionOfScreenWidth(it) / 2 } ?: 0
     val elementSideMargin = sideMargin?.let { resources.fractionOfScreenWidth(sideMargin) } ?: 0
-    addItemDecoration(
-        LinearMarginItemDecoration.createSymmetricMargin(spaceBetween, elementSideMargin)
-    )
+    val itemDecoration = LinearMarginItemDecoration.createSymmetricMargin(spaceBetween, elementSideMargin)
+    // A rebind replaces the decoration and snap helper of the previous pass instead of stacking
+    // another pair.
+    ListenerUtil.trackListener(this, R.id.item_decoration, itemDecoration)?.let(::removeItemDecoration)
+    addItemDecoration(itemDecoration)
+    (onFlingListener as? RecyclerViewSnap)?.attachToRecyclerView(null)
     // The snap offset is the side margin less the half-gap already on the item's edge, so snapped
     // items line up with the side margin.
     RecyclerViewSnap(snapLeftOffset = elementSideMargin - spaceBetween).attachToRecyclerView(this)
