@@ -38,7 +38,8 @@ internal class PinnerImpl(
 
     override fun setAppData(appData: AppData) {
         configurationRepository.getRealizersConfig(appData)
-            .subscribe { config -> realizerCreator.configObtained(config) }
+            .doOnSuccess { config -> realizerCreator.configObtained(config) }
+            .subscribe({}, { Timber.e(it, "Failed to apply realizers config") })
             .addToDisposables(disposable)
     }
 
