@@ -54,12 +54,13 @@ internal class DeviceConcurrencyManagerImpl @Inject constructor(
 
     override fun canRemoveDevices() = deviceSelected
 
-    // From the alert screen this device is signed in again once the selected devices are signed out.
+    // From the alert screen this device is signed in again once the selected devices are signed out;
+    // a failed sign-out is returned as it is, without signing in.
     override fun removeSelectedDevices(
         initiatedScreen: DeviceConcurrencyInitiatedScreen
     ): Single<OperationResult<Unit, NetworkErrorModel>> =
         when (initiatedScreen) {
-            is DeviceConcurrencyInitiatedScreen.AlertScreen -> signOutSelectedDevices().concatWith(signInDevice()).lastOrError()
+            is DeviceConcurrencyInitiatedScreen.AlertScreen -> signOutSelectedDevices().flatMap { if (it.success) signInDevice() else Single.just(it) }
             is DeviceConcurrencyInitiatedScreen.SettingsScreen -> signOutSelectedDevices()
         }
 

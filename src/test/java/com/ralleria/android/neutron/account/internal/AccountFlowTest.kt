@@ -181,6 +181,31 @@ class AccountFlowTest {
         assertEquals(listOf(Build.MODEL, "Pixel Tablet"), list.deviceNames())
     }
 
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun alertScreenRemovalTheServerRefusesShowsTheErrorAndDoesNotSignIn() {
+        openAccountDetails()
+        details.get().tap(R.id.createAccountButton)
+        form().submit(R.id.submitButton, "Secret12")
+        signInElsewhere("Pixel Tablet")
+
+        // The sign-in screen opens this list on too many devices (SignInNavigationController); concurrency is off here.
+        details.get().navigator.showLoggedInDeviceList(DeviceConcurrencyInitiatedScreen.AlertScreen)
+        idle()
+        val list = details.get().findViewById<RecyclerView>(DeviceR.id.device_list_recycler)
+        list.getChildAt(1).findViewById<View>(DeviceR.id.remove_device).performClick()
+        details.get().tap(DeviceR.id.remove_device_button)
+        val sent = Backend.received.size
+        Backend.down = true
+        try {
+            ShadowDialog.getLatestDialog().findViewById<View>(com.ralleria.android.neutron.R.id.dialog_positive_button).performClick()
+            idle()
+        } finally { Backend.down = false }
+        // The refused sign-out is the outcome shown; this device is not signed in over it.
+        assertEquals(details.get().getString(DeviceR.string.device_concurrency_ui_device_list_error_dialog_title), shownDialogTitle())
+        assertEquals(listOf("/api/ralleriaAccount/devices/signOut"), Backend.received.drop(sent).map { it.path }.filter { "ralleriaAccount" in it })
+    }
+
     // The title of the dialog on screen, "null" when none shows.
     private fun shownDialogTitle() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
         ?.findViewById<TextView>(com.ralleria.android.neutron.R.id.dialog_title)?.text.toString()
