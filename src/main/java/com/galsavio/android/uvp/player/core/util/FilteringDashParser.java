@@ -612,7 +612,6 @@ public class FilteringDashParser extends DefaultHandler implements ParsingLoadab
                             }
                         } else if (Util.isAudioMimeType(audioMimeType) || Util.isCaptionMimeType(playerId, audioMimeType)) {
                             keys.add(new StreamKey(i, adaptationSetIndex, index));
-                            includesVideo = true;
                         }
                         if (Util.isVideoMimeType(r.format.sampleMimeType)) {
                             if (r instanceof Representation.MultiSegmentRepresentation) {

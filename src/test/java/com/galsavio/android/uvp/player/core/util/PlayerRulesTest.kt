@@ -1,16 +1,23 @@
 package com.galsavio.android.uvp.player.core.util
 
+import android.media.MediaFormat
+import android.net.Uri
 import com.galsavio.android.uvp.player.core.VideoPlayer
+import com.galsavio.android.uvp.player.dao.MediaCapabilities
 import com.galsavio.android.uvp.player.dao.ResourceConfiguration
 import com.galsavio.android.uvp.player.exception.PlaybackAssetAccessException
 import com.galsavio.android.uvp.player.exception.PlaybackException
 import com.galsavio.android.uvp.player.exception.ResourceProviderException
+import java.io.IOException
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.MediaCodecInfoBuilder
+import org.robolectric.shadows.ShadowMediaCodecList
 
 @RunWith(RobolectricTestRunner::class)
 class PlayerRulesTest {
@@ -76,5 +83,32 @@ class PlayerRulesTest {
         val videoData = VideoPlayer.VideoData(1L).apply { maxBitrate = 1_000_000L; startBitrate = 1_500_000L }
 
         assertEquals(1_000_000L, UVPBandwidthMeter("capped", videoData, null).bitrateEstimate)
+    }
+
+    // With the HDR filter on (the player's default), a period whose only video the device can't show lost it, yet its
+    // audio counted as video, so the manifest went on to play with no picture instead of failing as having no video.
+    @Test
+    fun aPeriodWhoseVideoTheHdrFilterDropsFailsAsHavingNoVideo() {
+        // The device decodes both, but shows no HDR, which the filter wants for HEVC.
+        listOf(MediaFormat.createVideoFormat("video/hevc", 1920, 1080) to intArrayOf(21), MediaFormat.createAudioFormat("audio/mp4a-latm", 48000, 2) to null).forEach { (format, colors) ->
+            ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName("decoder." + format.getString(MediaFormat.KEY_MIME))
+                .setCapabilities(MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder().setMediaFormat(format).setColorFormats(colors).build()).build())
+        }
+        val manifest = """
+            <MPD xmlns="urn:mpeg:dash:schema:mpd:2011" type="static" mediaPresentationDuration="PT10S">
+              <Period id="content">
+                <AdaptationSet mimeType="video/mp4"><Representation id="v" codecs="hvc1.2.4.L120.B0" bandwidth="5000000" width="1920" height="1080"><BaseURL>v.mp4</BaseURL></Representation></AdaptationSet>
+                <AdaptationSet mimeType="audio/mp4"><Representation id="a" codecs="mp4a.40.2" bandwidth="128000"><BaseURL>a.mp4</BaseURL></Representation></AdaptationSet>
+              </Period>
+            </MPD>
+        """.trimIndent()
+        val parser = FilteringDashParser("hdr", MediaCapabilities.getInstance(RuntimeEnvironment.getApplication()))
+        ObjectStore.getInstance().put("UVP.hdrFilter", true)
+        try {
+            val error = assertThrows(IOException::class.java) { parser.parse(Uri.parse("https://cdn.test/m.mpd"), manifest.byteInputStream()) }
+            assertEquals("No Video Tracks Error", error.cause?.cause?.message)
+        } finally {
+            ObjectStore.getInstance().remove("UVP.hdrFilter")
+        }
     }
 }
