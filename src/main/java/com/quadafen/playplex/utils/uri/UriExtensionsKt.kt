@@ -38,7 +38,7 @@ val URI?.pathList
 val URI?.queryMap
     get() = this?.query?.takeIf { it.isNotEmpty() }?.run {
         split(QUERY_SEPARATOR).map {
-            val elements = it.split("=")
+            val elements = it.split("=", limit = 2)
             if (elements.size == 2)
                 elements[0] to elements[1]
             else
