@@ -43,12 +43,12 @@ val URI?.queryMap: Map<String, String>
         return when (val query = this?.query?.takeIf { it.isNotEmpty() }) {
             null -> emptyMap()
             //split string into query list by defined query separator and split it again into pairs
-            //if there is no single '=' char in the string, then it will be added to map as key and empty value
+            //if there is no '=' char in the string, then it will be added to map as key and empty value
             else -> query.split(NetConstants.QUERY_SEPARATOR).map { param ->
-                //split parameter into key and value
-                val paramList = param.split("=")
-                // A parameter with no '=' or with more than one '=' becomes the whole text as key
-                // with an empty value; a repeated key keeps its last value.
+                //split parameter into key and value at the first '='
+                val paramList = param.split("=", limit = 2)
+                // A parameter with no '=' becomes the whole text as key with an empty value; a
+                // repeated key keeps its last value.
                 if (paramList.size == 2) Pair(paramList[0], paramList[1]) else Pair(param, "")
             }.toMap()
         }

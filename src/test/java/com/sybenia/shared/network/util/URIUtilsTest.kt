@@ -1,0 +1,17 @@
+package com.sybenia.shared.network.util
+
+import java.net.URI
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class URIUtilsTest {
+
+    // A value holding '=' (padded base64) made the whole pair the key, with an empty value.
+    @Test
+    fun aQueryValueKeepsTheEqualsSignsInIt() {
+        assertEquals(mapOf("token" to "YWJjZA==", "lang" to "en"), URI("https://a.test/p?token=YWJjZA==&lang=en").queryMap)
+    }
+}
