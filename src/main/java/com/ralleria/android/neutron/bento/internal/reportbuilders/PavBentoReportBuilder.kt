@@ -69,6 +69,7 @@ class PavBentoReportBuilder @Inject constructor(
 
         val reportMap = buildPavLinkReport(
             report,
+            activityTypeForEbook = activityType,
             activityTypeForPav = activityType
         ).put(MEDIA_TIME, report.mediaTime.toString())
 
@@ -167,9 +168,8 @@ class PavBentoReportBuilder @Inject constructor(
         val activityType: ReportingValues.ActivityType =
             when (report.entityType) {
                 // Only the argument for the report's own entity type has to be non-null; the other
-                // may be left out. Each public caller passes both, except the pause/resume
-                // builder, which passes only the PAV value, so an EBOOK pause/resume report fails
-                // here with a NullPointerException.
+                // may be left out. Each public caller passes both; the pause/resume builder, having
+                // no eBook pause or resume value, passes its play-along value for both.
                 EntityType.PAV -> activityTypeForPav!!
                 EntityType.EBOOK -> activityTypeForEbook!!
                 else -> error(
