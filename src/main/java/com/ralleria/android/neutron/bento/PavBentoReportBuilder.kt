@@ -64,11 +64,10 @@ class PavBentoReportBuilder @Inject constructor(
             else -> ReportingValues.ActivityType.PLAY_ALONG_RESUMED
         }
 
-        // Pause/resume has no eBook activity type, so an eBook report reaching this method throws
-        // in buildPavLinkReport.
+        // Pause/resume has no eBook activity type, so an eBook report takes the play-along one.
         return buildPavLinkReport(
             report,
-            activityTypeForEbook = null,
+            activityTypeForEbook = activityType,
             activityTypeForPav = activityType,
             accessMethod = null
         ).put(MEDIA_TIME, report.mediaTime.toString())
