@@ -202,7 +202,7 @@ public class NielsenWrapper {
             if (isOnline) {
                 NielsenLog.log(payloadVo.getEvent() + " " + networkURL);
                 NielsenLog.log(payloadVo.getEvent() + " Payload " + payload);
-                sendRequestOverNetwork(networkURL, payload);
+                sendRequestOverNetwork(networkURL, dataProcessor.getSessionId(), payload);
             } else {
                 sendRequestToLocal(networkURL, payload);
             }
@@ -213,7 +213,7 @@ public class NielsenWrapper {
      * send request to server along with required headers.
      * it uses retrofit library to make network calls.
      */
-    private void sendRequestOverNetwork(String networkURL, String payload) {
+    private void sendRequestOverNetwork(String networkURL, String sessionId, String payload) {
         URL url;
         try {
             url = new URL(networkURL);
@@ -229,7 +229,7 @@ public class NielsenWrapper {
         NielsenService service = ServiceBuilder.getRetrofit(urlBuilder.toString())
                 .create(NielsenService.class);
         Call<ResponseBody> networkCall = service.nielsenRequest(appID,
-                dataProcessor.getSessionId(), payload);
+                sessionId, payload);
         networkCall.enqueue(callback);
     }
 
@@ -243,9 +243,10 @@ public class NielsenWrapper {
         int index = sharedPrefUtil.getInt("numberOfPendingRequests") + 1;
         sharedPrefUtil.setValue("pendingNetworkCall_" + index, networkURL);
         sharedPrefUtil.setValue("pendingNetworkPayload_" + index, payload);
+        sharedPrefUtil.setValue("pendingNetworkSessionId_" + index, dataProcessor.getSessionId());
         sharedPrefUtil.setValue("numberOfPendingRequests", index);
-        // Only the latest session id is kept; isDeleteCallAllowed relies on this key being
-        // present.
+        // The latest session id is also kept on its own; isDeleteCallAllowed relies on this key
+        // being present.
         sharedPrefUtil.setValue("pendingNetworkSessionId",
                 dataProcessor.getSessionId());
     }
@@ -263,10 +264,15 @@ public class NielsenWrapper {
             for (int index = 1; index <= numberOfRequests; index++) {
                 String pendingNetworkCall = sharedPrefUtil.getString("pendingNetworkCall_" + index);
                 String pendingNetworkPayload = sharedPrefUtil.getString("pendingNetworkPayload_" + index);
+                String pendingSessionId = sharedPrefUtil.getString("pendingNetworkSessionId_" + index);
                 NielsenLog.logOfflineData(pendingNetworkCall);
-                sendRequestOverNetwork(pendingNetworkCall, pendingNetworkPayload);
+                // Each entry goes out under the session it was recorded in; one cached before
+                // that was kept per entry takes the latest session id kept.
+                sendRequestOverNetwork(pendingNetworkCall, pendingSessionId != null ? pendingSessionId
+                        : sharedPrefUtil.getString("pendingNetworkSessionId"), pendingNetworkPayload);
                 sharedPrefUtil.remove("pendingNetworkCall_" + index);
                 sharedPrefUtil.remove("pendingNetworkPayload_" + index);
+                sharedPrefUtil.remove("pendingNetworkSessionId_" + index);
             }
             // The count is cleared only while online; offline calls leave the queue untouched.
             sharedPrefUtil.setValue("numberOfPendingRequests", 0);
