@@ -139,6 +139,11 @@ fun finishedWork(infos: () -> List<WorkInfo>): WorkInfo = awaitOnMainLooper { in
 fun received(since: Int, match: (Request) -> Boolean): Request =
     awaitOnMainLooper { synchronized(Backend.received) { Backend.received.drop(since).find(match) } }
 
+/** A process runs one Bento: plugins an earlier test's app registered would keep this app's from subscribing. */
+fun disposeBentoPlugins() {
+    Class.forName("com.quadafen.android.bento.core.PluginManager").getDeclaredMethod("dispose").run { isAccessible = true; invoke(null) }
+}
+
 /** The cutout modes that [this] window hands on to the window manager, through its callback, from now on. */
 fun Window.cutoutModesPassedOn(): List<Int> = mutableListOf<Int>().also { modes ->
     val owner = callback

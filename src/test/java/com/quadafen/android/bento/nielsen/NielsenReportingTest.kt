@@ -10,6 +10,7 @@ import com.quadafen.android.bento.nielsen.report.DataProcessor
 import com.quadafen.android.bento.nielsen.vo.NielsenDevInfoVo
 import com.quadafen.android.bento.nielsen.vo.NielsenPayloadVo
 import com.quadafen.android.bento.nielsen.wrapper.NielsenWrapper
+import com.ralleria.android.work.awaitOnMainLooper
 import com.ralleria.android.work.received
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -36,7 +37,7 @@ class NielsenReportingTest {
     fun eventsCachedOfflineAreSentUnderTheSessionTheyWereRecordedIn() {
         Backend.start()
         GoogleAdInfoProvider().setGoogleAdId()
-        while (GoogleAdInfoProvider.getGoogleAdId() == null) Thread.sleep(5)
+        awaitOnMainLooper { GoogleAdInfoProvider.getGoogleAdId() }
         startNielsen()
         val recordedIn = DataProcessor.instance().sessionId
         NetworkAction().execute(DataReport(false))

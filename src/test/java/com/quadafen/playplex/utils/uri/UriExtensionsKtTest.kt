@@ -3,10 +3,7 @@ package com.quadafen.playplex.utils.uri
 import java.net.URI
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
-@RunWith(RobolectricTestRunner::class)
 class UriExtensionsKtTest {
 
     // A value holding '=' (padded base64) made the whole pair the key, with an empty value.

@@ -3,10 +3,7 @@ package com.sybenia.shared.network.util
 import java.net.URI
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
-@RunWith(RobolectricTestRunner::class)
 class URIUtilsTest {
 
     // A value holding '=' (padded base64) made the whole pair the key, with an empty value.

@@ -6,6 +6,7 @@ import backend.Backend
 import com.quadafen.playplex.utils.lifecycle.OnStartStopDestroyLifecycleDetector
 import com.ralleria.android.neutron.main.HomePageViewViewModel
 import com.ralleria.android.work.appWorkManager
+import com.ralleria.android.work.disposeBentoPlugins
 import com.ralleria.android.work.finishedWork
 import com.ralleria.android.work.loadCountryAndConfiguration
 import com.ralleria.android.work.provided
@@ -24,8 +25,7 @@ class AbTestNotificationWorkerTest {
 
     @Test
     fun homePageViewGoesToTheEventCollectorAndPostsTheConfiguredAbTestsNotificationThroughTheAppsWorkManager() {
-        // A process runs one Bento: plugins an earlier test's app registered would keep this app's from subscribing.
-        Class.forName("com.quadafen.android.bento.core.PluginManager").getDeclaredMethod("dispose").run { isAccessible = true; invoke(null) }
+        disposeBentoPlugins()
         // WorkManager's constraint trackers are process-wide: ones made for an earlier test's app watch that app's network.
         Trackers::class.java.getDeclaredField("sInstance").run { isAccessible = true; set(null, null) }
         val workManager = appWorkManager(app)

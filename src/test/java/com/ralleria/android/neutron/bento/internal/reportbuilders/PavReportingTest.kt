@@ -10,6 +10,7 @@ import com.ralleria.android.neutron.bento.PageNameBuilder
 import com.ralleria.android.neutron.bento.ReportMapFactory
 import com.ralleria.android.neutron.commons.utils.DeviceConfiguration
 import com.ralleria.android.neutron.core.ui.splash.SplashActivity
+import com.ralleria.android.work.disposeBentoPlugins
 import com.ralleria.android.work.provided
 import com.ralleria.android.work.received
 import org.junit.Assert.assertEquals
@@ -26,8 +27,7 @@ class PavReportingTest {
     @Test
     fun anEbooksPauseReachesTheMegabeaconCollector() {
         Backend.start()
-        // A process runs one Bento: plugins an earlier test's app registered would keep this app's from subscribing.
-        Class.forName("com.quadafen.android.bento.core.PluginManager").getDeclaredMethod("dispose").run { isAccessible = true; invoke(null) }
+        disposeBentoPlugins()
         val before = Backend.received.size
         Robolectric.buildActivity(SplashActivity::class.java).setup()
         received(before) { "\"pageName\":\"apploader\"" in it.text }

@@ -3,6 +3,7 @@ package com.ralleria.android.neutron.bento.internal.reporter
 import backend.Backend
 import com.google.gson.JsonParser
 import com.ralleria.android.neutron.core.ui.splash.SplashActivity
+import com.ralleria.android.work.disposeBentoPlugins
 import com.ralleria.android.work.received
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -16,8 +17,7 @@ class PageViewReportingTest {
     @Test
     fun theAppLoadersPageViewReachesTheMegabeaconCollector() {
         Backend.start()
-        // A process runs one Bento: plugins an earlier test's app registered would keep this app's from subscribing.
-        Class.forName("com.quadafen.android.bento.core.PluginManager").getDeclaredMethod("dispose").run { isAccessible = true; invoke(null) }
+        disposeBentoPlugins()
         val before = Backend.received.size
 
         Robolectric.buildActivity(SplashActivity::class.java).setup()
