@@ -2,7 +2,9 @@ package com.ralleria.android.neutron.brand.module.seeall.reporting;
 
 import android.app.Application;
 
-import com.ralleria.android.neutron.bento.PageViewReporter;
+import androidx.lifecycle.SavedStateHandle;
+
+import com.ralleria.android.neutron.modulesapi.bento.reporter.PageViewReporter;
 import com.quadafen.playplex.utils.lifecycle.OnStartStopDestroyLifecycleDetector;
 
 import dagger.internal.Factory;
@@ -25,17 +27,17 @@ public final class SeeAllPageViewViewModel_Factory implements Factory<SeeAllPage
 
     private final Provider<PageViewReporter> pageViewReporterProvider;
 
-    private final Provider<String> moduleNameProvider;
+    private final Provider<SavedStateHandle> savedStateHandleProvider;
 
     public SeeAllPageViewViewModel_Factory(Provider<Application> applicationProvider,
             Provider<OnStartStopDestroyLifecycleDetector> onStartStopDestroyLifecycleDetectorProvider,
             Provider<PageViewReporter> pageViewReporterProvider,
-            Provider<String> moduleNameProvider) {
+            Provider<SavedStateHandle> savedStateHandleProvider) {
         this.applicationProvider = applicationProvider;
         this.onStartStopDestroyLifecycleDetectorProvider =
                 onStartStopDestroyLifecycleDetectorProvider;
         this.pageViewReporterProvider = pageViewReporterProvider;
-        this.moduleNameProvider = moduleNameProvider;
+        this.savedStateHandleProvider = savedStateHandleProvider;
     }
 
     @Override
@@ -43,7 +45,7 @@ public final class SeeAllPageViewViewModel_Factory implements Factory<SeeAllPage
         // Each provider is asked for a value at construction time, in parameter order, so any
         // provider that creates objects is invoked once per view model.
         return new SeeAllPageViewViewModel(applicationProvider.get(), onStartStopDestroyLifecycleDetectorProvider.get(),
-                pageViewReporterProvider.get(), moduleNameProvider.get());
+                pageViewReporterProvider.get(), savedStateHandleProvider.get());
     }
 
     // Static entry point used by the injection graph; it only stores the four providers and
@@ -53,19 +55,19 @@ public final class SeeAllPageViewViewModel_Factory implements Factory<SeeAllPage
             Provider<OnStartStopDestroyLifecycleDetector>
                     onStartStopDestroyLifecycleDetectorProvider,
             Provider<PageViewReporter> pageViewReporterProvider,
-            Provider<String> moduleNameProvider) {
+            Provider<SavedStateHandle> savedStateHandleProvider) {
         return new SeeAllPageViewViewModel_Factory(applicationProvider,
                 onStartStopDestroyLifecycleDetectorProvider, pageViewReporterProvider,
-                moduleNameProvider);
+                savedStateHandleProvider);
     }
 
     /** Proxies {@link SeeAllPageViewViewModel#SeeAllPageViewViewModel} */
     public static SeeAllPageViewViewModel newInstance(Application application,
             OnStartStopDestroyLifecycleDetector onStartStopDestroyLifecycleDetector,
-            PageViewReporter pageViewReporter, String moduleName) {
+            PageViewReporter pageViewReporter, SavedStateHandle savedStateHandle) {
         // Direct constructor call for code that already holds the dependencies, skipping the
         // providers entirely.
         return new SeeAllPageViewViewModel(application, onStartStopDestroyLifecycleDetector,
-                pageViewReporter, moduleName);
+                pageViewReporter, savedStateHandle);
     }
 }
