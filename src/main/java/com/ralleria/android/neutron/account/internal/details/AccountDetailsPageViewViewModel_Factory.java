@@ -2,7 +2,7 @@ package com.ralleria.android.neutron.account.internal.details;
 
 import android.app.Application;
 
-import com.ralleria.android.neutron.bento.PageViewReporter;
+import com.ralleria.android.neutron.modulesapi.bento.reporter.PageViewReporter;
 import com.quadafen.playplex.utils.lifecycle.OnStartStopDestroyLifecycleDetector;
 
 import dagger.internal.Factory;
