@@ -1,10 +1,10 @@
 package com.ralleria.android.neutron.details.quickaccess.editorial;
 
+import com.ralleria.android.neutron.details.DetailsScreenNavIdBuilder;
+import com.ralleria.android.neutron.details.navigation.DetailsNavigatorInternal;
 import com.ralleria.android.neutron.details.quickaccess.editorial.usecases.GetQuickAccessItemEditorialUseCase;
 import com.ralleria.android.neutron.details.reporting.DetailsPageReporter;
-import com.ralleria.android.neutron.modulesapi.contentblocks.PlayabilityProvider;
-import com.ralleria.android.neutron.modulesapi.player.VideoPlaybackNavigator;
-import com.ralleria.android.neutron.modulesapi.player.model.VideoItemCreator;
+import com.ralleria.android.neutron.modulesapi.auth.usecase.ShouldDisplayLockUseCase;
 import com.quadafen.playplex.domain.model.SeriesItem;
 
 import dagger.internal.Factory;
@@ -16,11 +16,13 @@ import javax.inject.Provider;
  * until get() is called.
  */
 public final class EditorialQuickAccessStrategy_Factory implements Factory<EditorialQuickAccessStrategy> {
-  private final Provider<VideoPlaybackNavigator> videoPlaybackNavigatorProvider;
-
-  private final Provider<VideoItemCreator> videoItemCreatorProvider;
+  private final Provider<DetailsNavigatorInternal> detailsNavigatorProvider;
 
   private final Provider<DetailsPageReporter> detailsReporterProvider;
+
+  private final Provider<DetailsScreenNavIdBuilder> detailsScreenNavIdBuilderProvider;
+
+  private final Provider<ShouldDisplayLockUseCase> shouldDisplayLockUseCaseProvider;
 
   /**
    * The SeriesItem comes from whatever binding supplies it in the injecting graph, so the strategy
@@ -30,50 +32,48 @@ public final class EditorialQuickAccessStrategy_Factory implements Factory<Edito
 
   private final Provider<GetQuickAccessItemEditorialUseCase> getQuickAccessItemEditorialUseCaseProvider;
 
-  private final Provider<PlayabilityProvider> playabilityProvider;
-
   /**
    * Parameter order must match the strategy's constructor order used in newInstance; swapping two
    * providers of the same type would compile silently.
    */
   public EditorialQuickAccessStrategy_Factory(
-      Provider<VideoPlaybackNavigator> videoPlaybackNavigatorProvider,
-      Provider<VideoItemCreator> videoItemCreatorProvider,
-      Provider<DetailsPageReporter> detailsReporterProvider, Provider<SeriesItem> modelProvider,
-      Provider<GetQuickAccessItemEditorialUseCase> getQuickAccessItemEditorialUseCaseProvider,
-      Provider<PlayabilityProvider> playabilityProvider) {
-    this.videoPlaybackNavigatorProvider = videoPlaybackNavigatorProvider;
-    this.videoItemCreatorProvider = videoItemCreatorProvider;
+      Provider<DetailsNavigatorInternal> detailsNavigatorProvider,
+      Provider<DetailsPageReporter> detailsReporterProvider,
+      Provider<DetailsScreenNavIdBuilder> detailsScreenNavIdBuilderProvider,
+      Provider<ShouldDisplayLockUseCase> shouldDisplayLockUseCaseProvider, Provider<SeriesItem> modelProvider,
+      Provider<GetQuickAccessItemEditorialUseCase> getQuickAccessItemEditorialUseCaseProvider) {
+    this.detailsNavigatorProvider = detailsNavigatorProvider;
     this.detailsReporterProvider = detailsReporterProvider;
+    this.detailsScreenNavIdBuilderProvider = detailsScreenNavIdBuilderProvider;
+    this.shouldDisplayLockUseCaseProvider = shouldDisplayLockUseCaseProvider;
     this.modelProvider = modelProvider;
     this.getQuickAccessItemEditorialUseCaseProvider = getQuickAccessItemEditorialUseCaseProvider;
-    this.playabilityProvider = playabilityProvider;
   }
 
   @Override
   public EditorialQuickAccessStrategy get() {
     // Every call resolves all six providers and builds a new strategy; a failure in any provider
     // propagates and no instance is returned.
-    return newInstance(videoPlaybackNavigatorProvider.get(), videoItemCreatorProvider.get(), detailsReporterProvider.get(), modelProvider.get(), getQuickAccessItemEditorialUseCaseProvider.get(), playabilityProvider.get());
+    return newInstance(detailsNavigatorProvider.get(), detailsReporterProvider.get(), detailsScreenNavIdBuilderProvider.get(), shouldDisplayLockUseCaseProvider.get(), modelProvider.get(), getQuickAccessItemEditorialUseCaseProvider.get());
   }
 
   public static EditorialQuickAccessStrategy_Factory create(
-      Provider<VideoPlaybackNavigator> videoPlaybackNavigatorProvider,
-      Provider<VideoItemCreator> videoItemCreatorProvider,
-      Provider<DetailsPageReporter> detailsReporterProvider, Provider<SeriesItem> modelProvider,
-      Provider<GetQuickAccessItemEditorialUseCase> getQuickAccessItemEditorialUseCaseProvider,
-      Provider<PlayabilityProvider> playabilityProvider) {
-    return new EditorialQuickAccessStrategy_Factory(videoPlaybackNavigatorProvider, videoItemCreatorProvider, detailsReporterProvider, modelProvider, getQuickAccessItemEditorialUseCaseProvider, playabilityProvider);
+      Provider<DetailsNavigatorInternal> detailsNavigatorProvider,
+      Provider<DetailsPageReporter> detailsReporterProvider,
+      Provider<DetailsScreenNavIdBuilder> detailsScreenNavIdBuilderProvider,
+      Provider<ShouldDisplayLockUseCase> shouldDisplayLockUseCaseProvider, Provider<SeriesItem> modelProvider,
+      Provider<GetQuickAccessItemEditorialUseCase> getQuickAccessItemEditorialUseCaseProvider) {
+    return new EditorialQuickAccessStrategy_Factory(detailsNavigatorProvider, detailsReporterProvider, detailsScreenNavIdBuilderProvider, shouldDisplayLockUseCaseProvider, modelProvider, getQuickAccessItemEditorialUseCaseProvider);
   }
 
   /**
    * Arguments are passed straight through in constructor order, with no null checks here.
    */
   public static EditorialQuickAccessStrategy newInstance(
-      VideoPlaybackNavigator videoPlaybackNavigator, VideoItemCreator videoItemCreator,
-      DetailsPageReporter detailsReporter, SeriesItem model,
-      GetQuickAccessItemEditorialUseCase getQuickAccessItemEditorialUseCase,
-      PlayabilityProvider playabilityProvider) {
-    return new EditorialQuickAccessStrategy(videoPlaybackNavigator, videoItemCreator, detailsReporter, model, getQuickAccessItemEditorialUseCase, playabilityProvider);
+      DetailsNavigatorInternal detailsNavigator, DetailsPageReporter detailsReporter,
+      DetailsScreenNavIdBuilder detailsScreenNavIdBuilder,
+      ShouldDisplayLockUseCase shouldDisplayLockUseCase, SeriesItem model,
+      GetQuickAccessItemEditorialUseCase getQuickAccessItemEditorialUseCase) {
+    return new EditorialQuickAccessStrategy(detailsNavigator, detailsReporter, detailsScreenNavIdBuilder, shouldDisplayLockUseCase, model, getQuickAccessItemEditorialUseCase);
   }
 }
