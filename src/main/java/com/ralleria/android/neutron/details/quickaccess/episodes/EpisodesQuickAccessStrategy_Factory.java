@@ -1,11 +1,11 @@
 package com.ralleria.android.neutron.details.quickaccess.episodes;
 
+import com.ralleria.android.neutron.details.DetailsScreenNavIdBuilder;
+import com.ralleria.android.neutron.details.navigation.DetailsNavigatorInternal;
 import com.ralleria.android.neutron.details.quickaccess.episodes.usecases.GetQuickAccessItemEpisodeUseCase;
 import com.ralleria.android.neutron.details.reporting.DetailsPageReporter;
-import com.ralleria.android.neutron.modulesapi.contentblocks.PlayabilityProvider;
+import com.ralleria.android.neutron.modulesapi.auth.usecase.ShouldDisplayLockUseCase;
 import com.ralleria.android.neutron.modulesapi.domain.ui.grownups.EpisodeLocalizedSubtitleTextCreator;
-import com.ralleria.android.neutron.modulesapi.player.VideoPlaybackNavigator;
-import com.ralleria.android.neutron.modulesapi.player.model.VideoItemCreator;
 import com.quadafen.playplex.domain.model.SeriesItem;
 
 import dagger.internal.Factory;
@@ -17,11 +17,13 @@ import javax.inject.Provider;
  * addition to the dependencies the editorial and movie strategies take.
  */
 public final class EpisodesQuickAccessStrategy_Factory implements Factory<EpisodesQuickAccessStrategy> {
-  private final Provider<VideoPlaybackNavigator> videoPlaybackNavigatorProvider;
-
-  private final Provider<VideoItemCreator> videoItemCreatorProvider;
+  private final Provider<DetailsNavigatorInternal> detailsNavigatorProvider;
 
   private final Provider<DetailsPageReporter> detailsReporterProvider;
+
+  private final Provider<DetailsScreenNavIdBuilder> detailsScreenNavIdBuilderProvider;
+
+  private final Provider<ShouldDisplayLockUseCase> shouldDisplayLockUseCaseProvider;
 
   private final Provider<SeriesItem> modelProvider;
 
@@ -33,42 +35,40 @@ public final class EpisodesQuickAccessStrategy_Factory implements Factory<Episod
 
   private final Provider<GetQuickAccessItemEpisodeUseCase> getQuickAccessItemEpisodeUseCaseProvider;
 
-  private final Provider<PlayabilityProvider> playabilityProvider;
-
   /**
    * Seven providers, stored in the same order newInstance passes them to the strategy constructor.
    */
   public EpisodesQuickAccessStrategy_Factory(
-      Provider<VideoPlaybackNavigator> videoPlaybackNavigatorProvider,
-      Provider<VideoItemCreator> videoItemCreatorProvider,
-      Provider<DetailsPageReporter> detailsReporterProvider, Provider<SeriesItem> modelProvider,
+      Provider<DetailsNavigatorInternal> detailsNavigatorProvider,
+      Provider<DetailsPageReporter> detailsReporterProvider,
+      Provider<DetailsScreenNavIdBuilder> detailsScreenNavIdBuilderProvider,
+      Provider<ShouldDisplayLockUseCase> shouldDisplayLockUseCaseProvider, Provider<SeriesItem> modelProvider,
       Provider<EpisodeLocalizedSubtitleTextCreator> episodeLocalizedSubtitleCreatorProvider,
-      Provider<GetQuickAccessItemEpisodeUseCase> getQuickAccessItemEpisodeUseCaseProvider,
-      Provider<PlayabilityProvider> playabilityProvider) {
-    this.videoPlaybackNavigatorProvider = videoPlaybackNavigatorProvider;
-    this.videoItemCreatorProvider = videoItemCreatorProvider;
+      Provider<GetQuickAccessItemEpisodeUseCase> getQuickAccessItemEpisodeUseCaseProvider) {
+    this.detailsNavigatorProvider = detailsNavigatorProvider;
     this.detailsReporterProvider = detailsReporterProvider;
+    this.detailsScreenNavIdBuilderProvider = detailsScreenNavIdBuilderProvider;
+    this.shouldDisplayLockUseCaseProvider = shouldDisplayLockUseCaseProvider;
     this.modelProvider = modelProvider;
     this.episodeLocalizedSubtitleCreatorProvider = episodeLocalizedSubtitleCreatorProvider;
     this.getQuickAccessItemEpisodeUseCaseProvider = getQuickAccessItemEpisodeUseCaseProvider;
-    this.playabilityProvider = playabilityProvider;
   }
 
   @Override
   public EpisodesQuickAccessStrategy get() {
     // Resolves all seven providers on each call, so repeated get() calls yield distinct strategies
     // unless the providers themselves are scoped.
-    return newInstance(videoPlaybackNavigatorProvider.get(), videoItemCreatorProvider.get(), detailsReporterProvider.get(), modelProvider.get(), episodeLocalizedSubtitleCreatorProvider.get(), getQuickAccessItemEpisodeUseCaseProvider.get(), playabilityProvider.get());
+    return newInstance(detailsNavigatorProvider.get(), detailsReporterProvider.get(), detailsScreenNavIdBuilderProvider.get(), shouldDisplayLockUseCaseProvider.get(), modelProvider.get(), episodeLocalizedSubtitleCreatorProvider.get(), getQuickAccessItemEpisodeUseCaseProvider.get());
   }
 
   public static EpisodesQuickAccessStrategy_Factory create(
-      Provider<VideoPlaybackNavigator> videoPlaybackNavigatorProvider,
-      Provider<VideoItemCreator> videoItemCreatorProvider,
-      Provider<DetailsPageReporter> detailsReporterProvider, Provider<SeriesItem> modelProvider,
+      Provider<DetailsNavigatorInternal> detailsNavigatorProvider,
+      Provider<DetailsPageReporter> detailsReporterProvider,
+      Provider<DetailsScreenNavIdBuilder> detailsScreenNavIdBuilderProvider,
+      Provider<ShouldDisplayLockUseCase> shouldDisplayLockUseCaseProvider, Provider<SeriesItem> modelProvider,
       Provider<EpisodeLocalizedSubtitleTextCreator> episodeLocalizedSubtitleCreatorProvider,
-      Provider<GetQuickAccessItemEpisodeUseCase> getQuickAccessItemEpisodeUseCaseProvider,
-      Provider<PlayabilityProvider> playabilityProvider) {
-    return new EpisodesQuickAccessStrategy_Factory(videoPlaybackNavigatorProvider, videoItemCreatorProvider, detailsReporterProvider, modelProvider, episodeLocalizedSubtitleCreatorProvider, getQuickAccessItemEpisodeUseCaseProvider, playabilityProvider);
+      Provider<GetQuickAccessItemEpisodeUseCase> getQuickAccessItemEpisodeUseCaseProvider) {
+    return new EpisodesQuickAccessStrategy_Factory(detailsNavigatorProvider, detailsReporterProvider, detailsScreenNavIdBuilderProvider, shouldDisplayLockUseCaseProvider, modelProvider, episodeLocalizedSubtitleCreatorProvider, getQuickAccessItemEpisodeUseCaseProvider);
   }
 
   /**
@@ -76,11 +76,11 @@ public final class EpisodesQuickAccessStrategy_Factory implements Factory<Episod
    * EpisodesQuickAccessStrategy's constructor.
    */
   public static EpisodesQuickAccessStrategy newInstance(
-      VideoPlaybackNavigator videoPlaybackNavigator, VideoItemCreator videoItemCreator,
-      DetailsPageReporter detailsReporter, SeriesItem model,
+      DetailsNavigatorInternal detailsNavigator, DetailsPageReporter detailsReporter,
+      DetailsScreenNavIdBuilder detailsScreenNavIdBuilder,
+      ShouldDisplayLockUseCase shouldDisplayLockUseCase, SeriesItem model,
       EpisodeLocalizedSubtitleTextCreator episodeLocalizedSubtitleCreator,
-      GetQuickAccessItemEpisodeUseCase getQuickAccessItemEpisodeUseCase,
-      PlayabilityProvider playabilityProvider) {
-    return new EpisodesQuickAccessStrategy(videoPlaybackNavigator, videoItemCreator, detailsReporter, model, episodeLocalizedSubtitleCreator, getQuickAccessItemEpisodeUseCase, playabilityProvider);
+      GetQuickAccessItemEpisodeUseCase getQuickAccessItemEpisodeUseCase) {
+    return new EpisodesQuickAccessStrategy(detailsNavigator, detailsReporter, detailsScreenNavIdBuilder, shouldDisplayLockUseCase, model, episodeLocalizedSubtitleCreator, getQuickAccessItemEpisodeUseCase);
   }
 }
