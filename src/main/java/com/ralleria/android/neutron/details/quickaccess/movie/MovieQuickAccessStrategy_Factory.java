@@ -1,10 +1,10 @@
 package com.ralleria.android.neutron.details.quickaccess.movie;
 
+import com.ralleria.android.neutron.details.DetailsScreenNavIdBuilder;
+import com.ralleria.android.neutron.details.navigation.DetailsNavigatorInternal;
 import com.ralleria.android.neutron.details.quickaccess.movie.usecases.ShouldMovieContinuePlayingUseCase;
 import com.ralleria.android.neutron.details.reporting.DetailsPageReporter;
-import com.ralleria.android.neutron.modulesapi.contentblocks.PlayabilityProvider;
-import com.ralleria.android.neutron.modulesapi.player.VideoPlaybackNavigator;
-import com.ralleria.android.neutron.modulesapi.player.model.VideoItemCreator;
+import com.ralleria.android.neutron.modulesapi.auth.usecase.ShouldDisplayLockUseCase;
 import com.quadafen.playplex.domain.model.SeriesItem;
 
 import dagger.internal.Factory;
@@ -16,11 +16,13 @@ import javax.inject.Provider;
  * treated as the movie being shown.
  */
 public final class MovieQuickAccessStrategy_Factory implements Factory<MovieQuickAccessStrategy> {
-  private final Provider<VideoPlaybackNavigator> videoPlaybackNavigatorProvider;
-
-  private final Provider<VideoItemCreator> videoItemCreatorProvider;
+  private final Provider<DetailsNavigatorInternal> detailsNavigatorProvider;
 
   private final Provider<DetailsPageReporter> detailsReporterProvider;
+
+  private final Provider<DetailsScreenNavIdBuilder> detailsScreenNavIdBuilderProvider;
+
+  private final Provider<ShouldDisplayLockUseCase> shouldDisplayLockUseCaseProvider;
 
   private final Provider<SeriesItem> movieProvider;
 
@@ -30,45 +32,43 @@ public final class MovieQuickAccessStrategy_Factory implements Factory<MovieQuic
    */
   private final Provider<ShouldMovieContinuePlayingUseCase> shouldMovieContinuePlayingUseCaseProvider;
 
-  private final Provider<PlayabilityProvider> playabilityProvider;
-
   public MovieQuickAccessStrategy_Factory(
-      Provider<VideoPlaybackNavigator> videoPlaybackNavigatorProvider,
-      Provider<VideoItemCreator> videoItemCreatorProvider,
-      Provider<DetailsPageReporter> detailsReporterProvider, Provider<SeriesItem> movieProvider,
-      Provider<ShouldMovieContinuePlayingUseCase> shouldMovieContinuePlayingUseCaseProvider,
-      Provider<PlayabilityProvider> playabilityProvider) {
-    this.videoPlaybackNavigatorProvider = videoPlaybackNavigatorProvider;
-    this.videoItemCreatorProvider = videoItemCreatorProvider;
+      Provider<DetailsNavigatorInternal> detailsNavigatorProvider,
+      Provider<DetailsPageReporter> detailsReporterProvider,
+      Provider<DetailsScreenNavIdBuilder> detailsScreenNavIdBuilderProvider,
+      Provider<ShouldDisplayLockUseCase> shouldDisplayLockUseCaseProvider, Provider<SeriesItem> movieProvider,
+      Provider<ShouldMovieContinuePlayingUseCase> shouldMovieContinuePlayingUseCaseProvider) {
+    this.detailsNavigatorProvider = detailsNavigatorProvider;
     this.detailsReporterProvider = detailsReporterProvider;
+    this.detailsScreenNavIdBuilderProvider = detailsScreenNavIdBuilderProvider;
+    this.shouldDisplayLockUseCaseProvider = shouldDisplayLockUseCaseProvider;
     this.movieProvider = movieProvider;
     this.shouldMovieContinuePlayingUseCaseProvider = shouldMovieContinuePlayingUseCaseProvider;
-    this.playabilityProvider = playabilityProvider;
   }
 
   @Override
   public MovieQuickAccessStrategy get() {
     // Each call fetches fresh values from all six providers and creates a new strategy instance.
-    return newInstance(videoPlaybackNavigatorProvider.get(), videoItemCreatorProvider.get(), detailsReporterProvider.get(), movieProvider.get(), shouldMovieContinuePlayingUseCaseProvider.get(), playabilityProvider.get());
+    return newInstance(detailsNavigatorProvider.get(), detailsReporterProvider.get(), detailsScreenNavIdBuilderProvider.get(), shouldDisplayLockUseCaseProvider.get(), movieProvider.get(), shouldMovieContinuePlayingUseCaseProvider.get());
   }
 
   public static MovieQuickAccessStrategy_Factory create(
-      Provider<VideoPlaybackNavigator> videoPlaybackNavigatorProvider,
-      Provider<VideoItemCreator> videoItemCreatorProvider,
-      Provider<DetailsPageReporter> detailsReporterProvider, Provider<SeriesItem> movieProvider,
-      Provider<ShouldMovieContinuePlayingUseCase> shouldMovieContinuePlayingUseCaseProvider,
-      Provider<PlayabilityProvider> playabilityProvider) {
-    return new MovieQuickAccessStrategy_Factory(videoPlaybackNavigatorProvider, videoItemCreatorProvider, detailsReporterProvider, movieProvider, shouldMovieContinuePlayingUseCaseProvider, playabilityProvider);
+      Provider<DetailsNavigatorInternal> detailsNavigatorProvider,
+      Provider<DetailsPageReporter> detailsReporterProvider,
+      Provider<DetailsScreenNavIdBuilder> detailsScreenNavIdBuilderProvider,
+      Provider<ShouldDisplayLockUseCase> shouldDisplayLockUseCaseProvider, Provider<SeriesItem> movieProvider,
+      Provider<ShouldMovieContinuePlayingUseCase> shouldMovieContinuePlayingUseCaseProvider) {
+    return new MovieQuickAccessStrategy_Factory(detailsNavigatorProvider, detailsReporterProvider, detailsScreenNavIdBuilderProvider, shouldDisplayLockUseCaseProvider, movieProvider, shouldMovieContinuePlayingUseCaseProvider);
   }
 
   /**
    * Arguments go to the constructor unchanged and in the same order; no validation happens here.
    */
   public static MovieQuickAccessStrategy newInstance(
-      VideoPlaybackNavigator videoPlaybackNavigator, VideoItemCreator videoItemCreator,
-      DetailsPageReporter detailsReporter, SeriesItem movie,
-      ShouldMovieContinuePlayingUseCase shouldMovieContinuePlayingUseCase,
-      PlayabilityProvider playabilityProvider) {
-    return new MovieQuickAccessStrategy(videoPlaybackNavigator, videoItemCreator, detailsReporter, movie, shouldMovieContinuePlayingUseCase, playabilityProvider);
+      DetailsNavigatorInternal detailsNavigator, DetailsPageReporter detailsReporter,
+      DetailsScreenNavIdBuilder detailsScreenNavIdBuilder,
+      ShouldDisplayLockUseCase shouldDisplayLockUseCase, SeriesItem movie,
+      ShouldMovieContinuePlayingUseCase shouldMovieContinuePlayingUseCase) {
+    return new MovieQuickAccessStrategy(detailsNavigator, detailsReporter, detailsScreenNavIdBuilder, shouldDisplayLockUseCase, movie, shouldMovieContinuePlayingUseCase);
   }
 }
