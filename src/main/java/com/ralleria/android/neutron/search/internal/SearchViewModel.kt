@@ -43,6 +43,8 @@ class SearchViewModel @Inject constructor(
     private val _closeEvent = SingleLiveEvent<Void>()
     override val closeEvent = _closeEvent
 
+    override val contentRatingClicked = SingleLiveEvent<String>()
+
     val state = searchViewModelDelegate.state
 
     val binder = BindingRecyclerViewBinder<SearchAdapterItem>(
