@@ -9,7 +9,7 @@ import com.quadafen.playplex.main.model.CoreModel
 internal class LocalSearchContentFlowViewModelDelegateExt(
     private val searchStateUpdater: SearchStateUpdater,
     private val searchQueryValidator: SearchQueryValidator
-) : LocalSearchGenericFlowViewModelDelegate.Extension<CoreModel, SearchAdapterItem> {
+) : LocalSearchGenericFlowViewModelDelegate.Extension<CoreModel, Any?, SearchAdapterItem> {
 
     override fun onLocalSearchSuccess(query: String, items: List<CoreModel>) {
         // An empty query is never reported, so clearing the search box does not count as a
@@ -26,11 +26,11 @@ internal class LocalSearchContentFlowViewModelDelegateExt(
         }
     }
 
-    override fun createAdapterItems(query: String, filteredItems: List<CoreModel>, allItems: List<CoreModel>, mapper: (CoreModel) -> SearchAdapterItem): List<SearchAdapterItem> {
+    override fun createAdapterItems(query: String, filteredItems: List<CoreModel>, allData: SearchGenericAllData<CoreModel, Any?>, mapper: (CoreModel) -> SearchAdapterItem): List<SearchAdapterItem> {
         // With no matches the full unfiltered list is still shown, led by a NoResults row for the
         // query, so the screen is never empty.
         return if (filteredItems.isEmpty()) {
-            (SearchAdapterItem.NoResults(query) + allItems.map { mapper(it) })
+            (SearchAdapterItem.NoResults(query) + allData.items.map { mapper(it) })
 
         } else {
             filteredItems.map { mapper(it) }
