@@ -43,11 +43,11 @@ public final class ToolbarModule_ProvideBackNavigatorFactory implements Factory<
   }
 
   /**
-   * Static form that calls the module method directly.
+   * Static form that creates the navigator through the UiBackNavigatorFactory directly.
    */
   public static UiBackNavigator provideBackNavigator(ToolbarModule instance,
       UiBackNavigatorFactory uiBackNavigatorFactory, FragmentActivity activity) {
-    // If the module returns null, this throws a NullPointerException with the given message.
-    return Preconditions.checkNotNull(instance.provideBackNavigator(uiBackNavigatorFactory, activity), "Cannot return null from a non-@Nullable @Provides method");
+    // If the factory returns null, this throws a NullPointerException with the given message.
+    return Preconditions.checkNotNull(uiBackNavigatorFactory.create(activity), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
