@@ -34,11 +34,11 @@ public final class ToolbarModule_ProvideBadgeViewModelFactory implements Factory
   }
 
   /**
-   * Static form that calls the module method directly.
+   * Static form that creates the view model through the BadgeViewModelFactory directly.
    */
   public static BadgeViewModel provideBadgeViewModel(ToolbarModule instance,
       BadgeViewModelFactory factory) {
-    // A null return from the module fails here with a NullPointerException.
-    return Preconditions.checkNotNull(instance.provideBadgeViewModel(factory), "Cannot return null from a non-@Nullable @Provides method");
+    // A null return from the factory fails here with a NullPointerException.
+    return Preconditions.checkNotNull(factory.create(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
