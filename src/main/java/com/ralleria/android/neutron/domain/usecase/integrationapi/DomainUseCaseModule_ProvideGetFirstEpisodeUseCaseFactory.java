@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.domain.usecase.integrationapi;
 
+import com.ralleria.android.neutron.domain.usecase.internal.GetFirstEpisodeUseCaseImpl;
 import com.ralleria.android.neutron.modulesapi.domain.usecase.GetFirstEpisodeUseCase;
 import com.quadafen.playplex.domain.StaticEndpointRepository;
 
@@ -9,8 +10,8 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Provides GetFirstEpisodeUseCase through the module, backed by the static endpoint repository
- * obtained fresh from its provider on every get().
+ * Provides GetFirstEpisodeUseCase as the included DomainUseCaseProviderModule builds it, backed by
+ * the static endpoint repository obtained fresh from its provider on every get().
  */
 public final class DomainUseCaseModule_ProvideGetFirstEpisodeUseCaseFactory implements Factory<GetFirstEpisodeUseCase> {
   private final DomainUseCaseModule module;
@@ -36,11 +37,11 @@ public final class DomainUseCaseModule_ProvideGetFirstEpisodeUseCaseFactory impl
   }
 
   /**
-   * Module result is null-checked, so a null use case raises NullPointerException with the
+   * The result is null-checked, so a null use case raises NullPointerException with the
    * non-nullable provider message instead of being injected.
    */
   public static GetFirstEpisodeUseCase provideGetFirstEpisodeUseCase(DomainUseCaseModule instance,
       StaticEndpointRepository repository) {
-    return Preconditions.checkNotNull(instance.provideGetFirstEpisodeUseCase(repository), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(new GetFirstEpisodeUseCaseImpl(repository), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
