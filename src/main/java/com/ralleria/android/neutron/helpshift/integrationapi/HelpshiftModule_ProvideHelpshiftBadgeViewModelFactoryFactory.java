@@ -10,7 +10,7 @@ import javax.inject.Provider;
 
 /**
  * Factory for the badge view model factory; the notifications count provider is resolved on each
- * get() and passed to the module unchanged.
+ * get() and passed to HelpshiftBadgeViewModelFactoryImpl unchanged.
  */
 public final class HelpshiftModule_ProvideHelpshiftBadgeViewModelFactoryFactory implements Factory<BadgeViewModelFactory> {
   private final HelpshiftModule module;
@@ -40,8 +40,7 @@ public final class HelpshiftModule_ProvideHelpshiftBadgeViewModelFactoryFactory 
    */
   public static BadgeViewModelFactory provideHelpshiftBadgeViewModelFactory(HelpshiftModule module,
       HelpshiftNotificationsCountProvider helpshiftNotificationsCountProvider) {
-    // Throws NullPointerException if the module returns null, so consumers never receive a null
-    // factory.
-    return Preconditions.checkNotNull(module.provideHelpshiftBadgeViewModelFactory(helpshiftNotificationsCountProvider), "Cannot return null from a non-@Nullable @Provides method");
+    // Throws NullPointerException on a null result, so consumers never receive a null factory.
+    return Preconditions.checkNotNull(new HelpshiftBadgeViewModelFactoryImpl(helpshiftNotificationsCountProvider), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
