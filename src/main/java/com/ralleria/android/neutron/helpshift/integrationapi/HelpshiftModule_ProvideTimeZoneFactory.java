@@ -6,8 +6,8 @@ import dagger.internal.Preconditions;
 import java.util.TimeZone;
 
 /**
- * Supplies the time zone used by the navigator factory; the value comes from the module on every
- * call.
+ * Supplies the time zone used by the navigator factory; the value is the default zone, as the
+ * included HelpshiftProviderModule gives it, read on every call.
  */
 public final class HelpshiftModule_ProvideTimeZoneFactory implements Factory<TimeZone> {
   private final HelpshiftModule module;
@@ -26,7 +26,7 @@ public final class HelpshiftModule_ProvideTimeZoneFactory implements Factory<Tim
   }
 
   public static TimeZone provideTimeZone(HelpshiftModule module) {
-    // Throws NullPointerException if the module returns null.
-    return Preconditions.checkNotNull(module.provideTimeZone(), "Cannot return null from a non-@Nullable @Provides method");
+    // Throws NullPointerException on a null zone.
+    return Preconditions.checkNotNull(TimeZone.getDefault(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
