@@ -9,10 +9,12 @@ import com.google.gson.Gson
 import com.ralleria.android.neutron.abtesting.internal.AbTestNotificationSenderImpl
 import com.ralleria.android.neutron.abtesting.internal.AbTestingRepository
 import com.ralleria.android.neutron.abtesting.internal.proxy.ZonedDateTimeProxy
-import com.ralleria.android.neutron.modulesapi.abtesting.AbTestData
+import com.ralleria.android.neutron.modulesapi.core.ReferenceHolder
+import com.ralleria.android.neutron.modulesapi.domain.ActiveAbTestFacade
 import com.ralleria.android.retrofit.NetworkServicesFactory
+import com.quadafen.playplex.domain.model.AppConfiguration
+import com.quadafen.playplex.reporting.Tracker
 
-import dagger.Lazy
 import dagger.Module
 import dagger.Provides
 
@@ -42,11 +44,13 @@ class AbTestingProviderModule {
   @Provides
   fun provideAbTestNotificationSenderImpl(
     context: Context,
-    activeAbTestProvider: Lazy<AbTestData>,
+    activeAbTestFacade: ActiveAbTestFacade,
+    appConfigurationHolder: ReferenceHolder<AppConfiguration>,
     zonedDateTime: ZonedDateTimeProxy,
-    workManager: WorkManager
+    workManager: WorkManager,
+    tracker: Tracker
   ): AbTestNotificationSenderImpl {
     val pref = PreferenceManager.getDefaultSharedPreferences(context)
-    return AbTestNotificationSenderImpl(activeAbTestProvider, pref, zonedDateTime, workManager)
+    return AbTestNotificationSenderImpl(activeAbTestFacade, appConfigurationHolder, pref, zonedDateTime, workManager, tracker)
   }
 }

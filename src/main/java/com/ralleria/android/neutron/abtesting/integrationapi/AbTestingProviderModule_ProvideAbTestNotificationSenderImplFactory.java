@@ -6,55 +6,61 @@ import androidx.work.WorkManager;
 
 import com.ralleria.android.neutron.abtesting.internal.AbTestNotificationSenderImpl;
 import com.ralleria.android.neutron.abtesting.internal.proxy.ZonedDateTimeProxy;
-import com.ralleria.android.neutron.modulesapi.abtesting.AbTestData;
+import com.ralleria.android.neutron.modulesapi.core.ReferenceHolder;
+import com.ralleria.android.neutron.modulesapi.domain.ActiveAbTestFacade;
+import com.quadafen.playplex.domain.model.AppConfiguration;
+import com.quadafen.playplex.reporting.Tracker;
 
-import dagger.Lazy;
-import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
 /**
- * Builds the sender from the module's provides method. Context, time proxy and work manager are
- * resolved on each get(), while the active test is handed over unresolved.
+ * Builds the sender from the module's provides method. Every provider is resolved on each get().
  */
 public final class AbTestingProviderModule_ProvideAbTestNotificationSenderImplFactory implements Factory<AbTestNotificationSenderImpl> {
   private final AbTestingProviderModule module;
 
   private final Provider<Context> contextProvider;
 
-  private final Provider<AbTestData> activeAbTestProvider;
+  private final Provider<ActiveAbTestFacade> activeAbTestFacadeProvider;
+
+  private final Provider<ReferenceHolder<AppConfiguration>> appConfigurationHolderProvider;
 
   private final Provider<ZonedDateTimeProxy> zonedDateTimeProvider;
 
   private final Provider<WorkManager> workManagerProvider;
 
+  private final Provider<Tracker> trackerProvider;
+
   public AbTestingProviderModule_ProvideAbTestNotificationSenderImplFactory(
       AbTestingProviderModule module, Provider<Context> contextProvider,
-      Provider<AbTestData> activeAbTestProvider,
+      Provider<ActiveAbTestFacade> activeAbTestFacadeProvider,
+      Provider<ReferenceHolder<AppConfiguration>> appConfigurationHolderProvider,
       Provider<ZonedDateTimeProxy> zonedDateTimeProvider,
-      Provider<WorkManager> workManagerProvider) {
+      Provider<WorkManager> workManagerProvider, Provider<Tracker> trackerProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
-    this.activeAbTestProvider = activeAbTestProvider;
+    this.activeAbTestFacadeProvider = activeAbTestFacadeProvider;
+    this.appConfigurationHolderProvider = appConfigurationHolderProvider;
     this.zonedDateTimeProvider = zonedDateTimeProvider;
     this.workManagerProvider = workManagerProvider;
+    this.trackerProvider = trackerProvider;
   }
 
   @Override
   public AbTestNotificationSenderImpl get() {
-    // The active test is wrapped with DoubleCheck.lazy, so its provider is not called here. It
-    // runs at most once, on the first get() of the Lazy, and that value is reused for this sender.
-    return provideAbTestNotificationSenderImpl(module, contextProvider.get(), DoubleCheck.lazy(activeAbTestProvider), zonedDateTimeProvider.get(), workManagerProvider.get());
+    return provideAbTestNotificationSenderImpl(module, contextProvider.get(), activeAbTestFacadeProvider.get(), appConfigurationHolderProvider.get(), zonedDateTimeProvider.get(), workManagerProvider.get(), trackerProvider.get());
   }
 
   public static AbTestingProviderModule_ProvideAbTestNotificationSenderImplFactory create(
       AbTestingProviderModule module, Provider<Context> contextProvider,
-      Provider<AbTestData> activeAbTestProvider,
+      Provider<ActiveAbTestFacade> activeAbTestFacadeProvider,
+      Provider<ReferenceHolder<AppConfiguration>> appConfigurationHolderProvider,
       Provider<ZonedDateTimeProxy> zonedDateTimeProvider,
-      Provider<WorkManager> workManagerProvider) {
-    return new AbTestingProviderModule_ProvideAbTestNotificationSenderImplFactory(module, contextProvider, activeAbTestProvider, zonedDateTimeProvider, workManagerProvider);
+      Provider<WorkManager> workManagerProvider, Provider<Tracker> trackerProvider) {
+    return new AbTestingProviderModule_ProvideAbTestNotificationSenderImplFactory(module, contextProvider, activeAbTestFacadeProvider, appConfigurationHolderProvider, zonedDateTimeProvider, workManagerProvider, trackerProvider);
   }
 
   /**
@@ -62,8 +68,9 @@ public final class AbTestingProviderModule_ProvideAbTestNotificationSenderImplFa
    * NullPointerException with the message below instead of being returned.
    */
   public static AbTestNotificationSenderImpl provideAbTestNotificationSenderImpl(
-      AbTestingProviderModule instance, Context context, Lazy<AbTestData> activeAbTest,
-      ZonedDateTimeProxy zonedDateTime, WorkManager workManager) {
-    return Preconditions.checkNotNull(instance.provideAbTestNotificationSenderImpl(context, activeAbTest, zonedDateTime, workManager), "Cannot return null from a non-@Nullable @Provides method");
+      AbTestingProviderModule instance, Context context, ActiveAbTestFacade activeAbTestFacade,
+      ReferenceHolder<AppConfiguration> appConfigurationHolder, ZonedDateTimeProxy zonedDateTime,
+      WorkManager workManager, Tracker tracker) {
+    return Preconditions.checkNotNull(instance.provideAbTestNotificationSenderImpl(context, activeAbTestFacade, appConfigurationHolder, zonedDateTime, workManager, tracker), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
