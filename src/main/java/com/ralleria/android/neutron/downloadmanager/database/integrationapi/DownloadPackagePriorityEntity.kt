@@ -1,9 +1,11 @@
 package com.ralleria.android.neutron.downloadmanager.database.integrationapi
 
+import androidx.room.Entity
 import androidx.room.PrimaryKey
 import com.ralleria.android.neutron.modulesapi.downloadmanager.DownloadPackage
 import com.ralleria.android.neutron.modulesapi.pav.DownloadConfig
 
+@Entity(tableName = DOWNLOAD_PACKAGE_PRIORITY_TABLE_NAME)
 data class DownloadPackagePriorityEntity(
     @PrimaryKey val id: String,
     val name: String,
