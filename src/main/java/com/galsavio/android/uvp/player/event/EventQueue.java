@@ -28,7 +28,7 @@ public class EventQueue implements EventHandlerInterface {
 	private final Map<String, List<EventQueueElement>> queueMap = new HashMap<String, List<EventQueueElement>>();
 
 	private final Map<String, List<ResourceConfiguration>> resourceConfigurationMap = new HashMap<String, List<ResourceConfiguration>>();
-	private EventQueueDecisionInterface eventQueueDecision;
+	private final Map<String, EventQueueDecisionInterface> eventQueueDecisionMap = new HashMap<String, EventQueueDecisionInterface>();
 
 	/**
 	 * Lazily creates one shared instance; creation is guarded by the class lock so concurrent
@@ -49,10 +49,10 @@ public class EventQueue implements EventHandlerInterface {
 	 */
 	public void startQueue(String queueId, EventQueueDecisionInterface eventQueueDecision, List<Integer> eventList)
 			throws UVPAPIException {
-		this.eventQueueDecision = eventQueueDecision;
-		if (this.eventQueueDecision == null) {
-			this.eventQueueDecision = new EventQueueDecision();
+		if (eventQueueDecision == null) {
+			eventQueueDecision = new EventQueueDecision();
 		}
+		eventQueueDecisionMap.put(queueId, eventQueueDecision);
 		stopQueue(queueId);
 		eventMap.put(queueId, eventList);
 		EventDistributor.getInstance().subscribe(queueId, this, eventList);
@@ -80,6 +80,7 @@ public class EventQueue implements EventHandlerInterface {
 	}
 
 	public void deleteQueue(String queueId) {
+		EventQueueDecisionInterface eventQueueDecision = eventQueueDecisionMap.get(queueId);
 		if (eventQueueDecision != null) {
 			eventQueueDecision.deletePersistence(queueId);
 		}
@@ -91,6 +92,7 @@ public class EventQueue implements EventHandlerInterface {
 	 */
 	public void onEvent(UVPEvent uvpEvent) {
 		if (uvpEvent.getPlayerId() != null) {
+			EventQueueDecisionInterface eventQueueDecision = eventQueueDecisionMap.get(uvpEvent.getPlayerId());
 			boolean queueIt = false;
 			if (eventQueueDecision != null) {
 				VideoPlayer.VideoData videoData = Util.getVideoData(uvpEvent.getPlayerId());
@@ -161,6 +163,7 @@ public class EventQueue implements EventHandlerInterface {
 	private void writeToStorage(String playerId, EventQueueElement eventQueueElement) {
 		synchronized (queueMap) {
 			try {
+				EventQueueDecisionInterface eventQueueDecision = eventQueueDecisionMap.get(playerId);
 				if (eventQueueDecision != null) {
 					if (eventQueueDecision.shouldPersist()) {
 						eventQueueDecision.writeToPersistence(playerId, eventQueueElement);
@@ -188,6 +191,7 @@ public class EventQueue implements EventHandlerInterface {
 	private List<EventQueueElement> readFromStorage(String playerId) {
 		synchronized (queueMap) {
 			try {
+				EventQueueDecisionInterface eventQueueDecision = eventQueueDecisionMap.get(playerId);
 				if (eventQueueDecision != null) {
 					if (eventQueueDecision.shouldPersist()) {
 						return eventQueueDecision.readFromPersistence(playerId);
