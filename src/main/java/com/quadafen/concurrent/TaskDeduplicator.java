@@ -69,10 +69,10 @@ public class TaskDeduplicator implements Updatable {
         for (Object identifier : removed) {
             synchronized (liveRequests) {
                 TimedSignallingFuture<?> future = liveRequests.get(identifier);
-                long age = future.getAge();
+                long age = future.isDone() ? future.getCompletedAge() : 0;
 
-                // Uses age since start, not since completion, so an entry still running can be
-                // dropped once it is older than the threshold.
+                // Uses age since completion, as scheduleUniquely does, so an entry still running
+                // is kept.
                 if (age > ageThreshold) {
                     liveRequests.remove(identifier);
                 }
