@@ -4,10 +4,11 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
- * Dagger factory for the computation Scheduler from NeutronPlayplexLegacyAppModule. It needs only
- * the module instance.
+ * Dagger factory for the computation Scheduler that NeutronPlayplexLegacyAppModule binds through
+ * its included NeutronPlayplexLegacyAppProviderModule. It needs only the module instance.
  */
 public final class NeutronPlayplexLegacyAppModule_ProvideComputationSchedulerFactory implements Factory<Scheduler> {
   private final NeutronPlayplexLegacyAppModule module;
@@ -19,7 +20,7 @@ public final class NeutronPlayplexLegacyAppModule_ProvideComputationSchedulerFac
 
   @Override
   public Scheduler get() {
-    // The module is asked on every get; reuse of one scheduler depends on the module method.
+    // Schedulers.computation() is asked on every get and hands back RxJava's shared scheduler.
     return provideComputationScheduler(module);
   }
 
@@ -29,7 +30,7 @@ public final class NeutronPlayplexLegacyAppModule_ProvideComputationSchedulerFac
   }
 
   public static Scheduler provideComputationScheduler(NeutronPlayplexLegacyAppModule instance) {
-    // A null scheduler from the module throws NullPointerException here.
-    return Preconditions.checkNotNull(instance.provideComputationScheduler(), "Cannot return null from a non-@Nullable @Provides method");
+    // A null scheduler throws NullPointerException here.
+    return Preconditions.checkNotNull(Schedulers.computation(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
