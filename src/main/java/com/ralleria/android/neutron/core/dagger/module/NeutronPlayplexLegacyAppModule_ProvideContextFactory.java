@@ -9,8 +9,8 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Dagger factory exposing a Context, built by NeutronPlayplexLegacyAppModule.provideContext from
- * the Application.
+ * Dagger factory exposing a Context, the Application itself, as NeutronPlayplexLegacyAppModule's
+ * included NeutronPlayplexLegacyAppProviderModule binds it.
  */
 public final class NeutronPlayplexLegacyAppModule_ProvideContextFactory implements Factory<Context> {
   private final NeutronPlayplexLegacyAppModule module;
@@ -25,7 +25,7 @@ public final class NeutronPlayplexLegacyAppModule_ProvideContextFactory implemen
 
   @Override
   public Context get() {
-    // The Application is resolved from its provider on each get before being handed to the module.
+    // The Application is resolved from its provider on each get.
     return provideContext(module, applicationProvider.get());
   }
 
@@ -36,8 +36,7 @@ public final class NeutronPlayplexLegacyAppModule_ProvideContextFactory implemen
 
   public static Context provideContext(NeutronPlayplexLegacyAppModule instance,
       Application application) {
-    // The module must return a non-null Context, or a NullPointerException is thrown with this
-    // message.
-    return Preconditions.checkNotNull(instance.provideContext(application), "Cannot return null from a non-@Nullable @Provides method");
+    // A null Application is rejected with a NullPointerException with this message.
+    return Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -4,10 +4,11 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
- * Factory that returns the module's IO Scheduler on every get(); it keeps no copy, so whether the
- * same Scheduler comes back each time depends on the module alone.
+ * Factory that returns the IO Scheduler, Schedulers.io() as the included provider module binds it,
+ * on every get(); it keeps no copy, and RxJava hands back its one shared IO Scheduler.
  */
 public final class NeutronPlayplexLegacyAppModule_ProvideIOSchedulerFactory
     implements Factory<Scheduler> {
@@ -30,6 +31,6 @@ public final class NeutronPlayplexLegacyAppModule_ProvideIOSchedulerFactory
 
   public static Scheduler provideIOScheduler(NeutronPlayplexLegacyAppModule instance) {
     return Preconditions.checkNotNull(
-        instance.provideIOScheduler(), "Cannot return null from a non-@Nullable @Provides method");
+        Schedulers.io(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -4,10 +4,12 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
- * Factory for the main-thread Scheduler; like the IO one it has no inputs besides the module and
- * caches nothing between get() calls.
+ * Factory for the main-thread Scheduler, AndroidSchedulers.mainThread() as the included provider
+ * module binds it; like the IO one it has no inputs besides the module and caches nothing between
+ * get() calls.
  */
 public final class NeutronPlayplexLegacyAppModule_ProvideMainSchedulerFactory
     implements Factory<Scheduler> {
@@ -34,7 +36,7 @@ public final class NeutronPlayplexLegacyAppModule_ProvideMainSchedulerFactory
    */
   public static Scheduler provideMainScheduler(NeutronPlayplexLegacyAppModule instance) {
     return Preconditions.checkNotNull(
-        instance.provideMainScheduler(),
+        AndroidSchedulers.mainThread(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

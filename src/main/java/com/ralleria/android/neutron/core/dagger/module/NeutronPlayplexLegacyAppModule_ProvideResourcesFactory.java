@@ -9,8 +9,8 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Factory for Resources derived from a Context; no instance is kept, so each get() calls the
- * module again with the provider's current Context.
+ * Factory for Resources derived from a Context, as the included provider module binds them; no
+ * instance is kept, so each get() reads them again from the provider's current Context.
  */
 public final class NeutronPlayplexLegacyAppModule_ProvideResourcesFactory
     implements Factory<Resources> {
@@ -37,7 +37,7 @@ public final class NeutronPlayplexLegacyAppModule_ProvideResourcesFactory
   public static Resources provideResources(
       NeutronPlayplexLegacyAppModule instance, Context context) {
     return Preconditions.checkNotNull(
-        instance.provideResources(context),
+        context.getResources(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

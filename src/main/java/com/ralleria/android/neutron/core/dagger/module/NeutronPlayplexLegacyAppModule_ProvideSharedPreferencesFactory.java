@@ -2,6 +2,7 @@ package com.ralleria.android.neutron.core.dagger.module;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,8 +10,8 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Factory for SharedPreferences built from a Context; it caches nothing, so repeated get() calls
- * go back to the module each time.
+ * Factory for the default SharedPreferences of a Context, as the included provider module binds
+ * them; it caches nothing, so repeated get() calls look them up again each time.
  */
 public final class NeutronPlayplexLegacyAppModule_ProvideSharedPreferencesFactory
     implements Factory<SharedPreferences> {
@@ -36,13 +37,13 @@ public final class NeutronPlayplexLegacyAppModule_ProvideSharedPreferencesFactor
   }
 
   /**
-   * A null SharedPreferences from the module is rejected with NullPointerException, so dependents
+   * A null SharedPreferences is rejected with NullPointerException, so dependents
    * may assume a non-null instance.
    */
   public static SharedPreferences provideSharedPreferences(
       NeutronPlayplexLegacyAppModule instance, Context context) {
     return Preconditions.checkNotNull(
-        instance.provideSharedPreferences(context),
+        PreferenceManager.getDefaultSharedPreferences(context),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }
