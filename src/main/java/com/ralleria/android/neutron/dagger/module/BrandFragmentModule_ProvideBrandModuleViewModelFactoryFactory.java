@@ -40,9 +40,8 @@ public final class BrandFragmentModule_ProvideBrandModuleViewModelFactoryFactory
   private final Provider<SeeAllClickReporter> seeAllClickReporterProvider;
 
   /**
-   * Both constructor and create() take the providers in the same fixed order the module method
-   * expects; reordering parameters of the same type would pass the wrong dependencies without any
-   * compile error.
+   * Both constructor and create() take the providers in one fixed order; reordering parameters of
+   * the same type would pass the wrong dependencies without any compile error.
    */
   public BrandFragmentModule_ProvideBrandModuleViewModelFactoryFactory(
       BrandFragmentModule module, Provider<StaticEndpointRepository> repositoryProvider,
@@ -87,8 +86,7 @@ public final class BrandFragmentModule_ProvideBrandModuleViewModelFactoryFactory
       BrandModuleItemFactory brandModuleItemFactory, RecyclerView.RecycledViewPool recycledViewPool,
       Navigator navigator, BrandFragment fragment,
       FetchWatchedItemsUseCase watchedItemsUseCase, SeeAllClickReporter seeAllClickReporter) {
-    // The module method must not return null; a null here throws NullPointerException with the
-    // message shown.
-    return Preconditions.checkNotNull(instance.provideBrandModuleViewModelFactory(repository, paginationConfigProvider, brandModuleItemFactory, recycledViewPool, navigator, fragment, watchedItemsUseCase, seeAllClickReporter), "Cannot return null from a non-@Nullable @Provides method");
+    // Built from its one constructor, as the activity's binding (SeeAllActivityModule) builds it.
+    return Preconditions.checkNotNull(new BrandModuleViewModelFactory(repository, paginationConfigProvider, brandModuleItemFactory, recycledViewPool, navigator, watchedItemsUseCase, seeAllClickReporter), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
