@@ -1,5 +1,6 @@
 package com.ralleria.android.neutron.adjust.integrationapi;
 
+import com.ralleria.android.neutron.adjust.internal.AdjustTrackerImpl;
 import com.ralleria.android.neutron.adjust.internal.AdjustWrapper;
 import com.ralleria.android.neutron.modulesapi.adjust.AdjustClientConfig;
 
@@ -25,10 +26,10 @@ public final class AdjustModule_ProvideAdjustTracker$neutron_adjust_releaseFacto
 
   @Override
   public AdjustTracker get() {
-    // Rejects a null tracker from the module method with an exception rather than returning it,
-    // because the provision is non-nullable.
+    // Rejects a null tracker with an exception rather than returning it, because the provision is
+    // non-nullable.
     return Preconditions.checkNotNull(
-        module.provideAdjustTracker$neutron_adjust_release(adjustWrapperProvider.get(), adjustClientConfigProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        new AdjustTrackerImpl(adjustWrapperProvider.get(), adjustClientConfigProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static AdjustModule_ProvideAdjustTracker$neutron_adjust_releaseFactory create(AdjustModule module,
@@ -38,11 +39,11 @@ public final class AdjustModule_ProvideAdjustTracker$neutron_adjust_releaseFacto
   }
 
   /**
-   * Proxies {@link AdjustModule#provideAdjustTracker$neutron_adjust_release(AdjustWrapper, AdjustClientConfig)}.
+   * Builds the {@link AdjustTrackerImpl} that AdjustModule binds as the AdjustTracker.
    */
   public static AdjustTracker provideAdjustTracker$neutron_adjust_release(AdjustModule instance,
       AdjustWrapper adjustWrapper, AdjustClientConfig adjustClientConfig) {
     // Applies the same non-null rule when invoked with caller-supplied arguments.
-    return Preconditions.checkNotNull(instance.provideAdjustTracker$neutron_adjust_release(adjustWrapper, adjustClientConfig), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(new AdjustTrackerImpl(adjustWrapper, adjustClientConfig), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
