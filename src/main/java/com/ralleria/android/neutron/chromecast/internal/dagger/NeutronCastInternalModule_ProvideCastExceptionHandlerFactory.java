@@ -1,12 +1,14 @@
 package com.ralleria.android.neutron.chromecast.internal.dagger;
 
+import com.ralleria.android.neutron.chromecast.internal.NeutronCastExceptionHandler;
 import com.quadafen.playplex.cast.integrationapi.CastExceptionHandler;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the cast exception handler from the internal module, with no inputs of its own.
+ * Supplies the cast exception handler that the internal module binds, a
+ * NeutronCastExceptionHandler, with no inputs of its own.
  */
 public final class NeutronCastInternalModule_ProvideCastExceptionHandlerFactory implements Factory<CastExceptionHandler> {
   private final NeutronCastInternalModule module;
@@ -28,7 +30,7 @@ public final class NeutronCastInternalModule_ProvideCastExceptionHandlerFactory 
 
   public static CastExceptionHandler provideCastExceptionHandler(
       NeutronCastInternalModule instance) {
-    // A null from the module throws here, because the provider is not Nullable.
-    return Preconditions.checkNotNull(instance.provideCastExceptionHandler(), "Cannot return null from a non-@Nullable @Provides method");
+    // A null throws here, because the provider is not Nullable.
+    return Preconditions.checkNotNull(new NeutronCastExceptionHandler(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,6 +1,7 @@
 package com.ralleria.android.neutron.chromecast.internal.dagger;
 
 import com.ralleria.android.neutron.chromecast.internal.continuousplayback.EpisodesNextVideoProvider;
+import com.ralleria.android.neutron.chromecast.internal.continuousplayback.NextVideoProviderFactory;
 import com.quadafen.playplex.cast.integrationapi.CastNextVideoProviderFactory;
 
 import dagger.internal.Factory;
@@ -9,8 +10,8 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Wraps the episodes next video provider into a CastNextVideoProviderFactory through the internal
- * module.
+ * Wraps the episodes next video provider into the NextVideoProviderFactory that the internal
+ * module binds as the CastNextVideoProviderFactory.
  */
 public final class NeutronCastInternalModule_ProvideCastNextVideoProviderFactoryFactory implements Factory<CastNextVideoProviderFactory> {
   private final NeutronCastInternalModule module;
@@ -26,7 +27,7 @@ public final class NeutronCastInternalModule_ProvideCastNextVideoProviderFactory
 
   @Override
   public CastNextVideoProviderFactory get() {
-    // The episodes provider is resolved on each call and passed straight to the module.
+    // The episodes provider is resolved on each call and passed straight to the new factory.
     return provideCastNextVideoProviderFactory(module, episodesNextVideoProvider.get());
   }
 
@@ -37,12 +38,11 @@ public final class NeutronCastInternalModule_ProvideCastNextVideoProviderFactory
   }
 
   /**
-   * Static entry point for the component; the module builds the returned factory from the given
-   * provider.
+   * Static entry point for the component; the returned factory is built from the given provider.
    */
   public static CastNextVideoProviderFactory provideCastNextVideoProviderFactory(
       NeutronCastInternalModule instance, EpisodesNextVideoProvider episodesNextVideoProvider) {
-    // A null from the module fails here, because the binding is not Nullable.
-    return Preconditions.checkNotNull(instance.provideCastNextVideoProviderFactory(episodesNextVideoProvider), "Cannot return null from a non-@Nullable @Provides method");
+    // A null fails here, because the binding is not Nullable.
+    return Preconditions.checkNotNull(new NextVideoProviderFactory(episodesNextVideoProvider), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

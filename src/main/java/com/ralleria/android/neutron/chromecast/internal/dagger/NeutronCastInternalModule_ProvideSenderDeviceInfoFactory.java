@@ -6,7 +6,8 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the SenderDeviceInfo from the internal module, with no injected inputs.
+ * Supplies a SenderDeviceInfo as the internal module's included provider module builds it, with no
+ * injected inputs.
  */
 public final class NeutronCastInternalModule_ProvideSenderDeviceInfoFactory implements Factory<SenderDeviceInfo> {
   private final NeutronCastInternalModule module;
@@ -28,6 +29,6 @@ public final class NeutronCastInternalModule_ProvideSenderDeviceInfoFactory impl
 
   public static SenderDeviceInfo provideSenderDeviceInfo(NeutronCastInternalModule instance) {
     // A null result throws here, because the provider is not Nullable.
-    return Preconditions.checkNotNull(instance.provideSenderDeviceInfo(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(new SenderDeviceInfo(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
