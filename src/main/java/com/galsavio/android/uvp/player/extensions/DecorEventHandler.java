@@ -559,10 +559,10 @@ public class DecorEventHandler extends UIHandler implements EventHandlerInterfac
             // exception occurred, so a failed destroy leaves the handler usable.
             if (UVPAPI.getInstance().getPlaylistCount(playerId) == 0) {
                 performDone();
-            }
 
-            clearReferences();
-            doneFlag = true;
+                clearReferences();
+                doneFlag = true;
+            }
         } catch (UVPAPIException e) {
             if (UVPAPI.getInstance().isDebugMode()) {
                 LogManager.getInstance().error(TAG, Util.concatenate("UIHandler.Exception (Stop): ", e.getMessage()));
