@@ -925,8 +925,8 @@ public final class UVPAPI {
         setBackgroundWithSurfaceReleaseInternal(pzid, isBackground, true, replacementSurface);
     }
 
-    // Subtracts the stored rewind, which is in seconds, from a position in milliseconds. With a
-    // setting of 5 and a position of 12000, the result is 7000. A position under 5000 is left
+    // Subtracts the stored rewind, which is in milliseconds, from a position in milliseconds. With a
+    // setting of 5000 and a position of 12000, the result is 7000. A position under 5000 is left
     // unchanged, so it never goes negative.
     private long adjustPosition(long currentPosition) {
 
@@ -934,7 +934,7 @@ public final class UVPAPI {
         if(objBackgroundForegroundRewind!=null) {
             // The stored value is unboxed as a long, so it must be put into the store as a Long.
             // An Integer there would throw a ClassCastException.
-            long backgroundForegroundRewind=(long)objBackgroundForegroundRewind*1000;
+            long backgroundForegroundRewind=(long)objBackgroundForegroundRewind;
             if(currentPosition>=backgroundForegroundRewind) {
                 currentPosition-=backgroundForegroundRewind;
             }

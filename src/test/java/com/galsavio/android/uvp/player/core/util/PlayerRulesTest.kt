@@ -8,6 +8,7 @@ import com.galsavio.android.uvp.player.dao.ResourceConfiguration
 import com.galsavio.android.uvp.player.exception.PlaybackAssetAccessException
 import com.galsavio.android.uvp.player.exception.PlaybackException
 import com.galsavio.android.uvp.player.exception.ResourceProviderException
+import com.galsavio.android.uvp.player.uvp_api.UVPAPI
 import java.io.IOException
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -109,6 +110,21 @@ class PlayerRulesTest {
             assertEquals("No Video Tracks Error", error.cause?.cause?.message)
         } finally {
             ObjectStore.getInstance().remove("UVP.hdrFilter")
+        }
+    }
+
+    // The rewind interval is set in milliseconds, yet was taken as seconds, so a 5 s rewind from 12 s went back 5000 s and was skipped.
+    @Test
+    fun backgroundingRewindsTheSavedPositionByTheIntervalInMilliseconds() {
+        val store = ObjectStore.getInstance()
+        Util.setPlayer("rewind", VideoPlayer("rewind", false))
+        store.put("UVP.videoData_rewind", VideoPlayer.VideoData(1L).apply { setMetadata(Util.getInternalMethodKeyTag(), 602, 12_000L) })
+        UVPAPI.getInstance().setBackgroundForegroundRewindInterval(5_000L)
+        try {
+            UVPAPI.getInstance().setBackground("rewind", true, false)
+            assertEquals(7_000L, store.get("UVP.backgroundPosition_rewind"))
+        } finally {
+            store.remove("UVP.backgroundForegroundRewind")
         }
     }
 }
