@@ -19,9 +19,6 @@ fun <Item : BindableAdapterItem> RecyclerView._bind(
     items: List<Item>?,
     itemBoundListener: IntBindingConsumer?
 ) {
-    if (binder != null && items != null) {
-        binder.adapter.setItems(items)
-    }
     val old = ListenerUtil.trackListener<BindingRecyclerViewBinder<*>>(this, R.id.list_binder, binder)
     if (old != binder) {
         old?.let {
@@ -44,5 +41,8 @@ fun <Item : BindableAdapterItem> RecyclerView._bind(
                 }
             }
         }
+    }
+    if (binder != null && items != null) {
+        binder.adapter.setItems(items)
     }
 }
