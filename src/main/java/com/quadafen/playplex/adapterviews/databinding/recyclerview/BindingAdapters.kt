@@ -15,10 +15,6 @@ fun < Item : BindableAdapterItem> RecyclerView._bind(
         items: List<Item>?,
         itemBoundListener: IntBindingConsumer?
 ) {
-    if (binder != null && items != null) {
-        // Items are pushed on every call, even when the binder is unchanged.
-        binder.adapter.setItems(items)
-    }
     // The binder stored under list_binder is replaced. The adapter is only swapped when the binder
     // instance actually changes.
     val old = ListenerUtil.trackListener<BindingRecyclerViewBinder<*>>(this, R.id.list_binder, binder)
@@ -46,6 +42,10 @@ fun < Item : BindableAdapterItem> RecyclerView._bind(
                 }
             }
         }
+    }
+    if (binder != null && items != null) {
+        // Items are pushed on every call, even when the binder is unchanged.
+        binder.adapter.setItems(items)
     }
 }
 
