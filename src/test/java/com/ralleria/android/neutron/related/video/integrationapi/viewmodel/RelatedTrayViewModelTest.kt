@@ -80,22 +80,25 @@ class RelatedTrayViewModelTest {
         addTracker(object : BaseTracker { override fun report(report: VideoContinuesPlaybackReport) { continuations += report } })
     }
 
+    private val config = object : RelatedTrayConfig { override val enabled = true; override val lowerVideoControlsViewModelBinding = 0 }
+
+    // Wired as NeutronPlayerActivityModule provides the collection: no loop, tracker last.
+    private fun playingCollection() = ContinuousPlayingCollection.noLoopPlayingCollection(
+        pagedList, dispatcher,
+        object : InitialVideoItemProvider { override fun getInitialVideoItem() = Single.just(items[0].video) },
+        object : PropertyFeedVideoItemProvider { override val propertyFeedItemObservable = Observable.never<VideoItem>() },
+        object : VideoItemChosenEmitter { override fun onVideoItemChosen() = Unit }, tracker
+    )
+
     @After
     fun tearDown() = RxJavaPlugins.reset()
 
     @Test
     fun trayDescribesUserMovesAndAutoplaysTheNextVideoUntilTheEnd() {
         RxJavaPlugins.setComputationSchedulerHandler { Schedulers.trampoline() }
-        // Wired as NeutronPlayerActivityModule provides the collection: no loop, tracker last.
-        val collection = ContinuousPlayingCollection.noLoopPlayingCollection(
-            pagedList, dispatcher,
-            object : InitialVideoItemProvider { override fun getInitialVideoItem() = Single.just(items[0].video) },
-            object : PropertyFeedVideoItemProvider { override val propertyFeedItemObservable = Observable.never<VideoItem>() },
-            object : VideoItemChosenEmitter { override fun onVideoItemChosen() = Unit }, tracker
-        )
+        val collection = playingCollection()
         val publisher = RelatedSharedState.Publisher()
         val sharedData = RelatedVideosSharedData()
-        val config = object : RelatedTrayConfig { override val enabled = true; override val lowerVideoControlsViewModelBinding = 0 }
         val adPlaying = MutableLiveData(false)
         val viewModel = RelatedTrayViewModel(publisher, collection, config, sharedData,
             object : IsAdPlayingDispatcher { override val isAdPlaying = adPlaying })
@@ -127,13 +130,7 @@ class RelatedTrayViewModelTest {
     fun trayShowsAgainWhenAnAdEndsWithoutCompleting() {
         RxJavaPlugins.setComputationSchedulerHandler { Schedulers.trampoline() }
         val ads = PlayerAdsDelegate(Tracker())
-        val collection = ContinuousPlayingCollection.noLoopPlayingCollection(
-            pagedList, dispatcher,
-            object : InitialVideoItemProvider { override fun getInitialVideoItem() = Single.just(items[0].video) },
-            object : PropertyFeedVideoItemProvider { override val propertyFeedItemObservable = Observable.never<VideoItem>() },
-            object : VideoItemChosenEmitter { override fun onVideoItemChosen() = Unit }, tracker
-        )
-        val config = object : RelatedTrayConfig { override val enabled = true; override val lowerVideoControlsViewModelBinding = 0 }
+        val collection = playingCollection()
         val viewModel = RelatedTrayViewModel(RelatedSharedState.Publisher(), collection, config, RelatedVideosSharedData(), ads)
         viewModel.visible.observeForever { }
         val data = stub(PreparedContentItem.Data::class.java)
